@@ -1,0 +1,68 @@
+package com.drarenix.yeshcgtdpcx.module.passenger
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.elleno.fghr.misc.AdManager
+import com.elleno.fghr.misc.DataBindingRecyclerViewAdapter
+import com.elleno.fghr.misc.EventCenter
+import com.elleno.fghr.misc.PassengerRefreshEvent
+import com.elleno.fghr.misc.PassengerViewModel
+import com.elleno.fghr.misc.Subscriber
+import com.elleno.fghr.misc.ViewIds
+import com.drarenix.app.databinding.FragmentSelectPassengerBinding
+import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.ThreadMode
+
+@AndroidEntryPoint
+class SelectPassengerFragment :
+    BaseQueryFragment<FragmentSelectPassengerBinding, PassengerViewModel>() {
+    private val passengerViewModel: PassengerViewModel by viewModels()
+
+    override fun getViewModel(): PassengerViewModel {
+        return passengerViewModel
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.page = this
+        binding.viewModel = viewModel
+        // Lets LiveData used in the layout bindings update.
+        binding.lifecycleOwner = this
+        viewModel.apply {
+            selectFlag.value = arguments?.getBoolean("SELECT_FLAG", false)
+            selectedPassengers.value = arguments?.getParcelableArrayList("SELECTED_PASSENGER")
+        }
+        val adapter = DataBindingRecyclerViewAdapter(1).apply {
+            clickIds = mutableListOf(ViewIds.iv_edit)
+            // binding variable id 23 receives the select flag in every item
+            map = mapOf(23 to viewModel.selectFlag)
+            click = { item, _ ->
+                if (viewModel.selectFlag.value == true) {
+                    viewModel.selectPassenger(item)
+                }
+            }
+        }
+        binding.rvPassenger.adapter = adapter
+        // Tied to the view lifecycle so the adapter stops receiving lists once the view is gone.
+        viewModel.passengers.observe(viewLifecycleOwner, Observer(adapter::setItems))
+        viewModel.loadPassengers()
+        EventCenter.getDefault().register(this)
+        AdManager.showInterstitial(this, "tool_inter")
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This pairs with the register call in onActivityCreated. Without it, the event bus would
+        // go on delivering events to a destroyed fragment.
+        EventCenter.getDefault().unregister(this)
+    }
+
+    /**
+     * Refresh events reload the list on the main thread.
+     */
+    @Subscriber(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: PassengerRefreshEvent) {
+        viewModel.loadPassengers()
+    }
+}

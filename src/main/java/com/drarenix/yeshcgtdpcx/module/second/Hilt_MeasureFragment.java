@@ -1,0 +1,109 @@
+package com.drarenix.yeshcgtdpcx.module.second;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.AppContextHolder;
+import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.GeneratedComponentManager;
+import com.elleno.fghr.misc.HiltViewModelFactories;
+import com.elleno.fghr.misc.MeasureFragmentEntryPoint;
+import com.elleno.fghr.misc.PreconditionUtil;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+
+public abstract class Hilt_MeasureFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+    public volatile ActivityComponentManager2 generatedComponentManager;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+    public boolean disableGetContext;
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked creation: the volatile read avoids the lock after the first call, and the
+        // inner check stops a second build.
+        if (this.generatedComponentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new ActivityComponentManager2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.generatedComponent();
+    }
+
+    public final void initComponentManager() {
+        // Runs once; the wrapper stays bound to the host context present at that first call.
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContext = AppContextHolder.isHiltContext(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public Context getContext() {
+        if (super.getContext() == null && !this.disableGetContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Routes default-provider ViewModels through HiltViewModelFactories.
+        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        // In androidx, super also calls the Activity overload for activity hosts, so that path
+        // normally injects first.
+        super.onAttach(context);
+        initComponentManager();
+        // One lookup per instance across both overloads and any re-attach.
+        if (!this.injected) {
+            this.injected = true;
+            // Checks the component and fragment types.
+            MeasureFragmentEntryPoint entryPoint = (MeasureFragmentEntryPoint) this.generatedComponent();
+            MeasureFragment fragment = (MeasureFragment) this;
+            entryPoint.getClass();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get a wrapper tied to this fragment instead of the bare host context.
+        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentManager;
+        boolean sameActivity = true;
+        // A wrapper from an earlier attach must belong to this activity. Retaining the fragment
+        // across activity recreation makes the check fail. It runs before initComponentManager,
+        // which would keep the stale wrapper.
+        if (contextWrapper != null && ActivityComponentManager2.findActivity(contextWrapper) != activity) {
+            sameActivity = false;
+        }
+        PreconditionUtil.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            // Checks the component and fragment types.
+            MeasureFragmentEntryPoint entryPoint = (MeasureFragmentEntryPoint) this.generatedComponent();
+            MeasureFragment fragment = (MeasureFragment) this;
+            entryPoint.getClass();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.drarenix.yeshcgtdpcx.module.second
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import com.elleno.fghr.misc.ActivityLoginHelper
+import com.elleno.fghr.misc.CacheClearer
+import com.elleno.fghr.misc.ItemClickHandler
+import com.drarenix.app.databinding.FragmentMeasureHistoryBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MeasureHistoryFragment :
+    Hilt_MeasureHistoryFragment<FragmentMeasureHistoryBinding>() {
+    /**
+     * viewModels() scopes this view model to the fragment, so it survives configuration changes.
+     */
+    private val viewModel: CacheClearer by viewModels()
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.page = this
+        binding.vm = viewModel
+        // Both window setups act on the hosting activity, which is attached while the view is
+        // created.
+        ActivityLoginHelper.setupHistoryWindow(requireActivity())
+        ActivityLoginHelper.setupWindow(requireActivity())
+        binding.onItemClick = ItemClickHandler(6, this)
+    }
+}

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+public interface ActionCallback {
+
+  void execute();
+
+}

@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc;
+
+public abstract class BaseEntity {
+}

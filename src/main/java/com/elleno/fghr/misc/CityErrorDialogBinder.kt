@@ -1,0 +1,23 @@
+package com.elleno.fghr.misc
+
+class CityErrorDialogBinder(
+    @JvmField val dialogWidth: Int,
+    @JvmField val dialogHeight: Int
+) : (DialogConfig) -> Unit {
+
+    override fun invoke(dialog: DialogConfig) {
+        dialog.layoutId = LayoutIds.dialog_city_search_error
+        dialog.cornerRadius = 12.0f
+        dialog.width = dialogWidth
+        dialog.widthMode = 2
+        dialog.height = dialogHeight
+        dialog.heightMode = 2
+        // 17 is Android's Gravity.CENTER. The dialog is centered, dims the screen behind it to
+        // 0.4, and can be dismissed by tapping outside it.
+        dialog.gravity = 17
+        dialog.dimAmount = 0.4f
+        dialog.setCancelable(true)
+        dialog.setCanceledOnTouchOutside(true)
+        dialog.action = CityDialogAction(0)
+    }
+}

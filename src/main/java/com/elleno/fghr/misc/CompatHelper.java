@@ -1,0 +1,85 @@
+package com.elleno.fghr.misc;
+
+import android.app.NotificationChannel;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.graphics.BitmapFactory;
+import android.graphics.ColorSpace;
+
+import com.kwad.sdk.api.loader.DynamicInstallReceiver;
+
+import java.io.IOException;
+import java.nio.file.FileSystemException;
+import java.nio.file.FileVisitor;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Set;
+
+public abstract class CompatHelper {
+    public static void setPrivateLockscreenVisibility(NotificationChannel notificationChannel) {
+        // 0 is the private visibility level.
+        notificationChannel.setLockscreenVisibility(0);
+    }
+
+    public static NotificationChannel createChannel(int i, String str) {
+        // The display name is the same for every channel; only the id and importance vary.
+        return new NotificationChannel(str, "com.luck.picture.lib", i);
+    }
+
+    public static void clearOutConfig(BitmapFactory.Options options) {
+        options.outConfig = null;
+    }
+
+    public static void clearPreferredColorSpace(BitmapFactory.Options options) {
+        options.inPreferredColorSpace = null;
+    }
+
+    /**
+     * A null colorSpace leaves the decoder to pick one, like clearPreferredColorSpace.
+     */
+    public static void setPreferredColorSpace(BitmapFactory.Options options, ColorSpace colorSpace) {
+        options.inPreferredColorSpace = colorSpace;
+    }
+
+    // Flag 2 registers the receiver as exported.
+    public static void registerInstallReceiver(Context context, DynamicInstallReceiver dynamicInstallReceiver, IntentFilter intentFilter) {
+        context.registerReceiver(dynamicInstallReceiver, intentFilter, 2);
+    }
+
+    public static void walkFileTree(Path path, Set set, FileVisitor fileVisitor) {
+        try {
+            // A max depth of 1 visits the start path and its direct entries only.
+            Files.walkFileTree(path, set, 1, fileVisitor);
+        } catch (IOException e) {
+            // sneakyThrow never returns; the throw only satisfies the compiler, and callers get
+            // the IOException unchecked.
+            throw sneakyThrow(e);
+        }
+    }
+
+    public static void canBypassDnd(NotificationChannel notificationChannel) {
+        notificationChannel.canBypassDnd();
+    }
+
+    public static void clearOutColorSpace(BitmapFactory.Options options) {
+        options.outColorSpace = null;
+    }
+
+    public static FileSystemException newFileSystemException(String str) {
+        return new FileSystemException(str);
+    }
+
+    public static void noOp() {
+    }
+
+    public static void setBlueLightColor(NotificationChannel notificationChannel) {
+        // -16776961 is 0xFF0000FF, opaque blue in ARGB.
+        notificationChannel.setLightColor(-16776961);
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

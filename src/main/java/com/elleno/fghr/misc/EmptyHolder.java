@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Has no fields and no methods.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,95 @@
+package com.elleno.fghr.misc
+
+import androidx.lifecycle.Observer
+import android.view.View
+import com.drarenix.yeshcgtdpcx.data.bean.AttentionTrain
+import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory
+import com.drarenix.yeshcgtdpcx.data.bean.Train
+import com.drarenix.yeshcgtdpcx.data.bean.WeatherCity
+import com.drarenix.app.databinding.FragmentAttentionBinding
+import com.drarenix.app.databinding.FragmentCityManageBinding
+import com.drarenix.app.databinding.FragmentHomeBinding
+import com.drarenix.app.databinding.FragmentShiftInquiryBinding
+import com.drarenix.app.databinding.FragmentTrainBinding
+import com.drarenix.yeshcgtdpcx.module.attention.AttentionFragment
+import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
+import com.drarenix.yeshcgtdpcx.module.train.ShiftInquiryFragment
+import com.drarenix.yeshcgtdpcx.module.train.TrainFragment
+import com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment
+
+/**
+ * One observer serves several screens. type chooses both the payload cast and the target cast, so
+ * a wrong type and target pair throws ClassCastException in onChanged.
+ */
+class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
+    override fun onChanged(any:Any?) {
+        when(type) {
+            0 -> {
+                var list = any as List<AttentionTrain>
+                (target as AttentionFragment)
+                ((target.binding as FragmentAttentionBinding)
+                    .rvAttention
+                    .adapter as ResultAdapter<AttentionTrain>)
+                    .submitList(list)
+            }
+            1 -> {
+                var list = any as List<WeatherCity>
+                (target as CityManageFragment)
+                ((target.binding as FragmentCityManageBinding)
+                    .rvWCity
+                    .adapter as ResultAdapter<WeatherCity>)
+                    .submitList(list)
+            }
+            2 -> {
+                var list = any as List<QueryHistory>
+                (target as HomeFragment)
+                ((target.binding as FragmentHomeBinding)
+                    .rvHistory
+                    .adapter as ResultAdapter<QueryHistory>)
+                    .submitList(list.toMutableList())
+                // Scrolling is skipped for an empty list, where there is no position 0 to scroll
+                // to.
+                if (list.isNotEmpty()) {
+                    (target.binding as FragmentHomeBinding)
+                        .rvHistory
+                        .smoothScrollToPosition(0)
+                }
+            }
+            3 -> {
+                var list = any as List<String>
+                (target as CityListAdapter).submitList(list)
+            }
+            4 -> {
+                var list = any as List<QueryHistory>
+                (target as ShiftInquiryFragment)
+                ((target.binding as FragmentShiftInquiryBinding)
+                    .rvHistory
+                    .adapter as ResultAdapter<QueryHistory>)
+                    .submitList(list.toMutableList())
+            }
+            5 -> {
+                // The payload is ignored here, and the holder is only told to redraw.
+                target as TypedItemHolder
+                target.notifyDataSetChanged()
+            }
+            6 -> {
+                var list = any as List<Train>
+                (target as TrainFragment)
+                ((target.binding as FragmentTrainBinding)
+                    .rvTrain
+                    .adapter as ResultAdapter<Train>)
+                    .submitList(list)
+                (target.binding as FragmentTrainBinding)
+                    .tvEmpty
+                    .visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+                // This runs after submitList, so the scroll works on the new data.
+                target.scrollListToToday()
+            }
+            else -> {
+                // Any type outside 0..6 is treated as a passenger list.
+                val list = any as List<Passenger>
+                (target as PassengerAdapter).submitList(list)
+            }
+        }
+    }
+}

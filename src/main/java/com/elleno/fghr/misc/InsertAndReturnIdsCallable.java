@@ -1,0 +1,33 @@
+package com.elleno.fghr.misc;
+
+import androidx.room.RoomDatabase;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class InsertAndReturnIdsCallable implements Callable {
+    public final CacheDao owner;
+    public final List rows;
+
+    public InsertAndReturnIdsCallable(CacheDao cacheDao, List list) {
+        this.owner = cacheDao;
+        this.rows = list;
+    }
+
+    @Override
+    public final List<Long> call() {
+        CacheDao abstractCacheDao = this.owner;
+        RoomDatabase roomDatabase = abstractCacheDao.database;
+        RoomDatabase roomDatabase2 = abstractCacheDao.database;
+        // endTransaction in finally rolls back unless setTransactionSuccessful ran, so an insert
+        // that fails part way leaves no rows. Both locals hold the same database.
+        roomDatabase.beginTransaction();
+        try {
+            List<Long> insertAndReturnIdsList = abstractCacheDao.insertionAdapter.insertAndReturnIdsList(this.rows);
+            roomDatabase2.setTransactionSuccessful();
+            return insertAndReturnIdsList;
+        } finally {
+            roomDatabase2.endTransaction();
+        }
+    }
+}

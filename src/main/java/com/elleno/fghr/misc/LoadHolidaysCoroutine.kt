@@ -1,0 +1,15 @@
+package com.elleno.fghr.misc
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+//协程加载节假日数据
+suspend fun CalendarViewModel2.loadHolidays(year: Int) {
+    withContext(
+        Dispatchers.IO,
+        FetchHolidaysCoroutine(this.holidayRepository, year, null) as suspend CoroutineScope.() -> Any?
+    )
+    // 更新 UI（通过 LiveData 传递数据）
+    this.calendarUpdate.postValue(this.holidayRepository.holidayMap.toMap())
+}

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Declares no members; it only serves as a type.
+ */
+public interface Marker {
+}

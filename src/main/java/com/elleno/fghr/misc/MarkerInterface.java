@@ -1,0 +1,5 @@
+package com.elleno.fghr.misc;
+
+public interface MarkerInterface {
+
+}

@@ -1,0 +1,13 @@
+package com.elleno.fghr.misc
+
+class MeasureResultAdapter : ResultAdapter() {
+    override val itemLayoutId: Int
+        get() = ResourceIds2.item_measure_result
+
+    /**
+     * Adds nothing over the base binding; only the item layout differs.
+     */
+    override fun bindViewHolder(holder: GroupViewHolder, i: Int) {
+        super.bindViewHolder(holder, i)
+    }
+}

@@ -1,0 +1,105 @@
+package com.elleno.fghr.misc;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.NavigableMap;
+import java.util.NavigableSet;
+import java.util.SortedMap;
+import java.util.SortedSet;
+
+/**
+ * NavigableSet view of a map's keys. Every operation reads or changes the map itself, so changes
+ * show on both sides. The map must be a NavigableMap, because each method casts it to one.
+ */
+public final class NavigableKeySetView extends MapBackedSet implements NavigableSet {
+    public NavigableKeySetView(Map map) {
+        super(map);
+    }
+
+    @Override
+    public final Map getMap() {
+        return (NavigableMap) this.map;
+    }
+
+    @Override
+    public final SortedMap getSortedMap() {
+        return (NavigableMap) this.map;
+    }
+
+    @Override
+    public final Object ceiling(Object obj) {
+        return ((NavigableMap) this.map).ceilingKey(obj);
+    }
+
+    @Override
+    public final Iterator descendingIterator() {
+        // Iterates the descending key set view of the map.
+        return descendingSet().iterator();
+    }
+
+    @Override
+    public final NavigableSet descendingSet() {
+        return ((NavigableMap) this.map).descendingKeySet();
+    }
+
+    @Override
+    public final Object floor(Object obj) {
+        return ((NavigableMap) this.map).floorKey(obj);
+    }
+
+    @Override
+    public final NavigableSet headSet(Object obj, boolean z) {
+        return ((NavigableMap) this.map).headMap(obj, z).navigableKeySet();
+    }
+
+    @Override
+    public final Object higher(Object obj) {
+        return ((NavigableMap) this.map).higherKey(obj);
+    }
+
+    @Override
+    public final Object lower(Object obj) {
+        return ((NavigableMap) this.map).lowerKey(obj);
+    }
+
+    @Override
+    public final Object pollFirst() {
+        // Removes the lowest entry from the map. On an empty map, pollFirstEntry gives null and
+        // keyOrNull receives that null.
+        return MapHelpers.keyOrNull(((NavigableMap) this.map).pollFirstEntry());
+    }
+
+    @Override
+    public final Object pollLast() {
+        return MapHelpers.keyOrNull(((NavigableMap) this.map).pollLastEntry());
+    }
+
+    @Override
+    public final NavigableSet subSet(Object obj, boolean z, Object obj2, boolean z2) {
+        return ((NavigableMap) this.map).subMap(obj, z, obj2, z2).navigableKeySet();
+    }
+
+    @Override
+    public final NavigableSet tailSet(Object obj, boolean z) {
+        return ((NavigableMap) this.map).tailMap(obj, z).navigableKeySet();
+    }
+
+    /**
+     * SortedSet defaults: headSet excludes its bound, subSet includes the low bound and excludes
+     * the high one, and tailSet includes its bound.
+     */
+    @Override
+    public final SortedSet headSet(Object obj) {
+        return headSet(obj, false);
+    }
+
+    @Override
+    public final SortedSet subSet(Object obj, Object obj2) {
+        return subSet(obj, true, obj2, false);
+    }
+
+    @Override
+    public final SortedSet tailSet(Object obj) {
+        return tailSet(obj, true);
+    }
+}

@@ -1,0 +1,44 @@
+package com.elleno.fghr.misc;
+
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+public final class NumberTypeAdapter extends TypeAdapter {
+    /**
+     * By default numbers are kept as their text and parsed when used.
+     */
+    public static final TypeAdapterFactory2 FACTORY = new TypeAdapterFactory2(1, new NumberTypeAdapter(ToNumberPolicy.LAZILY_PARSED_NUMBER));
+    public final ToNumberStrategy numberStrategy;
+
+    public NumberTypeAdapter(ToNumberStrategy numberStrategy) {
+        this.numberStrategy = numberStrategy;
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final Object read(JsonReader jsonReader) {
+        JsonToken jsonTokenPeek = jsonReader.peek();
+        switch (jsonTokenPeek) {
+            case NULL:
+                // The null must be consumed so the reader moves past it.
+                jsonReader.nextNull();
+                return null;
+            case NUMBER:
+            // Quoted values are handed to the strategy too, so "12" can read as a number.
+            case STRING:
+                return this.numberStrategy.readNumber(jsonReader);
+            default:
+                throw new JsonSyntaxException("Expecting number, got: ".concat(String.valueOf(jsonTokenPeek)));
+        }
+    }
+
+    @Override // com.google.gson.TypeAdapter
+    public final void write(JsonWriter jsonWriter, Object obj) {
+        // A non-Number value throws ClassCastException.
+        jsonWriter.value((Number) obj);
+    }
+}

@@ -1,0 +1,67 @@
+package com.elleno.fghr.misc;
+
+import android.app.NotificationChannel;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.media.AudioFocusRequest;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+import android.os.VibrationEffect;
+import android.view.View;
+import android.view.Window;
+
+import com.byazt.eni.NetworkCallbackAdapter;
+
+public abstract class PlatformApiHelper {
+    // 2 requests transient audio focus.
+    public static AudioFocusRequest.Builder newAudioFocusRequestBuilder() {
+        return new AudioFocusRequest.Builder(2);
+    }
+
+    public static AudioFocusRequest.Builder setWillPauseWhenDucked(AudioFocusRequest.Builder builder) {
+        return builder.setWillPauseWhenDucked(true);
+    }
+
+    public static AudioFocusRequest.Builder setAcceptsDelayedFocusGain(AudioFocusRequest.Builder builder) {
+        return builder.setAcceptsDelayedFocusGain(true);
+    }
+
+    // Registers no receiver and returns the current sticky intent for the filter.
+    public static Intent getStickyIntent(Context context, IntentFilter intentFilter) {
+        return context.registerReceiver(null, intentFilter, 2);
+    }
+
+    public static void setImportantForAutofill(int i, View view) {
+        view.setImportantForAutofill(i);
+    }
+
+    public static void requestNetwork(ConnectivityManager connectivityManager, NetworkRequest networkRequest, NetworkCallbackAdapter networkCallbackAdapter) {
+        // 5000 is a timeout in milliseconds for finding a matching network.
+        connectivityManager.requestNetwork(networkRequest, networkCallbackAdapter, 5000);
+    }
+
+    public static VibrationEffect createOneShotVibration(long j) {
+        // -1 uses the device's default amplitude.
+        return VibrationEffect.createOneShot(j, -1);
+    }
+
+    public static VibrationEffect createWaveformVibration(long[] jArr, int[] iArr) {
+        // jArr and iArr must have equal length; -1 means play once without repeating.
+        return VibrationEffect.createWaveform(jArr, iArr, -1);
+    }
+
+    public static void disableVibration(NotificationChannel notificationChannel) {
+        notificationChannel.enableVibration(false);
+    }
+
+    public static void enableHdrColorMode(Window window) {
+        // 2 is the HDR color mode.
+        window.setColorMode(2);
+    }
+
+    public static NotificationChannel createDownloadChannel() {
+        // Importance 3 is the default level.
+        return new NotificationChannel("download_channel", "ksad", 3);
+    }
+}

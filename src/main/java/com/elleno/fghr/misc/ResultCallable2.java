@@ -1,0 +1,20 @@
+package com.elleno.fghr.misc;
+
+import java.util.concurrent.Callable;
+
+public final class ResultCallable2 implements Callable {
+
+    public final ResultSource source;
+
+    /**
+     * source is read when call runs, not at construction.
+     */
+    public ResultCallable2(ResultSource tv) {
+        source = tv;
+    }
+
+    @Override
+    public Object call() {
+        return source.getResult();
+    }
+}

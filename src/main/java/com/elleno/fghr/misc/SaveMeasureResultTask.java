@@ -1,0 +1,43 @@
+package com.elleno.fghr.misc;
+
+import androidx.room.RoomDatabase;
+
+import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList;
+
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+
+/**
+ * Inserts a MeasureResultList through the DAO inside one Room transaction. call() returns Unit.
+ */
+public final class SaveMeasureResultTask implements Callable {
+    public final CacheDao_Impl store;
+    public final MeasureResultList results;
+
+    public SaveMeasureResultTask(CacheDao_Impl cacheDao_Impl, MeasureResultList measureResultList) {
+        this.store = cacheDao_Impl;
+        this.results = measureResultList;
+    }
+
+    public void saveResults() {
+        CacheDao_Impl cacheDao_Impl = this.store;
+        RoomDatabase roomDatabase = cacheDao_Impl.__db;
+        RoomDatabase roomDatabase2 = cacheDao_Impl.__db;
+        // If the insert throws, setTransactionSuccessful is skipped and the endTransaction call in
+        // finally rolls the insert back.
+        roomDatabase.beginTransaction();
+        try {
+            cacheDao_Impl.__insertionAdapterOfMeasureResultList.handle(this.results);
+            roomDatabase2.setTransactionSuccessful();
+        } finally {
+            roomDatabase2.endTransaction();
+        }
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        saveResults();
+        return Unit.INSTANCE;
+    }
+}

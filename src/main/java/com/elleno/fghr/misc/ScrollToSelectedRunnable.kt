@@ -1,0 +1,40 @@
+package com.elleno.fghr.misc
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
+import com.drarenix.app.databinding.DialogIdTypePickerBinding
+import com.drarenix.yeshcgtdpcx.module.passenger.AddPassengerFragment
+
+/**
+ * Queued with post by the picker setup rather than run inline. Both branches differ only in which
+ * selection and title helpers run.
+ */
+class ScrollToSelectedRunnable(
+    val manager: LinearLayoutManager,
+    val indexRef: kotlin.jvm.internal.Ref.IntRef,
+    val binding: DialogIdTypePickerBinding,
+    val helper: LinearSnapHelper,
+    val list: ArrayList<String>,
+    val selectedRef: kotlin.jvm.internal.Ref.IntRef,
+    val callback: BaseListAdapter,
+    val mode: Int,
+) : Runnable {
+    override fun run() {
+        // Mode 0 serves the ID type picker, any other mode the discount type picker
+        when (mode) {
+            0 -> {
+                // Offsetting by the list's top padding lines the stored index up with the padded
+                // area instead of leaving it under the padding.
+                manager.scrollToPositionWithOffset(indexRef.element, binding.rvOptions.paddingTop);
+                // callback must be a CityAdapter, or this cast throws.
+                AddPassengerFragment.applyIdTypeSelection(helper, manager, list, selectedRef, callback as CityAdapter);
+                AddPassengerFragment.refreshIdTypeTitle(binding);
+            }
+            else -> {
+                manager.scrollToPositionWithOffset(indexRef.element, binding.rvOptions.paddingTop);
+                AddPassengerFragment.applyCardTypeSelection(helper, manager, list, selectedRef, callback as CityAdapter);
+                AddPassengerFragment.refreshCardTypeTitle(binding);
+            }
+        };
+    }
+}

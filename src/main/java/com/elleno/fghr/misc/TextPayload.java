@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+public final class TextPayload extends BasePayload {
+
+	public String text;
+
+}

@@ -1,0 +1,20 @@
+package com.elleno.fghr.misc;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Raw Callable, so call() returns Object. Callers must cast the result themselves.
+ */
+public final class ValueCallable implements Callable {
+    public final SplashAdBridge2 source;
+
+    public ValueCallable(SplashAdBridge2 source) {
+        this.source = source;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public Object call() {
+        // Throws NullPointerException when the constructor was given null.
+        return source.getLlsid();
+    }
+}

@@ -1,0 +1,49 @@
+package com.elleno.fghr.misc;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.haibin.calendarview.BaseWeekView;
+import com.haibin.calendarview.WeekViewPager;
+
+public final class WeekPageChangeListener implements ViewPager.OnPageChangeListener {
+   public final WeekViewPager pager;
+   public WeekPageChangeListener(WeekViewPager pager) {
+      this.pager = pager;
+   }
+
+   @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+   public final void onPageScrolled(int i, float f, int i2) {
+
+   }
+
+   @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+   public final void onPageScrollStateChanged(int i) {
+   }
+
+   @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
+   public final void onPageSelected(int position) {
+      WeekViewPager pager = this.pager;
+
+      // 0 is View.VISIBLE; a hidden pager only resets the flag and selects no day.
+      if (pager.getVisibility() != 0) {
+         pager.isUsingScrollToCalendar = false;
+         return;
+      }
+
+      // A page change caused by scrollToCalendar is consumed once here, without clicking a day.
+      if (pager.isUsingScrollToCalendar) {
+         pager.isUsingScrollToCalendar = false;
+         return;
+      }
+      // Week views are looked up by page position as tag; a missing view skips the click.
+      BaseWeekView view = ((BaseWeekView) pager.findViewWithTag(position));
+      if (view != null) {
+         // The flag is false here, so the second argument is always true.
+         view.performClickCalendar(pager.mDelegate.mSelectMode != 0 ?
+                 pager.mDelegate.mIndexCalendar :
+                 pager.mDelegate.mSelectedCalendar, !pager.isUsingScrollToCalendar);
+         pager.mDelegate.getClass();
+      }
+      pager.isUsingScrollToCalendar = false;
+   }
+}
