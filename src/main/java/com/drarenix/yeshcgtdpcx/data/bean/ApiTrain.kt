@@ -1,6 +1,6 @@
 package com.drarenix.yeshcgtdpcx.data.bean
 
-import com.elleno.fghr.misc.FieldAlias
+import com.google.gson.annotations.SerializedName as FieldAlias
 import java.io.Serializable
 
 /**

@@ -17,7 +17,7 @@ data class Train(
     val fromTime: String,
     val toTime: String,
     val takeTimeFormat: String?,
-    val tickets: List<Ticket>,
-    val saleFlag: Int?,
-    val saleDateTime: String?
+    val tickets: List<Ticket> = emptyList(),
+    val saleFlag: Int? = null,
+    val saleDateTime: String? = null
 ): Parcelable

@@ -1,6 +1,6 @@
 package com.drarenix.yeshcgtdpcx.data.bean
 
-import com.elleno.fghr.misc.z81
+import com.google.gson.annotations.SerializedName as z81
 
 ///描述：列车经停信息
 data class TrainStopData(

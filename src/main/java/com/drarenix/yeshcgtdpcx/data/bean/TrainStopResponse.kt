@@ -1,6 +1,6 @@
 package com.drarenix.yeshcgtdpcx.data.bean
 
-import com.elleno.fghr.misc.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class TrainStopResponse(
     // 响应码

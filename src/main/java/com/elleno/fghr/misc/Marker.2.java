@@ -1,7 +1,0 @@
-package com.elleno.fghr.misc;
-
-/**
- * Declares no members; it only serves as a type.
- */
-public interface Marker {
-}
