@@ -1,0 +1,51 @@
+package com.elleno.fghr.misc;
+
+import android.content.Context;
+
+/**
+ * The application context that the Hilt layer hands out (set once by Hilt_App), and Hilt's
+ * fragment getContext() fix, which the Hilt_ fragments ask about under several names.
+ */
+public final class AppContextHolder {
+    private static volatile Context appContext;
+
+    private AppContextHolder() {
+    }
+
+    static void setContext(Context context) {
+        appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static Context getContext() {
+        PreconditionUtil.checkState(appContext != null, "The application context is not set: App has not been created.");
+        return appContext;
+    }
+
+    public static Context getAppContext() {
+        return getContext();
+    }
+
+    public static Context getInstance() {
+        return getContext();
+    }
+
+    /**
+     * Whether the fragment getContext() fix is disabled. This app's Hilt options leave it enabled,
+     * so a fragment's getContext() returns null once it is detached.
+     */
+    public static boolean isGetContextFixDisabled(Context context) {
+        return false;
+    }
+
+    public static boolean isHiltContext(Context context) {
+        return isGetContextFixDisabled(context);
+    }
+
+    public static boolean checkAppContext(Context context) {
+        return isGetContextFixDisabled(context);
+    }
+
+    public static boolean isContextReady(Context context) {
+        return isGetContextFixDisabled(context);
+    }
+}
