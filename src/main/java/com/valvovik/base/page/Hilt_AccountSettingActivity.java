@@ -19,7 +19,8 @@ import com.elleno.fghr.misc.PageComponentImpl;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.SettingsService;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.Optional;
 
@@ -33,7 +34,7 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
      * manager.
      */
     public volatile ActivityComponentManager2 componentManager;
-    public OooO00o componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -70,7 +71,7 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
         // Built once. Later calls keep the first wrapper and the first contextReady value.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new OooO00o(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = AppContextHolder.isContextReady(super.getContext());
         }
     }
@@ -104,13 +105,13 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned over the wrapper so views inflated here see the component
         // context.
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        OooO00o wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A second attach is allowed only for the same activity the existing wrapper was built on.
         PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

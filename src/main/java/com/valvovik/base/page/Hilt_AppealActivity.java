@@ -18,7 +18,8 @@ import com.elleno.fghr.misc.PageComponentImpl;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.ServiceConfigManager;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for AppealActivity. It provides the generated component, the wrapped context and field
@@ -29,7 +30,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
      * volatile so the double-checked creation below publishes a fully built manager.
      */
     public volatile ActivityComponentManager2 componentManager;
-    public OooO00o componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -62,7 +63,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
         // The wrapper is made only once. Later base contexts do not replace it.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new OooO00o(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = AppContextHolder.isContextReady(super.getContext());
         }
     }
@@ -96,13 +97,13 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Cloning over the wrapper gives inflated views the component context.
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        OooO00o wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Rejects reattaching to a different activity than the one the wrapper holds.
         PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

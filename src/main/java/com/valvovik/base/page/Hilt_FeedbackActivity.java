@@ -18,7 +18,8 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PageComponentImpl;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for FeedbackActivity. It supplies the generated component, the wrapped context and injects
@@ -29,7 +30,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
      * volatile so the double-checked creation below publishes a fully built manager.
      */
     public volatile ActivityComponentManager2 componentManager;
-    public OooO00o componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -63,7 +64,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
         // Created once. Its contextReady reflects the base context at that moment.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new OooO00o(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = AppContextHolder.isContextReady(super.getContext());
         }
     }
@@ -97,13 +98,13 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component context through the cloned inflater.
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        OooO00o wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // Fails if an earlier attach built the wrapper for a different activity.
         PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -17,7 +17,8 @@ import com.elleno.fghr.misc.PageComponentImpl;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.WebActivity_GeneratedInjector;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for WebActivity. It supplies the generated component and the wrapped context, and injects
@@ -28,7 +29,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseDa
      * volatile so the double-checked creation below publishes a fully built manager.
      */
     public volatile ActivityComponentManager2 componentManager;
-    public OooO00o componentContext;
+    public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -50,7 +51,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseDa
         // Created once. The first base context seen is the one wrapped.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new OooO00o(context, this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             this.contextReady = AppContextHolder.isContextReady(super.getContext());
         }
     }
@@ -90,13 +91,13 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseDa
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the component context through the cloned inflater.
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        OooO00o wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A second attach is allowed only for the same activity the wrapper was built on.
         PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();

@@ -18,7 +18,8 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.InputHolder;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base layer that lazily builds the component and hands out a context wrapper, so lookups
@@ -32,7 +33,7 @@ public abstract class Hilt_AttentionFragment<VB extends ViewDataBinding, VM exte
    public final Object componentLock = new Object();
    public boolean hasParentContext;
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
 
    /**
     * Builds the wrapper only once and records hasParentContext at the same moment. Later calls
@@ -40,7 +41,7 @@ public abstract class Hilt_AttentionFragment<VB extends ViewDataBinding, VM exte
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasParentContext = AppContextHolder.checkAppContext(super.getContext());
       }
    }
@@ -93,7 +94,7 @@ public abstract class Hilt_AttentionFragment<VB extends ViewDataBinding, VM exte
    @Override
    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Deprecated
@@ -102,7 +103,7 @@ public abstract class Hilt_AttentionFragment<VB extends ViewDataBinding, VM exte
       super.onAttach(activity);
       // Read before ensureComponentManager fills the field. The first attach passes because the
       // field is still null, and any later attach must bring the same activity.
-      FragmentContextWrapper componentManager = this.componentManager;
+      ContextWrapper componentManager = this.componentManager;
       PreconditionUtil.checkState(componentManager == null || ActivityComponentManager2.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {

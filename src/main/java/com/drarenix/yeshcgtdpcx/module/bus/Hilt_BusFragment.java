@@ -17,7 +17,8 @@ import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base layer that lazily creates its component and wraps the context so lookups reach it.
@@ -31,7 +32,7 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseDa
    public final Object componentLock = new Object();
    public boolean hasParentContext;
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
 
    /**
     * Runs its body only once, so hasParentContext stays fixed from the context seen at that first
@@ -39,7 +40,7 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseDa
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasParentContext = AppContextHolder.checkAppContext(super.getContext());
       }
    }
@@ -94,7 +95,7 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseDa
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Each inflater gets a new wrapper around itself and this fragment, so inflated views
       // resolve through this fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Deprecated
@@ -103,7 +104,7 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseDa
       super.onAttach(activity);
       // Captured before ensureComponentManager, which would otherwise fill the field and leave the
       // same-activity check nothing earlier to compare.
-      FragmentContextWrapper componentManager = this.componentManager;
+      ContextWrapper componentManager = this.componentManager;
       PreconditionUtil.checkState(componentManager == null || ActivityComponentManager2.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {

@@ -17,7 +17,8 @@ import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base layer that creates its component on first use and wraps the context so lookups through
@@ -32,7 +33,7 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
    public final Object componentLock = new Object();
    public boolean hasParentContext;
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
 
    /**
     * Idempotent: only the first call creates the wrapper and sets hasParentContext, and later
@@ -40,7 +41,7 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
     */
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
-         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasParentContext = AppContextHolder.checkAppContext(super.getContext());
       }
    }
@@ -95,7 +96,7 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
    @Override
    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Deprecated
@@ -104,7 +105,7 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
       super.onAttach(activity);
       // Taken before ensureComponentManager runs. A null value means first attach, and anything
       // else must unwrap to this same activity.
-      FragmentContextWrapper componentManager = this.componentManager;
+      ContextWrapper componentManager = this.componentManager;
       PreconditionUtil.checkState(componentManager == null || ActivityComponentManager2.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {

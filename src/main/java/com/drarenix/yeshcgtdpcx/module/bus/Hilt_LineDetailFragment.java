@@ -17,7 +17,8 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.LineDetailEntryPoint;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Hilt base layer that builds its component lazily and wraps the fragment context so lookups go
@@ -31,13 +32,13 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
    public final Object componentLock = new Object();
    public boolean hasParentContext;
    public boolean injected = false;
-   public FragmentContextWrapper componentManager;
+   public ContextWrapper componentManager;
 
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          // Created once, on first need. hasParentContext is taken from the same underlying context
          // at that moment.
-         this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+         this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.hasParentContext = AppContextHolder.checkAppContext(super.getContext());
       }
    }
@@ -93,7 +94,7 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Wraps each inflater's context with this fragment so views it inflates resolve through this
       // fragment.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Deprecated
@@ -102,7 +103,7 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
       super.onAttach(activity);
       // Read before ensureComponentManager sets it. Null passes as a first attach, and otherwise
       // the activity must match the one already wrapped.
-      FragmentContextWrapper componentManager = this.componentManager;
+      ContextWrapper componentManager = this.componentManager;
       PreconditionUtil.checkState(componentManager == null || ActivityComponentManager2.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {

@@ -16,14 +16,15 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.ScheduleAddEntryPoint;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ScheduleAddFragment. onAttach casts this to ScheduleAddFragment, so any other subclass
  * throws ClassCastException on attach.
  */
 public abstract class Hilt_ScheduleAddFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,7 +48,7 @@ public abstract class Hilt_ScheduleAddFragment<T extends ViewDataBinding> extend
         if (this.componentManager == null) {
             // This is set only while null, so usesHiltContext reflects the context seen on the
             // first call and is never refreshed.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesHiltContext = AppContextHolder.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class Hilt_ScheduleAddFragment<T extends ViewDataBinding> extend
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive a context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

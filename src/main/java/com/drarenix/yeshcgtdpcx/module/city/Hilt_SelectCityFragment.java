@@ -17,14 +17,15 @@ import com.elleno.fghr.misc.InputHolder;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.SelectCityEntryPoint;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for SelectCityFragment. onAttach casts this to SelectCityFragment, so any other subclass
  * throws ClassCastException on attach.
  */
 public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +35,7 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
         if (this.componentManager == null) {
             // The wrapper is built only once, and usesHiltContext is read from the same first
             // context, so neither follows later context changes.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesHiltContext = AppContextHolder.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +88,7 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned so inflated views carry a context wrapper bound to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -17,14 +17,15 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.InputHolder;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for HomeFragment. onAttach casts this to HomeFragment, so any other subclass throws
  * ClassCastException on attach.
  */
 public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +35,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends A
         if (this.componentManager == null) {
             // This runs only while the field is null; usesHiltContext comes from that first
             // context and is not updated afterwards.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesHiltContext = AppContextHolder.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -86,7 +87,7 @@ public abstract class Hilt_HomeFragment<VB extends ViewDataBinding, VM extends A
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The wrapped clone gives inflated views a context tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

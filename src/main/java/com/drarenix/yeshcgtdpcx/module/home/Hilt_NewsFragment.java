@@ -16,14 +16,15 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.NewsEntryPoint;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for NewsFragment. onAttach casts this to NewsFragment, so any other subclass throws
  * ClassCastException on attach.
  */
 public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -47,7 +48,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseD
         if (this.componentManager == null) {
             // The wrapper is created once, so usesHiltContext keeps the result computed for the
             // context seen on the first call.
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.usesHiltContext = AppContextHolder.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -87,7 +88,7 @@ public abstract class Hilt_NewsFragment<T extends ViewDataBinding> extends BaseD
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper bound to this fragment instead of the bare inflater
         // context.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override

@@ -17,10 +17,11 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.InputHolder;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
@@ -31,7 +32,7 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
      */
     public final void initComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = AppContextHolder.isHiltContext(super.getContext());
         }
     }
@@ -86,13 +87,13 @@ public abstract class Hilt_AddPassengerFragment<VB extends ViewDataBinding, VM e
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // A wrapper left from an earlier attach must point at this activity. A fragment kept
         // across activity recreation fails this check.

@@ -16,10 +16,11 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.MeasureHistoryFragmentEntryPoint;
 import com.elleno.fghr.misc.PreconditionUtil;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_MeasureHistoryFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
@@ -42,7 +43,7 @@ public abstract class Hilt_MeasureHistoryFragment<T extends ViewDataBinding> ext
     public final void initComponentManager() {
         // Only the first call creates the wrapper, from the host context of that moment.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = AppContextHolder.isHiltContext(super.getContext());
         }
     }
@@ -83,13 +84,13 @@ public abstract class Hilt_MeasureHistoryFragment<T extends ViewDataBinding> ext
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per clone lets inflated views see this fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // An existing wrapper must point at the same activity. A fragment retained across activity
         // recreation fails here, before initComponentManager could keep the old wrapper.

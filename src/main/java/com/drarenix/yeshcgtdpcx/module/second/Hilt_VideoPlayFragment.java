@@ -16,10 +16,11 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.VideoPlayFragmentEntryPoint;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_VideoPlayFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
-    public FragmentContextWrapper componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
@@ -42,7 +43,7 @@ public abstract class Hilt_VideoPlayFragment<T extends ViewDataBinding> extends 
     public final void initComponentManager() {
         // Builds the wrapper once, bound to the host context at that call.
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContext = AppContextHolder.isHiltContext(super.getContext());
         }
     }
@@ -82,13 +83,13 @@ public abstract class Hilt_VideoPlayFragment<T extends ViewDataBinding> extends 
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentManager;
+        ContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // The existing wrapper must belong to this activity. A fragment retained across activity
         // recreation fails the check, which runs before initComponentManager so that the old

@@ -16,13 +16,14 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.RingFragmentInjector;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for RingFragment. It wraps the context, builds the component lazily and injects once.
  */
 public abstract class Hilt_RingFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
-    public OooO00o componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
@@ -35,7 +36,7 @@ public abstract class Hilt_RingFragment<T extends ViewDataBinding> extends BaseD
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new OooO00o(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = AppContextHolder.isHiltContext(super.getContext());
         }
     }
@@ -87,13 +88,13 @@ public abstract class Hilt_RingFragment<T extends ViewDataBinding> extends BaseD
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        OooO00o componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         // Must run before ensureComponentManager, which makes the field non-null. A reattach must
         // come from the same activity.
         PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -17,14 +17,15 @@ import com.elleno.fghr.misc.InputHolder;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.ShiftInquiryFragmentInjector;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for ShiftInquiryFragment. It provides a lazy component, a wrapped context and a one-time
  * injection step.
  */
 public abstract class Hilt_ShiftInquiryFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
-    public OooO00o componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
@@ -33,7 +34,7 @@ public abstract class Hilt_ShiftInquiryFragment<VB extends ViewDataBinding, VM e
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new OooO00o(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             // Fixed at first creation, so later context changes do not update injected.
             this.injected = AppContextHolder.isHiltContext(super.getContext());
         }
@@ -87,7 +88,7 @@ public abstract class Hilt_ShiftInquiryFragment<VB extends ViewDataBinding, VM e
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -95,7 +96,7 @@ public abstract class Hilt_ShiftInquiryFragment<VB extends ViewDataBinding, VM e
         super.onAttach(activity);
         // Captured before ensureComponentManager, since that fills the field. Null passes;
         // otherwise the activity must be the one first seen.
-        OooO00o componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectionDone) {

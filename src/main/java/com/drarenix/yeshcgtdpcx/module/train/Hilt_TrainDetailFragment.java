@@ -19,7 +19,8 @@ import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.TrainDetailFragmentInjector;
 import com.elleno.fghr.misc.TrainRepository;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import java.util.Optional;
 
@@ -27,7 +28,7 @@ import java.util.Optional;
  * Base for TrainDetailFragment. Both onAttach overloads funnel into injectInternal.
  */
 public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
-    public OooO00o componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
@@ -37,7 +38,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
         // Created once, so injected reflects the host context at that first call.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new OooO00o(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = AppContextHolder.isHiltContext(super.getContext());
         }
     }
@@ -81,7 +82,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapped context, not the host's.
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -89,7 +90,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
         super.onAttach(activity);
         // Read before ensureComponentManager fills it. Null means a first attach; otherwise the
         // activity must match.
-        OooO00o componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectInternal();

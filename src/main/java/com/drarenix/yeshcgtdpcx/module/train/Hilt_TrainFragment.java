@@ -17,13 +17,14 @@ import com.elleno.fghr.misc.InputHolder;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.TrainFragmentInjector;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for TrainFragment. The public fields hold per-instance injection state.
  */
 public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
-    public OooO00o componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
@@ -33,7 +34,7 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
         if (this.componentManager == null) {
             Context context = super.getContext();
             // The wrapper is tied to whatever context the host had on this first call.
-            this.componentManager = new OooO00o(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = AppContextHolder.isHiltContext(super.getContext());
         }
     }
@@ -84,14 +85,14 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         // Read before ensureComponentManager. A reattach to another activity fails the check.
-        OooO00o componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectionDone) {

@@ -17,14 +17,15 @@ import com.elleno.fghr.misc.InputHolder;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.TrainStopFragmentInjector;
 
-import dagger.hilt.android.internal.managers.OooO00o;
+import android.content.ContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for TrainStopFragment. It shares the attach, context and component logic of the other train
  * fragments.
  */
 public abstract class Hilt_TrainStopFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
-    public OooO00o componentManager;
+    public ContextWrapper componentManager;
     public volatile ActivityComponentManager2 generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
@@ -36,7 +37,7 @@ public abstract class Hilt_TrainStopFragment<VB extends ViewDataBinding, VM exte
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new OooO00o(context, this);
+            this.componentManager = FragmentComponentManager.createContextWrapper(context, this);
             this.injected = AppContextHolder.isHiltContext(super.getContext());
         }
     }
@@ -85,13 +86,13 @@ public abstract class Hilt_TrainStopFragment<VB extends ViewDataBinding, VM exte
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call clones the inflater, so views inflated here see the wrapped context.
-        return onGetLayoutInflater.cloneInContext(new OooO00o(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        OooO00o componentContext = this.componentManager;
+        ContextWrapper componentContext = this.componentManager;
         // Must precede ensureComponentManager. On a repeat attach the activity has to match the
         // first one.
         PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

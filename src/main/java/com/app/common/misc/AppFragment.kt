@@ -1,0 +1,3 @@
+package com.app.common.misc
+
+typealias AppFragment<VB> = com.elleno.fghr.misc.BaseDataBindingActivity<VB>

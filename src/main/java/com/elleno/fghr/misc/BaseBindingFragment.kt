@@ -1,0 +1,3 @@
+package com.elleno.fghr.misc
+
+typealias BaseBindingFragment<VB> = BaseDataBindingActivity<VB>
