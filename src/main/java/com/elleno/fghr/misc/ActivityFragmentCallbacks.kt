@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
  * to [onActivityAttached] when its class is in [ignoredActivities]. */
 class ActivityFragmentCallbacks(
   val ignoredActivities: Set<Class<*>>,
-  val onActivityAttached: ActionDispatcher
+  val onActivityAttached: (Any?) -> Any?
 ) : ActivityLifecycleAdapter(0) {
 
   val lifecycleCallbacks = FragmentLifecycleCallbacks(ignoredActivities, onActivityAttached)
