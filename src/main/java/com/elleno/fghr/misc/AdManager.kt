@@ -72,7 +72,7 @@ object AdManager {
                 }
 
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) {
-                    if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !activity.isFinishing) {
+                    if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         ad.showFullScreenVideoAd(activity)
                     }
                 }
