@@ -3,8 +3,8 @@ package com.elleno.fghr.misc
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.drarenix.yeshcgtdpcx.data.bean.City
 
 @Suppress("unchecked_cast")
@@ -45,16 +45,16 @@ class CityDaoImpl(
         val _sql: String = "select * from city order by letter, name"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.Companion.acquire(_sql, 0)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false, null)
+        val _cursor: Cursor = query(database, _statement, false, null)
         try {
             // getColumnIndexOrThrow throws if the table lacks any of these columns, so the whole
             // query fails rather than returning partial cities.
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfLetter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "letter")
-            val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "code")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfPinyin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin")
-            val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfLetter: Int = getColumnIndexOrThrow(_cursor, "letter")
+            val _cursorIndexOfCode: Int = getColumnIndexOrThrow(_cursor, "code")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfPinyin: Int = getColumnIndexOrThrow(_cursor, "pinyin")
+            val _cursorIndexOfLabel: Int = getColumnIndexOrThrow(_cursor, "label")
             // The capacity is sized to the row count, so the list never grows during the loop.
             val _result: ArrayList<City> = ArrayList<City>(_cursor.getCount())
             while (_cursor.moveToNext()) {
@@ -93,14 +93,14 @@ class CityDaoImpl(
         var _argIndex: Int = 1
         _statement.bindString(_argIndex, name)
         database.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.query(database, _statement, false, null)
+        val _cursor: Cursor = query(database, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfLetter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "letter")
-            val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "code")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfPinyin: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "pinyin")
-            val _cursorIndexOfLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "label")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfLetter: Int = getColumnIndexOrThrow(_cursor, "letter")
+            val _cursorIndexOfCode: Int = getColumnIndexOrThrow(_cursor, "code")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfPinyin: Int = getColumnIndexOrThrow(_cursor, "pinyin")
+            val _cursorIndexOfLabel: Int = getColumnIndexOrThrow(_cursor, "label")
             val _result: ArrayList<City> = ArrayList<City>(_cursor.getCount())
             while (_cursor.moveToNext()) {
                 val _item: City

@@ -3,8 +3,8 @@ package com.elleno.fghr.misc
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory
 
 /**
@@ -85,13 +85,13 @@ class QueryHistoryDao(db:RoomDatabase):HistoryDao{
         // returns even if reading throws.
         val _statement = RoomSQLiteQuery.acquire(_sql,0)
         database.assertNotSuspendingTransaction()
-        val columnIndexes = DBUtil.query(database,_statement,false,null)
+        val columnIndexes = query(database,_statement,false,null)
         try {
             // Columns are looked up by name, so a missing column throws before any row is read.
-            val idColumnIndex = CursorUtil.getColumnIndexOrThrow(columnIndexes,"id")
-            val departureColumnIndex = CursorUtil.getColumnIndexOrThrow(columnIndexes,"departureCity")
-            val arrivalColumnIndex = CursorUtil.getColumnIndexOrThrow(columnIndexes,"arrivalCity")
-            val timeColumnIndex = CursorUtil.getColumnIndexOrThrow(columnIndexes,"time")
+            val idColumnIndex = getColumnIndexOrThrow(columnIndexes,"id")
+            val departureColumnIndex = getColumnIndexOrThrow(columnIndexes,"departureCity")
+            val arrivalColumnIndex = getColumnIndexOrThrow(columnIndexes,"arrivalCity")
+            val timeColumnIndex = getColumnIndexOrThrow(columnIndexes,"time")
             // Capacity is taken from the row count, so the list never grows while rows are read.
             val _results:ArrayList<QueryHistory> = ArrayList(columnIndexes.count)
             while(columnIndexes.moveToNext()){
@@ -118,7 +118,7 @@ class QueryHistoryDao(db:RoomDatabase):HistoryDao{
         _statement.bindString(2,arrivalCity)
         database.assertNotSuspendingTransaction()
 
-        val columnIndexes = DBUtil.query(database,_statement,false,null)
+        val columnIndexes = query(database,_statement,false,null)
         try {
             // Returns 0 when no row matches. When several rows match, only column 0 of the first
             // one is read.

@@ -1,0 +1,42 @@
+package com.drarenix.yeshcgtdpcx.data.dao
+
+import android.content.Context
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.drarenix.yeshcgtdpcx.data.bean.AttentionTrain
+import com.drarenix.yeshcgtdpcx.data.bean.City
+import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory
+import com.elleno.fghr.misc.AttentionTrainDao
+import com.elleno.fghr.misc.QueryHistoryDao
+import com.elleno.fghr.misc.TrainRepository
+
+/**
+ * 应用数据库：查询历史、城市、关注的车次。MyDatabase_Impl 为其 Room 实现
+ */
+@Database(entities = [QueryHistory::class, City::class, AttentionTrain::class], version = 1, exportSchema = false)
+abstract class MyDatabase : RoomDatabase() {
+
+    abstract fun historyDao(): QueryHistoryDao
+
+    abstract fun cityDao(): TrainRepository
+
+    abstract fun attentionTrainDao(): AttentionTrainDao
+
+    companion object {
+        @Volatile
+        private var instance: MyDatabase? = null
+
+        /**
+         * One database per process. Callers query on the main thread, so main-thread queries are
+         * allowed.
+         */
+        @JvmStatic
+        fun getDatabase(context: Context): MyDatabase = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(context.applicationContext, MyDatabase::class.java, "my_database.db")
+                .allowMainThreadQueries()
+                .build()
+                .also { instance = it }
+        }
+    }
+}

@@ -1,0 +1,386 @@
+/*
+ * Stand-in for the app's HTTP servers (the train-search API, the ticket and account servers at the
+ * fixed 203.0.113.x addresses, the holiday API, the bus/weather API), which cannot be reached here.
+ * One JDK HttpServer on 127.0.0.1 (ephemeral port). Every answer is computed from the small data
+ * set below (stations, trains with their stops, fares, cities, bus lines, holidays) and from what
+ * clients sent before (orders, passengers, users). installBaseUrls() points the app's base-URL
+ * properties ("baseurl.<host>", see RetrofitClient) at this server.
+ */
+package com.drarenix.standin;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.util.*;
+
+public final class ApiStandIn {
+
+    // train number, then stops as "station,arrive,depart,km" (arrive/depart "--" at the ends)
+    private static final String[][] TRAINS = {
+        {"G1", "北京南,--,07:00,0", "济南西,08:32,08:34,406", "南京南,10:58,11:00,1023", "上海虹桥,11:58,--,1318"},
+        {"G3", "北京南,--,08:00,0", "南京南,11:33,11:35,1023", "上海虹桥,12:32,--,1318"},
+        {"G2", "上海虹桥,--,07:00,0", "南京南,08:00,08:02,295", "济南西,10:20,10:22,912", "北京南,11:56,--,1318"},
+        {"G31", "北京南,--,09:00,0", "济南西,10:30,10:32,406", "杭州东,14:20,--,1279"},
+        {"G79", "北京南,--,10:00,0", "武汉,14:10,14:13,1229", "长沙南,15:35,15:38,1591", "广州南,18:01,--,2298"},
+        {"G80", "广州南,--,10:00,0", "长沙南,12:20,12:23,707", "武汉,13:45,13:48,1069", "北京南,17:58,--,2298"},
+        {"D701", "北京南,--,19:30,0", "天津南,20:05,20:07,122", "上海虹桥,07:10,--,1318"},
+        {"G7301", "上海虹桥,--,08:15,0", "杭州东,09:05,--,159"},
+        {"K101", "北京南,--,12:00,0", "天津南,13:30,13:35,122", "济南西,17:10,17:20,406", "南京南,23:40,23:50,1023", "上海虹桥,05:20,--,1318"},
+        {"G1001", "武汉,--,07:10,0", "长沙南,08:35,08:38,362", "广州南,11:05,--,1069"},
+    };
+    private static final String[][] HOLIDAYS = { // date, name, 休/班
+        {"2025-01-01", "元旦", "休"}, {"2025-01-26", "春节前补班", "班"}, {"2025-01-28", "除夕", "休"},
+        {"2025-01-29", "春节", "休"}, {"2025-01-30", "春节", "休"}, {"2025-01-31", "春节", "休"},
+        {"2025-02-08", "春节后补班", "班"}, {"2025-04-04", "清明节", "休"}, {"2025-05-01", "劳动节", "休"},
+        {"2025-05-31", "端午节", "休"}, {"2025-10-01", "国庆节", "休"}, {"2025-10-11", "国庆节后补班", "班"},
+        {"2026-01-01", "元旦", "休"}, {"2026-02-17", "春节", "休"}, {"2026-02-18", "春节", "休"},
+        {"2026-02-14", "春节前补班", "班"}, {"2026-04-05", "清明节", "休"}, {"2026-05-01", "劳动节", "休"},
+        {"2026-10-01", "国庆节", "休"},
+    };
+    // city id, city name, base temperature, bus lines as "number,start,end,stop|stop|..."
+    private static final String[][] CITIES = {
+        {"010", "北京", "14", "1路,四惠枢纽站,老山公交场站,四惠枢纽站|大望路|国贸|天安门东|西单|公主坟|老山公交场站",
+                              "52路,北京西站,八王坟,北京西站|木樨地|天安门西|东单|建国门|八王坟"},
+        {"021", "上海", "18", "71路,申昌路,外滩,申昌路|虹桥路|静安寺|人民广场|外滩"},
+        {"020", "广州", "24", "2路,广州火车站,市一宫,广州火车站|解放北路|越秀公园|市一宫"},
+    };
+    private static final String[] SKY = {"晴", "多云", "阴", "小雨", "晴", "多云"};
+
+    private final Gson gson = new Gson();
+    private final HttpServer server;
+    private final List<Map<String, Object>> orders = new ArrayList<>();
+    private final List<Map<String, Object>> passengers = new ArrayList<>();
+    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    private long nextId = 1000;
+
+    private ApiStandIn() throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", this::handle);
+    }
+
+    public static ApiStandIn start() throws IOException {
+        ApiStandIn s = new ApiStandIn();
+        s.server.start();
+        return s;
+    }
+
+    public void stop() { server.stop(0); }
+
+    public String url() { return "http://127.0.0.1:" + server.getAddress().getPort() + "/"; }
+
+    /** Points each server's base-URL property at this stand-in. */
+    public ApiStandIn installBaseUrls() {
+        System.setProperty("baseurl.open.tianxiapiao.cn", url() + "tianxiapiao/api/open-trains/");
+        System.setProperty("baseurl.apis.kit9.cn", url() + "kit9/api/");
+        System.setProperty("baseurl.holiday.ailcc.com", url() + "holiday/");
+        System.setProperty("baseurl.203.0.113.10", url() + "app/");
+        System.setProperty("baseurl.203.0.113.11", url() + "ticket/");
+        return this;
+    }
+
+    private synchronized void handle(HttpExchange ex) throws IOException {
+        Object answer;
+        try {
+            String path = ex.getRequestURI().getPath();
+            Map<String, String> q = form(ex.getRequestURI().getRawQuery());
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            if (body.contains("=") && !body.startsWith("{")) q.putAll(form(body));
+            JsonObject json = body.startsWith("{") ? JsonParser.parseString(body).getAsJsonObject() : new JsonObject();
+            answer = route(path, q, json);
+        } catch (RuntimeException e) {
+            answer = result(500, String.valueOf(e.getMessage()), null);
+        }
+        byte[] out = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(answer == null ? 404 : 200, out.length);
+        try (OutputStream os = ex.getResponseBody()) { os.write(out); }
+    }
+
+    private Object route(String path, Map<String, String> q, JsonObject j) {
+        if (path.startsWith("/tianxiapiao/")) {
+            if (q.getOrDefault("sign", "").isEmpty()) return map("code", 403, "msg", "签名错误", "data", map("trains", List.of()));
+            JsonObject d = JsonParser.parseString(q.get("data")).getAsJsonObject();
+            if (path.endsWith("/list")) return searchTrains(str(d, "fromStation"), str(d, "toStation"), str(d, "trainDate"));
+            if (path.endsWith("/stops")) return stops(str(d, "trainNo"), str(d, "fromStation"), str(d, "toStation"));
+        }
+        if (path.startsWith("/ticket/")) return ticket(path.substring(8), j);
+        if (path.startsWith("/holiday/api/holiday/allyear/")) return holidays(path.substring(path.lastIndexOf('/') + 1));
+        if (path.startsWith("/kit9/api/bus")) return bus(q);
+        if (path.startsWith("/kit9/api/weather")) return weather(q.getOrDefault("city", ""));
+        if (path.equals("/app/calendar/lunar")) return lunar(q.getOrDefault("date", ""));
+        if (path.equals("/app/login")) return login(j);
+        return null;
+    }
+
+    // ---------------------------------------------------------------- trains
+    private static String[] stop(String[] train, String station) {
+        for (int i = 1; i < train.length; i++) if (train[i].startsWith(station + ",")) return train[i].split(",");
+        return null;
+    }
+
+    private static int stopIndex(String[] train, String station) {
+        for (int i = 1; i < train.length; i++) if (train[i].startsWith(station + ",")) return i;
+        return -1;
+    }
+
+    private static String[] train(String no) {
+        for (String[] t : TRAINS) if (t[0].equalsIgnoreCase(no)) return t;
+        return null;
+    }
+
+    private Object searchTrains(String from, String to, String date) {
+        List<Object> found = new ArrayList<>();
+        for (String[] t : TRAINS) {
+            int a = stopIndex(t, from), b = stopIndex(t, to);
+            if (a < 0 || b <= a) continue;
+            String[] s = t[a].split(","), e = t[b].split(",");
+            int minutes = minutes(e[1]) - minutes(s[2]);
+            if (minutes < 0) minutes += 24 * 60;
+            int km = Integer.parseInt(e[3]) - Integer.parseInt(s[3]);
+            List<Object> tickets = new ArrayList<>();
+            String[][] seats = t[0].matches("[GD].*") ? new String[][]{{"二等座", "O", "0.46"}, {"一等座", "M", "0.74"}, {"商务座", "9", "1.46"}}
+                                                     : new String[][]{{"硬座", "1", "0.15"}, {"硬卧", "3", "0.26"}};
+            for (String[] seat : seats) {
+                int left = Math.max(0, seatsLeft(t[0], date, seat[0]));
+                tickets.add(map("seatName", seat[0], "seatType", seat[1], "seatNumber", left,
+                        "seatState", left > 0 ? 1 : 0, "price", Math.round(km * Double.parseDouble(seat[2]) * 2) / 2.0));
+            }
+            found.add(map("trainNo", t[0], "trainLongNo", "24000" + t[0] + "0", "fromStation", from, "toStation", to,
+                    "fromTime", s[2], "toTime", e[1], "takeTimeFormat", (minutes / 60) + "小时" + (minutes % 60) + "分",
+                    "tickets", tickets, "saleFlag", 1));
+        }
+        return map("code", 200, "msg", found.isEmpty() ? "没有找到车次" : "ok", "data", map("trains", found));
+    }
+
+    /** A seat class starts with a count drawn from train, date and class; each ticket sold takes one. */
+    private int seatsLeft(String trainNo, String date, String seatName) {
+        int sold = 0;
+        for (Map<String, Object> o : orders)
+            if (trainNo.equals(o.get("trainNo")) && date.equals(o.get("travelDate")) && (int) o.get("orderStatus") != 20)
+                for (Object p : (List<?>) o.get("passengers")) if (seatName.equals(((Map<?, ?>) p).get("seatName"))) sold++;
+        return Math.floorMod((trainNo + date + seatName).hashCode(), 21) - sold;
+    }
+
+    private Object stops(String trainNo, String from, String to) {
+        String[] t = train(trainNo);
+        if (t == null) return map("code", 404, "message", "未找到车次" + trainNo);
+        List<Object> items = new ArrayList<>();
+        for (int i = 1; i < t.length; i++) {
+            String[] s = t[i].split(",");
+            String stay = s[1].equals("--") || s[2].equals("--") ? "--" : (minutes(s[2]) - minutes(s[1])) + "分钟";
+            items.add(map("serialNumber", String.format("%02d", i), "station", s[0], "arrivalTime", s[1], "departureTime", s[2], "stayTimeSpan", stay));
+        }
+        return map("code", 200, "data", map("trainNo", t[0], "fromStation", from.isEmpty() ? t[1].split(",")[0] : from,
+                "toStation", to.isEmpty() ? t[t.length - 1].split(",")[0] : to, "stations", items));
+    }
+
+    // ---------------------------------------------------------------- orders and passengers
+    private Object ticket(String op, JsonObject j) {
+        switch (op) {
+            case "order/create": {
+                String openId = str(j, "openId"), trainNo = str(j, "trainNo"), from = str(j, "fromStation"), to = str(j, "toStation"), date = str(j, "trainDate");
+                if (openId.isEmpty()) return result(401, "请先登录", null);
+                String[] t = train(trainNo);
+                if (t == null || stopIndex(t, from) < 0 || stopIndex(t, to) <= stopIndex(t, from)) return result(400, "车次不经过所选车站", null);
+                if (!j.has("passengers") || j.getAsJsonArray("passengers").isEmpty()) return result(400, "请添加乘客", null);
+                return createOrder(openId, t[0], from, to, date, j);
+            }
+            case "order/list": {
+                String openId = str(j, "openId");
+                List<Object> mine = new ArrayList<>();
+                for (int i = orders.size() - 1; i >= 0; i--) if (openId.equals(orders.get(i).get("openId"))) mine.add(orders.get(i));
+                return result(200, "ok", map("records", mine));
+            }
+            case "order/cancel": case "order/state": {
+                Map<String, Object> o = byId(orders, j.get("id").getAsString());
+                if (o == null) return result(404, "订单不存在", null);
+                if (op.endsWith("cancel")) {
+                    if ((int) o.get("orderStatus") != 30) return result(400, "订单不可取消", o);
+                    o.put("orderStatus", 20);
+                }
+                return result(200, "ok", o); // payment stand-in: nothing is ever paid, a pending order stays 30
+            }
+            case "passenger/list": {
+                List<Object> mine = new ArrayList<>();
+                for (Map<String, Object> p : passengers) if (str(j, "openId").equals(p.get("openId"))) mine.add(p);
+                return result(200, "ok", mine);
+            }
+            case "passenger/add": case "passenger/edit": {
+                String name = str(j, "passengerName"), idCard = str(j, "idCard");
+                if (name.isEmpty()) return result(400, "请填写姓名", null);
+                if (!idCard.matches("\\d{17}[\\dXx]")) return result(400, "证件号码有误", null);
+                Map<String, Object> p = op.endsWith("edit") ? byId(passengers, j.get("passengerId").getAsString()) : null;
+                if (op.endsWith("edit") && p == null) return result(404, "乘客不存在", null);
+                String openId = p != null ? (String) p.get("openId") : str(j, "openId");
+                for (Map<String, Object> other : passengers)
+                    if (other != p && openId.equals(other.get("openId")) && idCard.equalsIgnoreCase((String) other.get("idCard"))) return result(400, "乘客已存在", null);
+                if (p == null) {
+                    p = map("passengerId", (int) nextId++, "openId", openId, "passengerType", 1);
+                    passengers.add(p);
+                }
+                p.put("passengerName", name);
+                p.put("idCard", idCard);
+                p.put("idType", j.has("idType") ? j.get("idType").getAsInt() : 1);
+                return result(200, "ok", p);
+            }
+            case "passenger/delete": {
+                Map<String, Object> p = byId(passengers, j.get("id").getAsString());
+                if (p == null) return result(404, "乘客不存在", null);
+                passengers.remove(p);
+                return result(200, "ok", null);
+            }
+            default: return null;
+        }
+    }
+
+    private Object createOrder(String openId, String trainNo, String from, String to, String date, JsonObject j) {
+        int seatType = j.has("seatType") ? j.get("seatType").getAsInt() : 3;
+        List<?> trains = (List<?>) ((Map<?, ?>) ((Map<?, ?>) searchTrains(from, to, date)).get("data")).get("trains");
+        Map<?, ?> found = null;
+        for (Object t : trains) if (trainNo.equals(((Map<?, ?>) t).get("trainNo"))) found = (Map<?, ?>) t;
+        List<?> tickets = (List<?>) found.get("tickets");
+        Map<?, ?> seat = (Map<?, ?>) tickets.get(Math.min(Math.max(seatType - 1, 0), tickets.size() - 1));
+        int count = j.getAsJsonArray("passengers").size();
+        if ((int) seat.get("seatNumber") < count) return result(400, "余票不足", null);
+        String id = String.valueOf(nextId++);
+        List<Object> sold = new ArrayList<>();
+        double amount = 0;
+        for (int i = 0; i < count; i++) {
+            JsonObject p = j.getAsJsonArray("passengers").get(i).getAsJsonObject();
+            double price = (double) seat.get("price");
+            amount += price;
+            sold.add(map("passengerId", p.has("passengerId") ? p.get("passengerId").getAsInt() : 0, "passengerName", str(p, "passengerName"),
+                    "idCard", str(p, "idCard"), "seatType", seatType, "seatName", seat.get("seatName"), "lastCoach", String.format("%02d", 1 + i / 20),
+                    "lastSeat", String.format("%02d%s", 1 + (i % 20) / 5, "ABCDF".charAt(i % 5)), "ticketNo", "E" + id + i,
+                    "ticketSalePrice", price, "stateValue", "待支付"));
+        }
+        Map<String, Object> order = map("id", id, "orderCode", "TN" + date.replace("-", "") + id, "openId", openId, "trainNo", trainNo,
+                "fromStation", from, "toStation", to, "travelDate", date, "orderStatus", 30, "createTime", System.currentTimeMillis(),
+                "amount", amount, "passengers", sold, "contactName", str(j, "contactName"), "contactMobile", str(j, "contactMobile"));
+        orders.add(order);
+        return result(200, "ok", map("id", id, "orderCode", order.get("orderCode"), "amount", amount, "orderStatus", 30));
+    }
+
+    // ---------------------------------------------------------------- holidays, weather, bus, calendar, login
+    private Object holidays(String year) {
+        Map<String, Object> days = new LinkedHashMap<>();
+        for (String[] h : HOLIDAYS)
+            if (h[0].startsWith(year + "-"))
+                days.put(h[0].substring(5), map("holiday", h[2].equals("休"), "name", h[1], "wage", h[2].equals("休") ? 2 : 1, "date", h[0]));
+        return days.isEmpty() ? map("code", -1, "holiday", null) : map("code", 0, "holiday", days);
+    }
+
+    private Object weather(String city) {
+        for (String[] c : CITIES) {
+            if (!c[1].equals(city)) continue;
+            List<Object> days = new ArrayList<>();
+            for (int i = 0; i < 4; i++) {
+                String date = LocalDate.now().plusDays(i).toString();
+                int h = Math.floorMod((city + date).hashCode(), 97);
+                int high = Integer.parseInt(c[2]) + h % 7 - 3;
+                days.add(map("date", date, "weather", SKY[h % SKY.length], "high", high, "low", high - 6 - h % 4));
+            }
+            return map("code", 200, "msg", "ok", "data", days);
+        }
+        return map("code", 404, "msg", "不支持的城市：" + city, "data", null);
+    }
+
+    private Object bus(Map<String, String> q) {
+        if (!"busline".equals(q.get("type")) && !"rtbus".equals(q.get("type"))) return map("code", 400, "msg", "type");
+        if (q.getOrDefault("key", "").isEmpty()) return map("code", 401, "msg", "key");
+        List<Object> lines = new ArrayList<>();
+        for (String[] c : CITIES)
+            for (int i = 3; i < c.length; i++) {
+                String[] l = c[i].split(",");
+                String lineId = c[0] + "-" + l[0];
+                if (q.get("type").equals("rtbus")) {
+                    String wanted = q.getOrDefault("bus_linestrid", "");
+                    if (wanted.equals(lineId) || wanted.equals(lineId + "-R")) return busPositions(l, wanted.endsWith("-R"));
+                    continue;
+                }
+                if (!c[0].equals(q.get("cityid"))) continue;
+                for (String k : q.getOrDefault("keywords", "").split(";"))
+                    if (!k.isEmpty() && l[0].contains(k)) {
+                        lines.add(map("bus_stastan", l[1], "bus_endstan", l[2], "bus_linestrid", lineId, "bus_linenum", l[0],
+                                "bus_staname", l[1] + "-" + l[2], "bus_linestrid_reversed", lineId + "-R"));
+                        break;
+                    }
+            }
+        if (q.get("type").equals("rtbus")) return map("code", 404, "msg", "线路不存在", "data", null);
+        return map("code", 200, "msg", "ok", "data", lines);
+    }
+
+    /** Buses leave the first stop every 10 minutes from 06:00 to 22:00 and take 3 minutes per stop. */
+    private Object busPositions(String[] line, boolean reversed) {
+        List<String> names = new ArrayList<>(Arrays.asList(line[3].split("\\|")));
+        if (reversed) Collections.reverse(names);
+        List<Object> stations = new ArrayList<>(), buses = new ArrayList<>();
+        for (int i = 0; i < names.size(); i++) stations.add(map("sn", i + 1, "name", names.get(i)));
+        int now = LocalTime.now().getHour() * 60 + LocalTime.now().getMinute();
+        for (int start = 360; start <= Math.min(now, 1320); start += 10) {
+            int at = (now - start) / 3;
+            if (at < names.size()) buses.add(map("bus_id", start, "station_sn", at + 1, "name", names.get(at)));
+        }
+        return map("code", 200, "msg", "ok", "data", map("lineinfo", map("bus_staname", line[0], "fir_time", "06:00", "end_time", "22:00",
+                "sta_sta", names.get(0), "end_sta", names.get(names.size() - 1), "bus_money", "2元", "other_lineid", ""), "stations", stations, "buses", buses));
+    }
+
+    private Object lunar(String date) {
+        String[] p = date.split("-");
+        LocalDate d = LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
+        String zodiac = "猴鸡狗猪鼠牛虎兔龙蛇马羊".substring(d.getYear() % 12, d.getYear() % 12 + 1);
+        int md = d.getMonthValue() * 100 + d.getDayOfMonth();
+        int[] starts = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
+        String[] signs = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
+        String sign = "摩羯座";
+        for (int i = 0; i < starts.length; i++) if (md >= starts[i]) sign = signs[i];
+        return result(200, "ok", map("date", d.toString(), "week", "星期" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "zodiac", zodiac, "constellation", sign));
+    }
+
+    private Object login(JsonObject j) {
+        String openId = str(j, "openId");
+        if (openId.isEmpty()) return result(400, "登录失败", null);
+        Map<String, Object> user = users.computeIfAbsent(openId, k -> map("id", users.size() + 1, "openId", k));
+        for (String f : new String[]{"appCode", "nickname", "avatarUrl"}) user.put(f, str(j, f));
+        user.put("loginType", j.has("loginType") ? j.get("loginType").getAsInt() : 0);
+        return result(200, "ok", user);
+    }
+
+    // ---------------------------------------------------------------- helpers
+    private static int minutes(String hhmm) { return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3)); }
+
+    private static String str(JsonObject j, String k) { return j.has(k) && !j.get(k).isJsonNull() ? j.get(k).getAsString() : ""; }
+
+    private static Map<String, Object> byId(List<Map<String, Object>> list, String id) {
+        for (Map<String, Object> m : list) if (id.equals(String.valueOf(m.getOrDefault("id", m.get("passengerId"))))) return m;
+        return null;
+    }
+
+    private static Map<String, Object> result(int code, String message, Object data) { return map("code", code, "message", message, "data", data); }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private static Map<String, String> form(String raw) {
+        Map<String, String> m = new HashMap<>();
+        if (raw == null) return m;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) m.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+}
