@@ -32,6 +32,20 @@ public final class ActivityComponentManager2 {
         return component;
     }
 
+    /** The component of a page fragment (com.valvovik.base.page): a PageComponentImpl. */
+    public Object createComponent() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) {
+                    PreconditionUtil.checkState(fragment.getHost() != null,
+                            "Hilt Fragments must be attached before creating the component.");
+                    component = new PageComponentImpl(new AppComponentImpl());
+                }
+            }
+        }
+        return component;
+    }
+
     /** The activity a fragment's context wrapper leads to. */
     public static Context findActivity(Context context) {
         return FragmentComponentManager.findActivity(context);

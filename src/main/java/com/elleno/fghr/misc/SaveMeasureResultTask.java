@@ -28,7 +28,7 @@ public final class SaveMeasureResultTask implements Callable {
         // finally rolls the insert back.
         roomDatabase.beginTransaction();
         try {
-            cacheDao_Impl.__insertionAdapterOfMeasureResultList.handle(this.results);
+            cacheDao_Impl.__insertionAdapterOfMeasureResultList.insert(this.results);
             roomDatabase2.setTransactionSuccessful();
         } finally {
             roomDatabase2.endTransaction();

@@ -8,9 +8,12 @@ import android.os.Build
 import com.google.common.collect.ImmutableSet
 import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.TypeAdapters
-import com.valvovik.base.di.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import javax.inject.Provider as vu0
 import com.drarenix.yeshcgtdpcx.data.net.AppApi
 import com.drarenix.yeshcgtdpcx.data.net.HolidayApi
+import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
 import com.drarenix.yeshcgtdpcx.data.net.TnBuyTicketApi
 import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
@@ -39,13 +42,13 @@ class ServiceFactory(val module: EnvironmentCheckImpl, val id: Int) :
 
         2 -> RetrofitFactory.createRetrofit(module.baseUrlProvider.get(), module.okHttpProvider.get(), module.gsonProvider.get())
 
-        3 -> "http://203.0.113.10:3001"
+        3 -> RetrofitClient.baseUrl("http://203.0.113.10:3001")
 
         4 -> {
             val d = module.isDebugBuild()
             val client = OkHttpClient.Builder()
                 .addInterceptor(
-                    LoggingInterceptor(OpenIdProvider().apply { isDebug = d })
+                    LoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
                         .apply { level = if (d) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE }
                 )
                 .connectTimeout(10, TimeUnit.SECONDS)
@@ -148,7 +151,7 @@ class ServiceFactory(val module: EnvironmentCheckImpl, val id: Int) :
             ticketApi
         }
 
-        14 -> RetrofitFactory.createRetrofit("http://203.0.113.11:3001", module.okHttpProvider.get(), module.gsonProvider.get())
+        14 -> RetrofitFactory.createRetrofit(RetrofitClient.baseUrl("http://203.0.113.11:3001"), module.okHttpProvider.get(), module.gsonProvider.get())
 
         15 -> UserRepository(module.baseApiProvider.get())
 
@@ -165,7 +168,7 @@ class ServiceFactory(val module: EnvironmentCheckImpl, val id: Int) :
             holidayApi
         }
 
-        18 -> RetrofitFactory.createRetrofit("https://holiday.ailcc.com/", module.okHttpProvider.get(), module.gsonProvider.get())
+        18 -> RetrofitFactory.createRetrofit(RetrofitClient.baseUrl("https://holiday.ailcc.com/"), module.okHttpProvider.get(), module.gsonProvider.get())
 
         19 -> {
             val appApi = module.retrofitProvider.get().create(AppApi::class.java)

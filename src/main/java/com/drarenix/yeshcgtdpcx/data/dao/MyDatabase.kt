@@ -6,15 +6,17 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.drarenix.yeshcgtdpcx.data.bean.AttentionTrain
 import com.drarenix.yeshcgtdpcx.data.bean.City
+import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList
 import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory
 import com.elleno.fghr.misc.AttentionTrainDao
+import com.elleno.fghr.misc.CacheDao
 import com.elleno.fghr.misc.QueryHistoryDao
 import com.elleno.fghr.misc.TrainRepository
 
 /**
- * 应用数据库：查询历史、城市、关注的车次。MyDatabase_Impl 为其 Room 实现
+ * 应用数据库：查询历史、城市、关注的车次、测量结果。MyDatabase_Impl 为其 Room 实现
  */
-@Database(entities = [QueryHistory::class, City::class, AttentionTrain::class], version = 1, exportSchema = false)
+@Database(entities = [QueryHistory::class, City::class, AttentionTrain::class, MeasureResultList::class], version = 1, exportSchema = false)
 abstract class MyDatabase : RoomDatabase() {
 
     abstract fun historyDao(): QueryHistoryDao
@@ -22,6 +24,8 @@ abstract class MyDatabase : RoomDatabase() {
     abstract fun cityDao(): TrainRepository
 
     abstract fun attentionTrainDao(): AttentionTrainDao
+
+    abstract fun measureDao(): CacheDao
 
     companion object {
         @Volatile

@@ -10,12 +10,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
 import com.elleno.fghr.misc.AttentionTrainDao
 import com.elleno.fghr.misc.AttentionTrainDaoImpl
+import com.elleno.fghr.misc.CacheDao
+import com.elleno.fghr.misc.CacheDao_Impl
 import com.elleno.fghr.misc.CityDaoImpl
 import com.elleno.fghr.misc.QueryHistoryDao
 import com.elleno.fghr.misc.TrainRepository
 
 /**
- * Room implementation of MyDatabase (what the Room compiler would generate): creates the three
+ * Room implementation of MyDatabase (what the Room compiler would generate): creates the four
  * tables and hands out the DAO implementations.
  */
 @Suppress("unchecked_cast")
@@ -29,6 +31,9 @@ class MyDatabase_Impl : MyDatabase() {
     @Volatile
     private var _attentionTrainDao: AttentionTrainDao? = null
 
+    @Volatile
+    private var _cacheDao: CacheDao? = null
+
     override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
         val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(1) {
             override fun createAllTables(db: SupportSQLiteDatabase) {
@@ -36,6 +41,7 @@ class MyDatabase_Impl : MyDatabase() {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `city` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `letter` TEXT NOT NULL, `code` TEXT NOT NULL, `name` TEXT NOT NULL, `pinyin` TEXT NOT NULL, `label` TEXT NOT NULL)")
                 db.execSQL("CREATE TABLE IF NOT EXISTS `table_attention` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `train_no` TEXT NOT NULL, `from_station` TEXT NOT NULL, `to_station` TEXT NOT NULL, `from_time` TEXT NOT NULL, `to_time` TEXT NOT NULL, `take_time_format` TEXT, `train_date` TEXT NOT NULL, `create_time` INTEGER NOT NULL)")
                 db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_table_attention_train_no_from_station_to_station_train_date` ON `table_attention` (`train_no`, `from_station`, `to_station`, `train_date`)")
+                db.execSQL("CREATE TABLE IF NOT EXISTS `MeasureResultList` (`id` INTEGER, `firstDate` INTEGER NOT NULL, `lastDate` INTEGER NOT NULL, `setMax` INTEGER NOT NULL, `address` TEXT NOT NULL, `data` TEXT NOT NULL, PRIMARY KEY(`id`))")
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '$IDENTITY_HASH')")
             }
@@ -44,6 +50,7 @@ class MyDatabase_Impl : MyDatabase() {
                 db.execSQL("DROP TABLE IF EXISTS `table_history`")
                 db.execSQL("DROP TABLE IF EXISTS `city`")
                 db.execSQL("DROP TABLE IF EXISTS `table_attention`")
+                db.execSQL("DROP TABLE IF EXISTS `MeasureResultList`")
             }
 
             override fun onCreate(db: SupportSQLiteDatabase) {
@@ -72,7 +79,7 @@ class MyDatabase_Impl : MyDatabase() {
     }
 
     override fun createInvalidationTracker(): InvalidationTracker =
-        InvalidationTracker(this, HashMap(0), HashMap(0), "table_history", "city", "table_attention")
+        InvalidationTracker(this, HashMap(0), HashMap(0), "table_history", "city", "table_attention", "MeasureResultList")
 
     override fun clearAllTables() {
         assertNotMainThread()
@@ -82,6 +89,7 @@ class MyDatabase_Impl : MyDatabase() {
             _db.execSQL("DELETE FROM `table_history`")
             _db.execSQL("DELETE FROM `city`")
             _db.execSQL("DELETE FROM `table_attention`")
+            _db.execSQL("DELETE FROM `MeasureResultList`")
             setTransactionSuccessful()
         } finally {
             endTransaction()
@@ -95,7 +103,8 @@ class MyDatabase_Impl : MyDatabase() {
     override fun getRequiredTypeConverters(): Map<Class<*>, List<Class<*>>> = hashMapOf(
         QueryHistoryDao::class.java to emptyList(),
         TrainRepository::class.java to emptyList(),
-        AttentionTrainDao::class.java to emptyList()
+        AttentionTrainDao::class.java to emptyList(),
+        CacheDao::class.java to emptyList()
     )
 
     override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> = HashSet()
@@ -113,6 +122,10 @@ class MyDatabase_Impl : MyDatabase() {
 
     override fun attentionTrainDao(): AttentionTrainDao = _attentionTrainDao ?: synchronized(this) {
         _attentionTrainDao ?: AttentionTrainDaoImpl(this).also { _attentionTrainDao = it }
+    }
+
+    override fun measureDao(): CacheDao = _cacheDao ?: synchronized(this) {
+        _cacheDao ?: CacheDao_Impl(this).also { _cacheDao = it }
     }
 
     private companion object {
