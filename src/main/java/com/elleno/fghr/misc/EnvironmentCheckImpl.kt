@@ -13,8 +13,8 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /**
- * The app's singleton component: one per application, so one per process (see [of]). Each provider is a [ServiceFactory]
- * case, created on first get() and kept.
+ * The app's singleton component: one per application, so one per process (see [of]). Each
+ * provider is a [ServiceFactory] case, created on first get() and kept.
  */
 class EnvironmentCheckImpl private constructor(context: Context) {
 
