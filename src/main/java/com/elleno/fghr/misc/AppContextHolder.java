@@ -12,7 +12,7 @@ public final class AppContextHolder {
     private AppContextHolder() {
     }
 
-    static void setContext(Context context) {
+    public static void setContext(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 

@@ -15,7 +15,7 @@ class MineLoginClickListener : View.OnClickListener {
         if (!LoginChecker.isLoggedIn()) {
             fragment.toastFragment("请先登录再使用此功能")
         } else {
-            val intent = Intent(fragment.toContext(), FragmentAttachActivity::class.java)
+            val intent = Intent(fragment.requireContext(), FragmentAttachActivity::class.java)
             val bundle = Bundle()
             // The class name is a string literal, so renaming that class is not caught at compile
             // time.

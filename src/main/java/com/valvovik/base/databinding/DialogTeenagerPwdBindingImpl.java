@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.elleno.fghr.misc.LoginChecker;
-import com.elleno.fghr.misc.ResourceIds;
+import com.drarenix.yeshcgtdpcx.R;
 
 /**
  * Binding for the teenager password dialog. Only the title text is bound, and it comes from
@@ -28,11 +28,11 @@ public class DialogTeenagerPwdBindingImpl extends DialogTeenagerPwdBinding  {
         // Slots 2 to 6 of the bindings array hold the views found by id. Slot 0 is the root and
         // slot 1 is the title.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.tv_tip, 2);
-        sViewsWithIds.put(ResourceIds.et_input_pwd, 3);
-        sViewsWithIds.put(ResourceIds.et_confirm_pwd, 4);
-        sViewsWithIds.put(ResourceIds.btn_cancel, 5);
-        sViewsWithIds.put(ResourceIds.btn_confirm, 6);
+        sViewsWithIds.put(R.id.tv_tip, 2);
+        sViewsWithIds.put(R.id.et_input_pwd, 3);
+        sViewsWithIds.put(R.id.et_confirm_pwd, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
+        sViewsWithIds.put(R.id.btn_confirm, 6);
     }
     // views
     @NonNull

@@ -64,7 +64,7 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
                 }
             }
         }
-        return this.componentManager.createComponent();
+        return new PageComponentImpl((AppComponentImpl) this.componentManager.generatedComponent());
     }
 
     public final void initContext() {

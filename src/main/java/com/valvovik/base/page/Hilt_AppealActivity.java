@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.AppComponentImpl;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppealActivity_GeneratedInjector;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
@@ -56,7 +57,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
                 }
             }
         }
-        return this.componentManager.createComponent();
+        return new PageComponentImpl((AppComponentImpl) this.componentManager.generatedComponent());
     }
 
     public final void initContext() {

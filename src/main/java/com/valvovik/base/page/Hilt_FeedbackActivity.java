@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.AppComponentImpl;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseApi;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
@@ -57,7 +58,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
                 }
             }
         }
-        return this.componentManager.createComponent();
+        return new PageComponentImpl((AppComponentImpl) this.componentManager.generatedComponent());
     }
 
     public final void initContext() {

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.AppComponentImpl;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -44,7 +45,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseDa
                 }
             }
         }
-        return this.componentManager.createComponent();
+        return new PageComponentImpl((AppComponentImpl) this.componentManager.generatedComponent());
     }
 
     public final void initContext() {

@@ -1,6 +1,58 @@
-// PLACEHOLDER — replaced by the lead's MainActivity
 package com.drarenix.yeshcgtdpcx.module.main
 
-import androidx.appcompat.app.AppCompatActivity
+import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import com.drarenix.app.databinding.ActivityMainBinding
+import com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment
+import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
+import com.drarenix.yeshcgtdpcx.module.travel.TravelFragment
+import com.elleno.fghr.misc.ActionDispatcher
+import com.elleno.fghr.misc.ExitGuard
+import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.ViewIds
 
-class MainActivity : AppCompatActivity()
+/**
+ * The main shell: one page per tab of the radio group, kept alive and shown or hidden as the
+ * checked tab changes. Back asks for a second press within two seconds before closing.
+ */
+class MainActivity : ExitGuard() {
+    lateinit var binding: ActivityMainBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, ResourceIds2.activity_main)
+        binding.radioGroup.setOnCheckedChangeListener { _, checkedId -> showTab(checkedId) }
+        showTab(binding.radioGroup.checkedRadioButtonId)
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                ActionDispatcher(4, this@MainActivity).invoke(null)
+            }
+        })
+    }
+
+    private fun newPage(checkedId: Int): Fragment = when (checkedId) {
+        ViewIds.radio_2 -> TravelFragment()
+        ViewIds.radio_3 -> CalendarFragment()
+        ViewIds.radio_4 -> MineFragment()
+        else -> HomeFragment()
+    }
+
+    // Pages are tagged by their radio id, created on first show and only hidden afterwards
+    private fun showTab(checkedId: Int) {
+        val manager = supportFragmentManager
+        val tag = "tab_$checkedId"
+        val transaction = manager.beginTransaction()
+        for (page in manager.fragments) {
+            if (page.tag != tag && page.tag?.startsWith("tab_") == true) transaction.hide(page)
+        }
+        val page = manager.findFragmentByTag(tag)
+        if (page == null) {
+            transaction.add(binding.mainContainer.id, newPage(checkedId), tag)
+        } else {
+            transaction.show(page)
+        }
+        transaction.commitNow()
+    }
+}

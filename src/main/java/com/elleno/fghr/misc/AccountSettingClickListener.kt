@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** The mine page's account-settings row is MineLoginClickListener: login first, then the settings page. */
+typealias AccountSettingClickListener = MineLoginClickListener
