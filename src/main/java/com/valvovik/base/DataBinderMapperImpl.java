@@ -14,6 +14,7 @@ import com.valvovik.base.databinding.ActivityAppealBindingImpl;
 import com.valvovik.base.databinding.ActivityFeedbackBindingImpl;
 import com.valvovik.base.databinding.ActivityLoginDefaultBindingImpl;
 import com.valvovik.base.databinding.ActivityWebBindingImpl;
+import com.valvovik.base.databinding.DialogChannelConfigBindingImpl;
 import com.valvovik.base.databinding.DialogTeenagerPwdBindingImpl;
 import com.valvovik.base.databinding.ItemSampleBindingImpl;
 
@@ -40,9 +41,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSAMPLE = 7;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(7);
+  private static final int LAYOUT_DIALOGCHANNELCONFIG = 8;
 
-  private static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(7);
+  private static final SparseIntArray layoutIds = new SparseIntArray(8);
+
+  private static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(8);
 
   static {
     layoutIds.put(LayoutIds.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
@@ -52,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LayoutIds.activity_web, LAYOUT_ACTIVITYWEB);
     layoutIds.put(LayoutIds.dialog_teenager_pwd, LAYOUT_DIALOGTEENAGERPWD);
     layoutIds.put(LayoutIds.item_sample, LAYOUT_ITEMSAMPLE);
+    layoutIds.put(LayoutIds.dialog_channel_config, LAYOUT_DIALOGCHANNELCONFIG);
     TAGS.put("layout/activity_account_setting_0", LayoutIds.activity_account_setting);
     TAGS.put("layout/activity_appeal_0", LayoutIds.activity_appeal);
     TAGS.put("layout/activity_feedback_0", LayoutIds.activity_feedback);
@@ -59,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAGS.put("layout/activity_web_0", LayoutIds.activity_web);
     TAGS.put("layout/dialog_teenager_pwd_0", LayoutIds.dialog_teenager_pwd);
     TAGS.put("layout/item_sample_0", LayoutIds.item_sample);
+    TAGS.put("layout/dialog_channel_config_0", LayoutIds.dialog_channel_config);
   }
 
   @Override
@@ -111,6 +116,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSampleBindingImpl(component, view);
           }
           throw new IllegalArgumentException(InterpolationHelper.concat(tag, "The tag for item_sample is invalid. Received: "));
+        }
+        case LAYOUT_DIALOGCHANNELCONFIG: {
+          if ("layout/dialog_channel_config_0".equals(tag)) {
+            return new DialogChannelConfigBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(InterpolationHelper.concat(tag, "The tag for dialog_channel_config is invalid. Received: "));
         }
       }
     }

@@ -18,7 +18,7 @@ class IntentConsumer(
       activity.intent = intent
       // Tied to the owner's lifecycle and cancelled when it is destroyed.
       lifecycleOwner.lifecycleScope.launch {
-         LaunchIntentCoroutine(router, activity, intent).invoke(this);
+         LaunchIntentCoroutine(router, activity, intent).launch();
       }
    }
 }

@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** The sink a [Dispatcher] writes form fields into. */
+interface FormWriter
