@@ -7,13 +7,15 @@ import android.util.SparseArray;
  * The numbers are the ones the binding classes' setVariable compares against.
  */
 public final class BrIdLookup {
-    public static final SparseArray<String> strings = new SparseArray<String>(17);
+    public static final SparseArray<String> strings = new SparseArray<String>(19);
 
     static {
         strings.put(0, "_all");
         strings.put(3, "currentPosition");
         strings.put(4, "duration");
         strings.put(5, "item");
+        strings.put(9, "onClickCancelListener");
+        strings.put(10, "onClickSureListener");
         strings.put(11, "onItemClick");
         strings.put(12, "onItemClickListener");
         strings.put(13, "page");
