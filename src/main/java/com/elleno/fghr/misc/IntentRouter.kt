@@ -2,15 +2,20 @@ package com.elleno.fghr.misc
 
 import android.app.Application
 import android.content.Intent
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
-import com.drarenix.yeshcgtdpcx.data.bean.LoginRequest
-import com.valvovik.commonbase.bean.MemberUserInfo
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.valvovik.login.wechat.data.bean.AccessToken
 import kotlinx.coroutines.launch
 
 /**
- * Routes the intents a login brings back (ServiceFactory case 11): an intent with an "openId" extra
- * signs that user in on the app server and makes it the signed-in user. Other intents are left alone.
+ * Routes the intents WeChat sends back to the app: a granted sign-in continues with
+ * AccessTokenLoginTask on the activity's scope; anything else closes the callback activity.
  */
 class IntentRouter(
     val application: Application,
@@ -18,26 +23,25 @@ class IntentRouter(
     val baseApi: BaseApi
 ) {
     fun routeIntent(activity: ComponentActivity, intent: Intent) {
-        val openId = intent.getStringExtra("openId")
-        if (openId.isNullOrEmpty()) return
-        val request = LoginRequest(
-            openId,
-            application.packageName,
-            intent.getIntExtra("loginType", 0),
-            intent.getStringExtra("nickname") ?: "",
-            intent.getStringExtra("avatarUrl") ?: ""
-        )
-        activity.lifecycleScope.launch {
-            try {
-                val result = loginApi.login(request)
-                if (result.isSuccess()) {
-                    val user = result.data
-                    LoginChecker.userInfo.value =
-                        MemberUserInfo(user.id.toString(), user.openId, user.nickname, user.avatarUrl, user.loginType)
-                }
-            } catch (e: Exception) {
-                e.printStackTrace()
+        val api = WXAPIFactory.createWXAPI(application, LoginPluginWeChatImpl.APP_ID, true)
+        val handled = api.handleIntent(intent, object : IWXAPIEventHandler {
+            override fun onReq(req: BaseReq) {
             }
+
+            override fun onResp(resp: BaseResp) {
+                if (resp is SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+                    activity.lifecycleScope.launch {
+                        AccessTokenLoginTask(this@IntentRouter, AccessToken(code = resp.code.orEmpty())).run()
+                        activity.finish()
+                    }
+                } else {
+                    Toast.makeText(application, "登录已取消", Toast.LENGTH_SHORT).show()
+                    activity.finish()
+                }
+            }
+        })
+        if (!handled) {
+            activity.finish()
         }
     }
 }
