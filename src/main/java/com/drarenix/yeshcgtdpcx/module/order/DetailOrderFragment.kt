@@ -19,7 +19,9 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
      * Fragment-scoped, so the view model survives configuration changes but not replacement of
      * this fragment.
      */
-    override val viewModel: DataViewModel by viewModels()
+    private val viewModelDelegate by viewModels<DataViewModel>()
+
+    override fun getViewModel(): DataViewModel = viewModelDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

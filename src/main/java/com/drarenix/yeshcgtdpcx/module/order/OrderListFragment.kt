@@ -31,7 +31,9 @@ class OrderListFragment :
     private var subTab = 0 // 已支付子Tab: 0=未来的, 1=历史的
     private var overdueToastShown = false
 
-    override val viewModel: TicketViewModel by viewModels()
+    private val viewModelDelegate by viewModels<TicketViewModel>()
+
+    override fun getViewModel(): TicketViewModel = viewModelDelegate
 
     private var refreshHandler: android.os.Handler? = null
     private var isLoading = false

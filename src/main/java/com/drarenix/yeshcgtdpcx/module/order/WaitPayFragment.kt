@@ -23,7 +23,9 @@ class WaitPayFragment : BaseFragment<FragmentWaitPayBinding, WaitPayViewModel>()
     lateinit var pendingOrderOptional: Optional<*>
 
     // ViewModel
-    override val viewModel: WaitPayViewModel by viewModels()
+    private val viewModelDelegate by viewModels<WaitPayViewModel>()
+
+    override fun getViewModel(): WaitPayViewModel = viewModelDelegate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class SelectPassengerFragment :
-    BaseQueryFragment<FragmentSelectPassengerBinding, PassengerViewModel>() {
+    Hilt_SelectPassengerFragment<FragmentSelectPassengerBinding, PassengerViewModel>() {
     private val passengerViewModel: PassengerViewModel by viewModels()
 
     override fun getViewModel(): PassengerViewModel {

@@ -1,0 +1,50 @@
+package com.drarenix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.elleno.fghr.misc.ResourceIds2;
+
+/**
+ * Binding for dialog_refund_tip: a static refund notice. No view is read and there are no variables.
+ */
+public abstract class DialogRefundTipBinding extends ViewDataBinding {
+    protected DialogRefundTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogRefundTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogRefundTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogRefundTipBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_refund_tip, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogRefundTipBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogRefundTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogRefundTipBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_refund_tip, null, false, component);
+    }
+
+    public static DialogRefundTipBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogRefundTipBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogRefundTipBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_refund_tip);
+    }
+}
