@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.RefundFragment;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for activity_refund: the refund way (alipay, wechat or bank card) and the appeal template.
@@ -55,7 +55,7 @@ public abstract class ActivityRefundBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityRefundBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_refund, root, attachToRoot, component);
+        return (ActivityRefundBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_refund, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityRefundBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityRefundBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.activity_refund, null, false, component);
+        return (ActivityRefundBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.activity_refund, null, false, component);
     }
 
     public static ActivityRefundBinding bind(@NonNull View view) {
@@ -75,6 +75,6 @@ public abstract class ActivityRefundBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityRefundBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityRefundBinding) ViewDataBinding.bind(component, view, ResourceIds2.activity_refund);
+        return (ActivityRefundBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_refund);
     }
 }

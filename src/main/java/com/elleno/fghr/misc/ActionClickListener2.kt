@@ -11,8 +11,6 @@ import com.drarenix.yeshcgtdpcx.data.bean.Schedule
 import com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment
 import com.drarenix.yeshcgtdpcx.module.passenger.AddPassengerFragment
 import com.dalrotix.viewx.activity.CrashActivity
-import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheetListItemModel
-import com.uikit.widget.dialog.ListDialogAdapter
 
 /**
  * Shared click listener; [actionType] selects which action runs, and
@@ -41,19 +39,6 @@ class ActionClickListener2(
                 val addPassengerVM: AddPassengerViewModel = addPassengerFragment.passengerViewModel()
                 val aus: RequestJob = RequestLauncher.launch(addPassengerVM, null, AddPassengerRequest(addPassengerVM, null), 3)
                 aus.onResult = PassengerResultCallback(addPassengerVM, 0)
-            }
-            1 -> {
-                // The adapter's private fields are read by reflection
-                val dialog = secondary as ListDialogAdapter
-                val mOnItemClickListener = ReflectionUtils.getFieldValue(dialog, "mOnItemClickListener") as ItemClickListener?
-                if (mOnItemClickListener != null) {
-                    // Primary must be the clicked item's ItemViewHolder.
-                    val adapterPosition = (primary as ItemViewHolder).adapterPosition
-                    // A header view shifts the data position by one
-                    val position = if (ReflectionUtils.getFieldValue(dialog, "mHeaderView") != null) adapterPosition - 1 else adapterPosition
-                    val model = (ReflectionUtils.getFieldValue(dialog, "mData") as List<*>)[position] as QMUIBottomSheetListItemModel
-                    mOnItemClickListener.onClick()
-                }
             }
             2 -> {
                 val list = primary as List<Schedule>
@@ -95,7 +80,9 @@ class ActionClickListener2(
                 ReflectionUtils.editSchedule(scheduleFragment.requireActivity(), primary as Schedule)
             }
             8 -> {
-                Snackbar.OooO00o(secondary as Snackbar, primary as View.OnClickListener, v)
+                // The snackbar's action: run the listener, then close the snackbar.
+                (primary as View.OnClickListener).onClick(v)
+                (secondary as Snackbar).dismiss()
             }
             else -> {
                 (secondary as Dialog?)?.dismiss()

@@ -19,7 +19,7 @@ class CopyTextClickListener : View.OnClickListener { lateinit var fragment: Refu
             val clipboard = fragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager;
             // Only the last line of the tapped text is copied
             clipboard.setPrimaryClip(ClipData.newPlainText("content", content.text.split("\n").last()));
-            toastFragment(fragment, "申诉模板已复制到剪贴板");
+            fragment.toastFragment("申诉模板已复制到剪贴板");
         };
     }
 }

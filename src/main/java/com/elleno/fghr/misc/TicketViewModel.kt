@@ -3,6 +3,8 @@ package com.elleno.fghr.misc
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.valvovik.commonbase.bean.MemberUserInfo
+import com.drarenix.yeshcgtdpcx.data.bean.OrderDetail
+import com.drarenix.yeshcgtdpcx.data.bean.TrainData
 import com.drarenix.yeshcgtdpcx.data.net.TnBuyTicketApi
 import kotlin.collections.emptyList
 
@@ -13,7 +15,8 @@ class TicketViewModel(
     AppViewModel(app) {
 
     val passengerList = MutableLiveData<List<PassengerInfo>?>()
-    val cache = LinkedHashMap<String, Long>()
+    val cache = LinkedHashMap<String, OrderDetail>()
+    val queryResult = MutableLiveData<Map<String, OrderDetail>>()
     val trainList = MutableLiveData<TrainData?>()
     val loadError = MutableLiveData<String>()
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alipay.sdk.app.PayTask
 import com.elleno.fghr.misc.AdManager
 import com.elleno.fghr.misc.DateUtils
 import com.elleno.fghr.misc.FragmentObserver
@@ -21,6 +22,10 @@ import java.util.Optional
 class WaitPayFragment : BaseFragment<FragmentWaitPayBinding, WaitPayViewModel>() {
 
     lateinit var pendingOrderOptional: Optional<*>
+
+    /** Alipay's pay task for this page's activity; empty while the page has none. */
+    val aliPayPlugin: Optional<PayTask>
+        get() = Optional.ofNullable(activity?.let { PayTask(it) })
 
     // ViewModel
     private val viewModelDelegate by viewModels<WaitPayViewModel>()

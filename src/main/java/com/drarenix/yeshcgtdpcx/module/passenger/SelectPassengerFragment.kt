@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elleno.fghr.misc.AdManager
-import com.elleno.fghr.misc.DataBindingRecyclerViewAdapter
 import com.elleno.fghr.misc.EventCenter
+import com.elleno.fghr.misc.ItemClickHandler
 import com.elleno.fghr.misc.PassengerRefreshEvent
 import com.elleno.fghr.misc.PassengerViewModel
 import com.elleno.fghr.misc.Subscriber
+import com.elleno.fghr.misc.TypedItemHolder
 import com.elleno.fghr.misc.ViewIds
 import com.drarenix.app.databinding.FragmentSelectPassengerBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -33,19 +34,16 @@ class SelectPassengerFragment :
             selectFlag.value = arguments?.getBoolean("SELECT_FLAG", false)
             selectedPassengers.value = arguments?.getParcelableArrayList("SELECTED_PASSENGER")
         }
-        val adapter = DataBindingRecyclerViewAdapter(1).apply {
-            clickIds = mutableListOf(ViewIds.iv_edit)
+        val adapter = TypedItemHolder(1).apply {
+            items = mutableListOf(ViewIds.iv_edit)
             // binding variable id 23 receives the select flag in every item
             map = mapOf(23 to viewModel.selectFlag)
-            click = { item, _ ->
-                if (viewModel.selectFlag.value == true) {
-                    viewModel.selectPassenger(item)
-                }
-            }
+            // Ticks a passenger (at most 5) or opens it for editing.
+            data = ItemClickHandler(9, this@SelectPassengerFragment)
         }
         binding.rvPassenger.adapter = adapter
         // Tied to the view lifecycle so the adapter stops receiving lists once the view is gone.
-        viewModel.passengers.observe(viewLifecycleOwner, Observer(adapter::setItems))
+        viewModel.passengers.observe(viewLifecycleOwner, Observer(adapter::submitList))
         viewModel.loadPassengers()
         EventCenter.getDefault().register(this)
         AdManager.showInterstitial(this, "tool_inter")

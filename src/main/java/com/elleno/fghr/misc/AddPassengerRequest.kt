@@ -1,0 +1,13 @@
+package com.elleno.fghr.misc
+
+import com.drarenix.yeshcgtdpcx.data.bean.IdRequest
+import kotlin.coroutines.Continuation
+
+/** The delete confirmed in dialog_delete_tip: removes the passenger the form shows. */
+class AddPassengerRequest(
+    private val viewModel: PassengerViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? =
+        viewModel.ticketApi.passengerDelete(IdRequest((viewModel.editPassenger?.passengerId ?: 0).toLong()))
+}

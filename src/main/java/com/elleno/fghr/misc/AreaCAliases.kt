@@ -1,0 +1,25 @@
+package com.elleno.fghr.misc
+
+import androidx.fragment.app.Fragment
+
+/** The dialog host the order dialogs are built on. */
+typealias ActionDialog = ClipboardFragment
+
+/** The id-type picker's list adapter, which is also told the picked option. */
+typealias BaseListAdapter = CityAdapter
+typealias IdTypeSelectionCallback = CityAdapter
+
+/** The fragment a picker dialog belongs to. */
+typealias Host = Fragment
+
+/** The add/edit-passenger form's view model and its result handler. */
+typealias AddPassengerViewModel = PassengerViewModel
+typealias PassengerResultCallback = PassengerResultHandler
+
+/** A list row's click, the shape the shared adapters call (root, view, data, position). */
+typealias ItemViewClickListener = ItemClickListener3
+typealias ItemClickListener = ItemClickListener3
+typealias ResultAction = (Boolean) -> Any?
+
+/** The order list's adapter, as the refresh reads it back from the RecyclerView. */
+typealias DataList = Callback
