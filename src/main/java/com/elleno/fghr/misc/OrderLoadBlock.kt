@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import com.drarenix.yeshcgtdpcx.data.bean.OrderDetail
 import com.valvovik.base.data.bean.BaseBean
+import com.drarenix.yeshcgtdpcx.data.bean.OrderCodeRequest
 import kotlin.coroutines.Continuation
 
 /** Loads one order's detail by its code; the caller's callback puts the data into the view model. */

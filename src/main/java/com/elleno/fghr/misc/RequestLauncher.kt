@@ -5,10 +5,19 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** A request running in a view model's scope; [onResult] gets its answer, [onError] its failure. */
+/**
+ * A request running in a view model's scope: [onSuccess] (also named [onResult]) and [callback]
+ * get its answer, [onError] its failure.
+ */
 class RequestJob {
-    var onResult: ((Any?) -> Any?)? = null
+    var onSuccess: ((Any?) -> Any?)? = null
     var onError: ((Throwable) -> Any?)? = null
+    var callback: ((Any?) -> Any?)? = null
+    var onResult: ((Any?) -> Any?)?
+        get() = onSuccess
+        set(value) {
+            onSuccess = value
+        }
 }
 
 object RequestLauncher {
@@ -23,7 +32,8 @@ object RequestLauncher {
                 job.onError?.invoke(e)
                 return@launch
             }
-            job.onResult?.invoke(result)
+            job.onSuccess?.invoke(result)
+            job.callback?.invoke(result)
         }
         return job
     }

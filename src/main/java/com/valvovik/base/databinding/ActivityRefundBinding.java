@@ -1,4 +1,4 @@
-package com.drarenix.app.databinding;
+package com.valvovik.base.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
