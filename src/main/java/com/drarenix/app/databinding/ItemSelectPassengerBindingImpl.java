@@ -46,7 +46,7 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
     }
 
     private ItemSelectPassengerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ImageView) bindings[1]);
+        super(bindingComponent, root, 1, (ImageView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (CheckBox) bindings[2];
@@ -109,6 +109,13 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the item's selected flag: a tick redraws the check box.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -121,6 +128,7 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
         }
         Passenger item = mItem;
         MutableLiveData<Boolean> selectFlag = mSelectFlag;
+        updateRegistration(0, item != null ? item.getSelected() : null);
         if (item != null) {
             mboundView2.setChecked(item.getSelected().get());
             TextViewBindingAdapter.setText(mboundView3, item.getPassengerName());

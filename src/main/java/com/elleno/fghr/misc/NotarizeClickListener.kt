@@ -43,8 +43,8 @@ class NotarizeClickListener(
                 // With nothing selected the first option is used, so an empty list throws
                 // IndexOutOfBoundsException.
                 val selectedOption: IdTypeOption =
-                    onClickListener.firstOrNull { next -> (next as IdTypeOption).selected }
-                        ?: onClickListener[0] as IdTypeOption
+                    (onClickListener.firstOrNull { next -> (next as IdTypeOption).selected }
+                        ?: onClickListener[0]) as IdTypeOption
 
                 val addPassengerFragment = this.owner as AddPassengerFragment
                 addPassengerFragment.viewModel.passengerType.value = selectedOption.name

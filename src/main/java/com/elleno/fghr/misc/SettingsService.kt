@@ -26,7 +26,7 @@ class OrderStatusUpdateTask(
     private val statusRef: Ref.ObjectRef<OrderCreate.OrderStatus>,
     private val viewModel: OrderStatusViewModel,
     private val status: OrderCreate.OrderStatus
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         statusRef.element = status
     }
