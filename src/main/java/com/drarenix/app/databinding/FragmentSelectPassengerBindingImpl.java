@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drarenix.yeshcgtdpcx.module.passenger.SelectPassengerFragment;
 import com.elleno.fghr.misc.LambdaDispatcher;
@@ -16,7 +17,8 @@ import com.elleno.fghr.misc.PassengerViewModel;
 import com.elleno.fghr.misc.ViewIds;
 
 /**
- * Bindings of fragment_select_passenger: back, the passenger list and the add button.
+ * Bindings of fragment_select_passenger: back, the passenger list, the add button and, while
+ * choosing, the confirm button.
  */
 public class FragmentSelectPassengerBindingImpl extends FragmentSelectPassengerBinding {
 
@@ -37,20 +39,24 @@ public class FragmentSelectPassengerBindingImpl extends FragmentSelectPassengerB
     private final ImageView mboundView2;
     @NonNull
     private final TextView mboundView3;
+    @NonNull
+    private final TextView mboundView4;
     private long mDirtyFlags = -1L;
 
     public FragmentSelectPassengerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentSelectPassengerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        super(bindingComponent, root, 1, (RecyclerView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,6 +111,13 @@ public class FragmentSelectPassengerBindingImpl extends FragmentSelectPassengerB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the view model's select flag.
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -116,10 +129,19 @@ public class FragmentSelectPassengerBindingImpl extends FragmentSelectPassengerB
             mDirtyFlags = 0L;
         }
         SelectPassengerFragment page = mPage;
-        if ((dirtyFlags & 0x1L) != 0L) {
+        PassengerViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xeL) != 0L) {
+            MutableLiveData<Boolean> selectFlag = viewModel != null ? viewModel.getSelectFlag() : null;
+            updateLiveDataRegistration(0, selectFlag);
+            // The confirm button shows only while choosing passengers.
+            boolean choosing = selectFlag != null && Boolean.TRUE.equals(selectFlag.getValue());
+            mboundView4.setVisibility(choosing ? View.VISIBLE : View.GONE);
+        }
+        if ((dirtyFlags & 0x5L) != 0L) {
             // Back closes the page; the add button opens the add-passenger form (LambdaDispatcher 11).
             mboundView2.setOnClickListener(page == null ? null : v -> page.requireActivity().finish());
             mboundView3.setOnClickListener(page == null ? null : v -> new LambdaDispatcher(11, page).invoke());
+            mboundView4.setOnClickListener(page == null ? null : v -> page.confirmSelection());
         }
     }
 }

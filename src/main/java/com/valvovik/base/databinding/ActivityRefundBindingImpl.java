@@ -103,7 +103,7 @@ public class ActivityRefundBindingImpl extends ActivityRefundBinding {
             mDirtyFlags = 0L;
         }
         RefundFragment page = mPage;
-        if ((dirtyFlags & 0x1L) != 0L && page != null) {
+        if ((dirtyFlags & 0x3L) != 0L && page != null) {
             // Tapping the appeal template copies its last line.
             if (mPageCopyText == null) {
                 mPageCopyText = new CopyTextClickListener();

@@ -1,5 +1,7 @@
 package com.drarenix.yeshcgtdpcx.module.passenger
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
@@ -62,5 +64,12 @@ class SelectPassengerFragment :
     @Subscriber(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PassengerRefreshEvent) {
         viewModel.loadPassengers()
+    }
+
+    /** Sends the ticked passengers back under SELECTED_PASSENGER and closes the page. */
+    fun confirmSelection() {
+        val chosen = ArrayList(viewModel.passengers.value.orEmpty().filter { it.selected.get() })
+        requireActivity().setResult(Activity.RESULT_OK, Intent().putParcelableArrayListExtra("SELECTED_PASSENGER", chosen))
+        requireActivity().finish()
     }
 }
