@@ -1,5 +1,8 @@
 package com.elleno.fghr.misc
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
 /** Answer of the order-list request: kind 0 the server's reply, any other kind the failure. */
 class TicketCallback(private val viewModel: TicketViewModel, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
@@ -8,7 +11,10 @@ class TicketCallback(private val viewModel: TicketViewModel, private val kind: I
                 @Suppress("UNCHECKED_CAST")
                 val result = p1 as BaseResponse<PassengerListData>
                 if (result.isSuccess()) {
-                    viewModel.passengerList.value = result.data.records
+                    val orders = result.data.records
+                    viewModel.passengerList.value = orders
+                    // Fills the detail cache the order rows read.
+                    viewModel.viewModelScope.launch { with(OrderStatusSyncJob(orders, viewModel)) { run() } }
                 } else {
                     viewModel.loadError.value = result.message
                 }
