@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elleno.fghr.misc.AttentionViewModel;
 import com.elleno.fghr.misc.CallbackClickListener;
 import com.elleno.fghr.misc.ClickBindingAdapter;
-import com.elleno.fghr.misc.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import com.elleno.fghr.misc.OnClickCallback;
 import com.elleno.fghr.misc.PageEvent;
 import com.elleno.fghr.misc.ViewVisibilityAdapter;

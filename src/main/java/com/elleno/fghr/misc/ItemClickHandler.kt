@@ -35,6 +35,7 @@ import com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus as AppEventBus
 
 /**
  * Routes list item clicks by kind. target must be the object that kind expects, otherwise the

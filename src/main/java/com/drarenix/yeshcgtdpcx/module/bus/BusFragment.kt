@@ -7,9 +7,9 @@ import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.BusViewModel
 import com.elleno.fghr.misc.CityAdapter
 import com.elleno.fghr.misc.CityChangedEvent
-import com.elleno.fghr.misc.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.elleno.fghr.misc.ItemClickHandler
-import com.elleno.fghr.misc.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.drarenix.app.databinding.FragmentBusBinding
 import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.ThreadMode

@@ -10,13 +10,13 @@ import com.elleno.fghr.misc.AppUtils
 import com.elleno.fghr.misc.DataList
 import com.elleno.fghr.misc.DateUtils
 import com.elleno.fghr.misc.DrawableIds2
-import com.elleno.fghr.misc.EventBus
+import org.greenrobot.eventbus.EventBus
 import com.elleno.fghr.misc.ItemClickHandler
 import com.elleno.fghr.misc.LocalOrderStore
 import com.elleno.fghr.misc.LoginChecker
 import com.elleno.fghr.misc.OrderRefreshTask
 import com.elleno.fghr.misc.PageEvent
-import com.elleno.fghr.misc.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import com.elleno.fghr.misc.TicketViewModel
 import com.elleno.fghr.misc.TypedItemHolder
 import com.elleno.fghr.misc.ViewIds
@@ -50,7 +50,7 @@ class OrderListFragment :
     override fun onDestroy() {
         super.onDestroy()
         refreshHandler?.removeCallbacks(refreshRunnable)
-        EventBus.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onResume() {
@@ -77,7 +77,7 @@ class OrderListFragment :
 
         binding.page = this
         binding.viewModel = viewModel
-        EventBus.instance().register(this)
+        EventBus.getDefault().register(this)
 
         val orderAdapter = TypedItemHolder(0).apply {
             items = mutableListOf(

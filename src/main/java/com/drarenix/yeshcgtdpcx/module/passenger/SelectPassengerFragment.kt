@@ -5,10 +5,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elleno.fghr.misc.AdManager
 import com.elleno.fghr.misc.DataBindingRecyclerViewAdapter
-import com.elleno.fghr.misc.EventCenter
+import org.greenrobot.eventbus.EventBus as EventCenter
 import com.elleno.fghr.misc.PassengerRefreshEvent
 import com.elleno.fghr.misc.PassengerViewModel
-import com.elleno.fghr.misc.Subscriber
+import org.greenrobot.eventbus.Subscribe as Subscriber
 import com.elleno.fghr.misc.ViewIds
 import com.drarenix.app.databinding.FragmentSelectPassengerBinding
 import dagger.hilt.android.AndroidEntryPoint
