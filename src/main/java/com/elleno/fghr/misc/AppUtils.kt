@@ -14,7 +14,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 
-import com.google.common.collect.OooO
 import com.valvovik.base.base.FragmentAttachActivity
 import com.drarenix.yeshcgtdpcx.data.bean.RingScene
 
@@ -27,6 +26,12 @@ import java.util.zip.GZIPOutputStream
 
 import org.json.JSONException
 import org.json.JSONObject
+
+import dagger.hilt.internal.GeneratedComponent as ComponentInstance
+import dagger.hilt.internal.GeneratedComponentManager as ComponentProvider
+
+/** The app's shared helpers, called as AppUtils.x. */
+object AppUtils {
 
 /**
  * Null, empty and all-whitespace strings all count as blank, so a null input returns true without
@@ -229,8 +234,8 @@ fun String?.equalsNullable(other: String?): Boolean {
     return this == other
 }
 
-fun Fragment.toastFragment(message: String) {
-    val activity = activity
+fun toastFragment(fragment: Fragment, message: String) {
+    val activity = fragment.activity
     if (activity != null) {
         showToast(activity, message)
     }
@@ -282,67 +287,18 @@ fun gzipBase64(content: String): String = try {
     ""
 }
 
-@Suppress("UNCHECKED_CAST")
-fun <E : Any> CountingSet<E>.addAllToMultiset(elements: Collection<E>): Boolean {
-    return when (elements) {
-        is CountingSet<*> -> {
-            if (elements is OooO) {
-                if (elements.isEmpty()) {
-                    false
-                } else {
-                    elements.addTo(this)
-                    true
-                }
-            } else if (elements.isEmpty()) {
-                false
-            } else {
-                elements.entrySet().forEach { entry ->
-                    add(entry.element as E, entry.count)
-                }
-                true
-            }
-        }
-
-        else -> {
-            if (elements.isEmpty()) {
-                false
-            } else {
-                IteratorUtil.addAll(this, elements.iterator())
-            }
-        }
-    }
-}
-
-fun <E : Any> multisetIterator(set: CountingSet<E>): CountingSetIterator<E> {
-    return CountingSetIterator(set, set.entrySet().iterator())
-}
-
-fun newIndexedValue(index: Int, value: Any?): IndexedItem {
-    return IndexedItem(index, value)
+fun newIndexedValue(index: Int, value: Any?): IndexedValue<Any?> {
+    return IndexedValue(index, value)
 }
 
 // Unwraps component providers until the component itself is reached
 fun getComponent(holder: Any, compClass: Class<*>): Any? {
     return when (holder) {
         is ComponentInstance -> compClass.cast(holder)
-        is ComponentProvider -> getComponent(holder.provideComponent(), compClass)
+        is ComponentProvider<*> -> getComponent(holder.generatedComponent()!!, compClass)
         else -> throw IllegalStateException(
             "Given component holder ${holder.javaClass} does not implement ${ComponentInstance::class.java} or ${ComponentProvider::class.java}"
         )
     }
 }
-
-fun <E> CountingSet<E>.multisetEquals(other: Any?): Boolean {
-    if (other === this) {
-        return true
-    } else if (other !is CountingSet<*>) {
-        return false
-    } else if (size != other.size) {
-        return false
-    }
-    // Matching entry-set sizes, together with every count in other agreeing, means both hold the
-    // same distinct elements.
-    return entrySet().size == other.entrySet().size && other.entrySet().all {
-        count(it.element) == it.count
-    }
 }

@@ -161,6 +161,12 @@ abstract class ErrorLogger: Dispatcher {
                 return list
             }
 
+            // Prints a caught error; callers go on after it
+            @JvmStatic
+            fun log(e: Throwable) {
+                e.printStackTrace()
+            }
+
             @JvmStatic
             fun logMessage(tag: String, message: String) {
                 LogPrinter.getInstance().print(null)

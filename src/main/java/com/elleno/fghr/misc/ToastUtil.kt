@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** Another name for AppUtils' toasts (showToast, toastFragment). */
+typealias ToastUtil = AppUtils
