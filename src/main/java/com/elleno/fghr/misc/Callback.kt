@@ -1,0 +1,48 @@
+package com.elleno.fghr.misc
+
+import android.view.View
+import com.valvovik.base.base.BaseAdapter
+
+/**
+ * The screens' list adapter. Besides the row item it binds the extra variables of map (variable
+ * id to value) and forwards clicks on the child views whose ids are in items; getData() is the
+ * click listener, set under any of the names below.
+ */
+abstract class Callback<T> : BaseAdapter<T>() {
+    private var listenerField: ItemClickListener3? = null
+    open var items: List<*>? = null
+    open var map: Map<*, *>? = null
+
+    override var clickListener: ItemClickListener3?
+        get() = getData()
+        set(value) {
+            listenerField = value
+        }
+
+    var listener: ItemClickListener3?
+        get() = clickListener
+        set(value) {
+            clickListener = value
+        }
+    var onItemClick by ::listener
+    var onItemClickListener by ::listener
+    var onItemHandler by ::listener
+    var clickHandler by ::listener
+    var itemClickHandler by ::listener
+    var onCitySelectionListener by ::listener
+
+    open fun getData(): ItemClickListener3? = listenerField
+
+    open fun getTitleResId(): Int = 0
+
+    override fun getLayoutId(): Int = getTitleResId()
+
+    fun dataChange(list: List<T>?) = submitList(list)
+
+    override fun bindViewHolder(holder: GroupViewHolder, position: Int) {
+        getMap()?.forEach { (id, value) -> holder.binding.setVariable(id as Int, value) }
+        super.bindViewHolder(holder, position)
+        val click = ItemClickHandler2(this, holder, getItem(position), 1)
+        getItems()?.forEach { id -> holder.itemView.findViewById<View>(id as Int)?.setOnClickListener(click) }
+    }
+}

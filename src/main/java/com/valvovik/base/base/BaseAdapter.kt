@@ -1,0 +1,59 @@
+package com.valvovik.base.base
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import com.elleno.fghr.misc.GroupViewHolder
+import com.elleno.fghr.misc.ItemClickHandler2
+import com.elleno.fghr.misc.ItemClickListener3
+
+/**
+ * List adapter over data-binding rows: each row is the layout of getLayoutId(), its "item"
+ * variable (id 5) is the list entry and its "onItemClickListener" variable (id 12) forwards to
+ * clickListener, as does a click on the whole row.
+ */
+abstract class BaseAdapter<T> : RecyclerView.Adapter<GroupViewHolder>() {
+    private var list: List<T> = emptyList()
+    open var clickListener: ItemClickListener3? = null
+
+    abstract fun getLayoutId(): Int
+
+    // A copy is kept, so the caller may go on changing its list; every submit redraws all rows
+    @SuppressLint("NotifyDataSetChanged")
+    open fun submitList(list: List<T>?) {
+        this.list = list?.toList() ?: emptyList()
+        notifyDataSetChanged()
+    }
+
+    fun getCurrentList(): List<T> = list
+
+    fun getItem(position: Int): T = list[position]
+
+    override fun getItemCount(): Int = list.size
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(parent.context), getLayoutId(), parent, false
+        )
+        // Rows with LiveData variables update with the screen that shows the list.
+        binding.lifecycleOwner = parent.findViewTreeLifecycleOwner()
+        return GroupViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
+        bindViewHolder(holder, position)
+    }
+
+    open fun bindViewHolder(holder: GroupViewHolder, position: Int) {
+        val item = getItem(position)
+        val click = ItemClickHandler2(this, holder, item, 0)
+        holder.binding.setVariable(5, item)
+        holder.binding.setVariable(12, click)
+        holder.itemView.setOnClickListener(click)
+        holder.binding.executePendingBindings()
+    }
+}
