@@ -34,7 +34,7 @@ import java.util.List;
  * Dirty bits: 0x1 is vm.item changed, 0x2 is vm.list changed, 0x4 is vm replaced, 0x10 is page
  * replaced, 0x20 is a full rebind. Clicks come back through _internalCallbackOnClick.
  */
-public class FragmentMeasureResultBindingImpl extends FragmentMeasureResultBinding implements CallbackClickListener {
+public class FragmentMeasureResultBindingImpl extends FragmentMeasureResultBinding implements OnClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,7 +111,7 @@ public class FragmentMeasureResultBindingImpl extends FragmentMeasureResultBindi
     this.recyclerView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback6 = new OnClickCallback(this, 1);
+    mCallback6 = new CallbackClickListener(this, 1);
     // Marks everything dirty, so the first executeBindings also attaches the click listener.
     invalidateAll();
   }

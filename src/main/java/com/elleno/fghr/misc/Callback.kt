@@ -24,12 +24,12 @@ abstract class Callback<T> : BaseAdapter<T>() {
         set(value) {
             clickListener = value
         }
-    var onItemClick by ::listener
-    var onItemClickListener by ::listener
-    var onItemHandler by ::listener
-    var clickHandler by ::listener
-    var itemClickHandler by ::listener
-    var onCitySelectionListener by ::listener
+    var onItemClick by this::listener
+    var onItemClickListener by this::listener
+    var onItemHandler by this::listener
+    var clickHandler by this::listener
+    var itemClickHandler by this::listener
+    var onCitySelectionListener by this::listener
 
     open fun getData(): ItemClickListener3? = listenerField
 
@@ -40,9 +40,9 @@ abstract class Callback<T> : BaseAdapter<T>() {
     fun dataChange(list: List<T>?) = submitList(list)
 
     override fun bindViewHolder(holder: GroupViewHolder, position: Int) {
-        getMap()?.forEach { (id, value) -> holder.binding.setVariable(id as Int, value) }
+        map?.forEach { (id, value) -> holder.binding.setVariable(id as Int, value) }
         super.bindViewHolder(holder, position)
         val click = ItemClickHandler2(this, holder, getItem(position), 1)
-        getItems()?.forEach { id -> holder.itemView.findViewById<View>(id as Int)?.setOnClickListener(click) }
+        items?.forEach { id -> holder.itemView.findViewById<View>(id as Int)?.setOnClickListener(click) }
     }
 }

@@ -1,0 +1,12 @@
+package com.elleno.fghr.misc
+
+/** List adapter of the city and option pickers; kind picks the row layout. */
+class CityListAdapter(val kind: Int) : Callback<Any?>() {
+    override fun getLayoutId(): Int = when (kind) {
+        // the stored-types dialog of TrainDetail
+        5 -> ResourceIds2.item_dialog
+        // city search results
+        11 -> ResourceIds2.item_city
+        else -> ResourceIds2.item_hot_city
+    }
+}

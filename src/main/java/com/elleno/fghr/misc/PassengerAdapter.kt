@@ -1,0 +1,13 @@
+package com.elleno.fghr.misc
+
+/** List adapter whose kind picks the row layout: seats of a train, passengers of an order, rings. */
+class PassengerAdapter(val kind: Int) : Callback<Any?>() {
+    // Extra row variables by id, as map (WaitPay passes the seat name)
+    var textByType by this::map
+
+    override fun getLayoutId(): Int = when (kind) {
+        0 -> ResourceIds2.item_seat
+        1 -> ResourceIds2.item_wait_pay_passenger
+        else -> ResourceIds2.item_ring
+    }
+}
