@@ -16,7 +16,7 @@ import com.elleno.fghr.misc.ItemClickListener3
  * variable (id 5) is the list entry and its "onItemClickListener" variable (id 12) forwards to
  * clickListener, as does a click on the whole row.
  */
-abstract class BaseAdapter<T> : RecyclerView.Adapter<GroupViewHolder>() {
+abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var list: List<T> = emptyList()
     open var clickListener: ItemClickListener3? = null
 
@@ -35,7 +35,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<GroupViewHolder>() {
 
     override fun getItemCount(): Int = list.size
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): GroupViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context), getLayoutId(), parent, false
         )
@@ -44,10 +44,11 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<GroupViewHolder>() {
         return GroupViewHolder(binding)
     }
 
-    override fun onBindViewHolder(holder: GroupViewHolder, position: Int) {
-        bindViewHolder(holder, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        bindViewHolder(holder as GroupViewHolder, position)
     }
 
+    // Holders are typed RecyclerView.ViewHolder so this name stays free of Adapter's final bindViewHolder
     open fun bindViewHolder(holder: GroupViewHolder, position: Int) {
         val item = getItem(position)
         val click = ItemClickHandler2(this, holder, item, 0)
