@@ -7,10 +7,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /** Base of the screens' view models. */
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
+
+    // One-off events for the screen, collected by its InputHolder (CollectFlowCoroutine)
+    val events = MutableSharedFlow<Any>()
 
     // Runs block in this view model's scope; the returned request reports how it ended
     fun launch(block: suspend CoroutineScope.() -> Any?): RequestJob = launch(this, null, block, 0)

@@ -268,14 +268,14 @@ class ItemClickHandler(
                                 progressRunnable = null
                                 binding.recyclerView.adapter?.let {
                                     // Only adapters that implement Callback are redrawn.
-                                    if (it is Callback) it.notifyDataSetChanged()
+                                    if (it is Callback<*>) it.notifyDataSetChanged()
                                 }
                             } else {
                                 mediaPlayer?.start()
                                 viewModel.isPlaying.value = true
                                 progressRunnable = TaskRunnable(21, this).also { r -> handler.postDelayed(r, 100) }
                                 binding.recyclerView.adapter?.let {
-                                    if (it is Callback) it.notifyDataSetChanged()
+                                    if (it is Callback<*>) it.notifyDataSetChanged()
                                 }
                             }
                         } else {

@@ -39,7 +39,7 @@ class MeasureResultFragment :
         // against a destroyed layout.
         viewModel.resultList.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, MeasureResultHandler(this,0)))
         viewModel.chartUpdates.observe(viewLifecycleOwner, ObserverFunctionAdapter(4, MeasureResultHandler(this, 1)))
-        val adapter: Callback = MeasureResultAdapter()
+        val adapter: Callback<*> = MeasureResultAdapter()
         adapter.listener = ItemClickHandler(7, this)
         adapter.items = viewModel.cycleList
         binding.recyclerView.setAdapter(adapter)
@@ -64,7 +64,7 @@ class MeasureResultFragment :
         progressRunnable = null
         val adapter = binding.recyclerView.adapter
         // Rebinds every row so none keeps showing the playing state.
-        if (adapter is Callback) adapter.notifyDataSetChanged()
+        if (adapter is Callback<*>) adapter.notifyDataSetChanged()
     }
 
     companion object {
