@@ -35,7 +35,10 @@ abstract class Callback<T> : BaseAdapter<T>() {
 
     open fun getTitleResId(): Int = 0
 
-    override fun getLayoutId(): Int = getTitleResId()
+    open val itemLayoutId: Int
+        get() = getTitleResId()
+
+    override fun getLayoutId(): Int = itemLayoutId
 
     fun dataChange(list: List<T>?) = submitList(list)
 

@@ -1,6 +1,8 @@
 package com.elleno.fghr.misc
 
-class MeasureResultAdapter : ResultAdapter() {
+import com.drarenix.yeshcgtdpcx.data.bean.MeasureResult
+
+class MeasureResultAdapter : ResultAdapter<MeasureResult>() {
     override val itemLayoutId: Int
         get() = ResourceIds2.item_measure_result
 

@@ -21,7 +21,7 @@ public final class OrderRefreshTask implements Runnable {
         if (orderListFragment.currentTab == 0) {
             RecyclerView.Adapter adapter = ((FragmentOrderListBinding) orderListFragment.getBinding()).rvOrder.getAdapter();
             // Other adapter types are left alone.
-            ResultAdapter resultAdapter = adapter instanceof ResultAdapter ? (ResultAdapter) adapter : null;
+            Callback resultAdapter = adapter instanceof Callback ? (Callback) adapter : null;
             if (resultAdapter != null) {
                 resultAdapter.notifyDataSetChanged();
             }
