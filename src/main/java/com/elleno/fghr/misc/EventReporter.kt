@@ -2,7 +2,7 @@ package com.elleno.fghr.misc
 
 import android.util.Log
 
-/** Reports a failure event (category, name, detail) under the config's tag; no server takes them here, so they go to the log. */
+/** Reports a named event with its detail text to the log under the config's tag. */
 object EventReporter {
     @JvmStatic
     fun reportEvent(config: ReportConfig, category: String, name: String, detail: String) {

@@ -35,6 +35,7 @@ import com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import org.greenrobot.eventbus.EventBus as AppEventBus
 
 /**
  * Routes list item clicks by kind. target must be the object that kind expects, otherwise the
@@ -267,14 +268,14 @@ class ItemClickHandler(
                                 progressRunnable = null
                                 binding.recyclerView.adapter?.let {
                                     // Only adapters that implement Callback are redrawn.
-                                    if (it is Callback) it.notifyDataSetChanged()
+                                    if (it is Callback<*>) it.notifyDataSetChanged()
                                 }
                             } else {
                                 mediaPlayer?.start()
                                 viewModel.isPlaying.value = true
                                 progressRunnable = TaskRunnable(21, this).also { r -> handler.postDelayed(r, 100) }
                                 binding.recyclerView.adapter?.let {
-                                    if (it is Callback) it.notifyDataSetChanged()
+                                    if (it is Callback<*>) it.notifyDataSetChanged()
                                 }
                             }
                         } else {

@@ -1,4 +1,4 @@
 package com.elleno.fghr.misc
 
-/** Where the encrypted-preference helpers report their failures: the reporting tag. */
-class ReportConfig(@JvmField val tag: String)
+/** Where AppUtils' preference errors are reported: the tag EventReporter logs them under. */
+open class ReportConfig(val tag: String = "AppReport")

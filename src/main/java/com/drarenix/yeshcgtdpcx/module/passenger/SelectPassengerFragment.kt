@@ -6,11 +6,11 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elleno.fghr.misc.AdManager
-import com.elleno.fghr.misc.EventCenter
 import com.elleno.fghr.misc.ItemClickHandler
+import org.greenrobot.eventbus.EventBus as EventCenter
 import com.elleno.fghr.misc.PassengerRefreshEvent
 import com.elleno.fghr.misc.PassengerViewModel
-import com.elleno.fghr.misc.Subscriber
+import org.greenrobot.eventbus.Subscribe as Subscriber
 import com.elleno.fghr.misc.TypedItemHolder
 import com.elleno.fghr.misc.ViewIds
 import com.drarenix.app.databinding.FragmentSelectPassengerBinding
