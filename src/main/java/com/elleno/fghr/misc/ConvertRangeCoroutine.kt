@@ -12,9 +12,9 @@ class ConvertRangeCoroutine(
     fun convert(): Boolean {
         return trainStopViewModel.attentionTrainDao.existsByTrip(
             trainNo = trainStopViewModel.trainNo,
-            fromStop = from,
-            toStop = to,
-            date = trainStopViewModel.date
+            fromStation = from,
+            toStation = to,
+            trainDate = trainStopViewModel.date
         )
     }
 }

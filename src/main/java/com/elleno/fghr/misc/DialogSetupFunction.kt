@@ -1,5 +1,6 @@
 package com.elleno.fghr.misc
 
+import com.drarenix.yeshcgtdpcx.data.bean.IdTypeOption
 import android.app.Dialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -26,7 +27,7 @@ class DialogSetupFunction(fragment: Fragment, list: Serializable, indexRef: Any,
                 val manager = LinearLayoutManager((fragment as Host).requireContext());
                 binding.rvOptions.setLayoutManager(manager);
                 val cityAdapter = CityAdapter(0);
-                val arrayList = list as ArrayList<String>;
+                val arrayList = list as ArrayList<IdTypeOption>;
                 cityAdapter.submitList(arrayList);
                 binding.rvOptions.setAdapter(cityAdapter);
                 // With no animator, selection updates redraw at once instead of animating.
@@ -52,7 +53,7 @@ class DialogSetupFunction(fragment: Fragment, list: Serializable, indexRef: Any,
                 val manager = LinearLayoutManager(host.requireContext());
                 binding.rvOptions.setLayoutManager(manager);
                 val cityAdapter = CityAdapter(1);
-                val arrayList = list as ArrayList<String>;
+                val arrayList = list as ArrayList<IdTypeOption>;
                 cityAdapter.submitList(arrayList);
                 binding.rvOptions.setAdapter(cityAdapter);
                 binding.rvOptions.setItemAnimator(null);

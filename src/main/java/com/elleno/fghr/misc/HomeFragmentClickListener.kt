@@ -6,8 +6,11 @@ import androidx.core.os.bundleOf
 import com.valvovik.base.base.FragmentAttachActivity
 import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
 
-internal class HomeFragmentClickListener(private val fragment: HomeFragment) : View.OnClickListener {
+internal class HomeFragmentClickListener : View.OnClickListener {
+    @JvmField var value: HomeFragment? = null
+
     override fun onClick(v: View) {
+        val fragment = value ?: return
         // The arrival city is preferred and the departure city is the fallback, both under the
         // "initial_date" key.
         val bundle = bundleOf(

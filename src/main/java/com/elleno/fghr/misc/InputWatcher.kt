@@ -9,7 +9,7 @@ import com.drarenix.yeshcgtdpcx.module.passenger.AddPassengerFragment
  * kind 0 expects an AddPassengerFragment and any other kind a SelectCityFragment. The cast happens
  * on each callback, so a mismatch fails on the first edit.
  */
-class InputWatcher(val target: InputHolder, val kind: Int) : TextWatcher {
+class InputWatcher(val target: InputHolder<*, *>, val kind: Int) : TextWatcher {
     private fun passengerBeforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun afterTextChanged(editable: Editable?) {
         when (kind) {

@@ -109,6 +109,9 @@ class QueryHistoryDao(db:RoomDatabase):HistoryDao{
         }
     }
 
+    /** The ten newest searches, for the history rows. */
+    fun getTopHistory(): List<QueryHistory> = loadAll().take(10)
+
     fun findIdByCities(departureCity: String,arrivalCity: String):Long{
         val _sql:String = "select * from table_history where departureCity = ? and arrivalCity = ?"
         val _statement = RoomSQLiteQuery.acquire(_sql,2)

@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.drarenix.yeshcgtdpcx.data.bean.TabTime
 import com.drarenix.yeshcgtdpcx.data.bean.Train
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
 import com.drarenix.yeshcgtdpcx.data.net.TianxiapiaoApi
@@ -14,7 +15,7 @@ class TicketSearchViewModel(app: Application) : CoroutineLauncher(app) {
     // ================================================================
     // 数据缓存
     // ================================================================
-    val cachedTrains = ArrayList<Train>()
+    val cachedTrains = ArrayList<TabTime>()
     var allTrains: List<Train> = emptyList()
 
     // ================================================================
@@ -37,6 +38,16 @@ class TicketSearchViewModel(app: Application) : CoroutineLauncher(app) {
     var date0: String = ""
     var departureStation: String = ""
     var arrivalStation: String = ""
+
+    /** The date asked for by the caller, and the index of the selected date tab. */
+    var departureDate: String = ""
+    var sortOrder: Int = 0
+
+    /** What the train detail page is opened with. */
+    val trainDate: String get() = date0
+    val fromStation: String get() = departureStation
+    val toStation: String get() = arrivalStation
+    val passType: Int get() = timeRangeIndex
 
     val weekDayNames = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
 

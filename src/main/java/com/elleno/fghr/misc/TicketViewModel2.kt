@@ -14,6 +14,8 @@ import com.drarenix.yeshcgtdpcx.data.net.TnBuyTicketApi
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import com.drarenix.yeshcgtdpcx.data.bean.DayWeather
 
 /**
  * View model for route queries: it keeps recent query history, the route being entered, and a
@@ -26,7 +28,7 @@ class TicketViewModel2(
 ) : AppViewModel(application) {
 
     val application2 = application
-    private val historyDao = MyDatabase.getDatabase(application).historyDao()
+    val historyDao = MyDatabase.getDatabase(application).historyDao()
     
     /**
      * Retrofit resolves relative endpoint paths against this base URL, which only works when the
@@ -48,7 +50,48 @@ class TicketViewModel2(
      */
     var departureCity = ""
     var arrivalCity = ""
-    private val hotHistory = MutableLiveData<List<QueryHistory>>(emptyList())
+
+    /** Which search the home query runs; history items pass it on to the search page. */
+    var searchType = 0
+
+    /** The news shown on the home screen, and the weather of the located city. */
+    val news = MutableLiveData<List<News>>()
+    val weather = MutableLiveData<List<DayWeather>>()
+
+    fun loadNews() {
+        news.value = newsList
+    }
+
+    /** Runs on the IO dispatcher (IoWorkLambda): the newest history pair becomes the default cities. */
+    fun saveLastSelectedCities() {
+        SaveLastCitiesLambda(this).invoke()
+    }
+
+    /**
+     * Loads the weather of the located city; a missing name or a failed call ends loading with
+     * errorMessage.
+     */
+    suspend fun matchCityAndLoadWeather(cityName: String?) {
+        val city = cityName?.trim()?.removeSuffix("市")
+        if (city.isNullOrEmpty()) {
+            errorMessage.value = null
+            isLoading.value = false
+            return
+        }
+        try {
+            val result = withContext(Dispatchers.IO) { apiService.getWeather(city) }
+            weather.value = result.data ?: emptyList()
+        } catch (e: Exception) {
+            errorMessage.value = e.message
+        } finally {
+            isLoading.value = false
+        }
+    }
+    @JvmField val historyList = MutableLiveData<List<QueryHistory>>(emptyList())
+
+    /** The history under the names LoadItemsCoroutine reads. */
+    val queryHistoryDao get() = historyDao
+    val historyLiveData get() = historyList
     
     /**
      * The DAO lookup and insert run on the caller's thread, before the history reload is launched.
@@ -75,6 +118,7 @@ class TicketViewModel2(
             val history = historyDao.getTopHistory()
             // postValue delivers the list to queryResult on the main thread.
             queryResult.postValue(history)
+            historyList.postValue(history)
         }
     }
 
@@ -85,7 +129,7 @@ class TicketViewModel2(
     val newsList = listOf(
         News(
             title = "乘坐高铁，这些细节你注意了吗?",
-            content = "高铁乘车前准备\n" +
+            desc = "高铁乘车前准备\n" +
                 "1.提前购票:高铁票一般提前15天开始发售，可通过12306官网、手机APP、火车站窗口、自助售票机等多种渠道购买。高峰期出行建议尽早购票，以免出现无票或座位紧张的情况。高铁实行实名制购票和乘车，购票时需填写有效身份证件信息。\n" +
                 "2.提前到站:高铁列车发车前5分钟停止检票，建议您至少提前半小时到达车站，以免错过列车。3.携带有效证件:乘车时请携带购票时所使用的有效身份证件原件及车票，确保人、证、票信息一致。4.安检:凭有效证件直接刷证进站，进入车站后，请配合安检工作，将行李物品放入安检仪进行检查。5、上车:留意广播和大屏，开始检票后，排队通过人工或自助检票口进站上车。\n" +
                 "\n" +
@@ -105,11 +149,11 @@ class TicketViewModel2(
                 "1.注意人身安全:在列车行驶过程中，请不要随意走动或触碰紧急制动装置等安全设施，以免发生意外。\n" +
                 "2.保护个人财物:请注意保管好个人财物，尤其是贵重物品，不要将贵重物品放在行李架或座位下方容易被他人接触的地方。\n" +
                 "3.应急情况处理:遇到紧急情况时，请保持冷静，按照列车工作人员的指示行动，不要惊慌失措或盲目行动。 总之，乘坐高铁需要注意许多细节和规定，只有遵守这些规定，才能确保行程的顺利和安全。希望本文的介绍能够帮助大家更好地规划出行，享受便捷、舒适的高铁旅程!祝您旅途愉快!",
-            imageRes = DrawableIds2.news_ic_1
+            icon = DrawableIds2.news_ic_1
         ),
         News(
             title = "网络购票注意事项请牢记",
-            content = "购票防骗秘籍\n" +
+            desc = "购票防骗秘籍\n" +
                 "代抢车票诈骗:诈骗分子制作虚假购票网站，对购票者称售价打折或百分百有票“拉客\"，等对方上当后再以信息不全等理由要求购票者补全银行卡账号、密码等重要个人信息，然后骗取钱财。 防骗小贴士:购买车票一定要选12306等官方购票网站，不盲目轻信其他渠道和所谓抢票神器，以免受骗上当。\n" +
                 "假冒客服诈骗\n" +
                 "\n" +
@@ -127,11 +171,11 @@ class TicketViewModel2(
                 "\n" +
                 "“好心人”无偿代买车票\n" +
                 "不法分子宣称可以“无偿\"代买，要求购票者下载所谓的抢票软件，再以需要完善信息为由，违法收集个人信息并售卖。 防骗小贴士:非官方渠道的抢票软件，存在个人信息泄露的风险。",
-            imageRes = DrawableIds2.news_ic_2
+            icon = DrawableIds2.news_ic_2
         ),
         News(
             title = "这几个铁路冷知识，你知道几个?",
-            content = "自助售取机读取ID卡位置倾斜的原因?\n" +
+            desc = "自助售取机读取ID卡位置倾斜的原因?\n" +
                 "我们取票或购票时会发现，火车站的自助售取票机放身份证的地方是倾斜的。不用手扶住身份证会渭下去，不能顺利读卡。这样的设计看似有些不方便，其实不然。试想一下若是平整的放卡地方，一个赶火车的人着急忙慌换了票，一看表要晚点了急急走了，结果身份证落下了。这样倾斜的设计让人必须手扶着身份证才行，看似麻烦实则避免很多人马虎大意或者赶时间遗漏身份证。\n" +
                 "\n" +
                 "为什么火车站多数公厕里wifi信号都很弱?\n" +
@@ -142,11 +186,11 @@ class TicketViewModel2(
                 "\n" +
                 "为什么高铁没有安全带?\n" +
                 "飞机汽车上都有安全带，为什么高铁上没有?是我们国家的特殊国情吗?其实，全世界的高铁都没有安全带哦。高铁上没有安全带主要基于两个原因:-是，在高铁发生事故时，安全带给予乘客的伤害远大于潜在的保护。二是，现实原因，实际中难以操作。高铁起停平稳、空间宽敞，人们习惯在车厢里面自由活动，所以很少有人愿意乘坐高铁系上安全带～",
-            imageRes = DrawableIds2.news_ic_3
+            icon = DrawableIds2.news_ic_3
         ),
         News(
             title = "一些关于火车/高铁的小知识",
-            content = "为什么火车车次分单双号?\n" +
+            desc = "为什么火车车次分单双号?\n" +
                 "要想解决这个疑问，必须先了解我国的火车车次编排规则:我国火车车次的编制和上行下行有关。铁路规定进京方向或是从支线到干线被称为上行，反之离京方向或是从干线到支线被称为下行。上行的列车车次为偶数(双数)，下行的列车车次为奇数(单数)。在铁路调度中，调度员能一看车次就知道行驶方向,十分方便。有的车在运行途中会因为线路上下行的改变而改变车次。记住这个规律还可以防止坐错车哦～\n" +
                 "\n" +
                 "动车哪些座位是靠窗户的?\n" +
@@ -157,7 +201,7 @@ class TicketViewModel2(
                 "\n" +
                 "雨天火车为什么容易晚点?\n" +
                 "铁路部门根据雨量的大小将列车运行速度划分为不同的等级，雨量大运行的速度要慢些，雨量达到一定值就会封锁铁路，禁止火车开行，以确保广大旅客生命和财产的安全。铁路限速和封路后，就会造成火车晚点，晚点情况是根据雨量大小和持续时间而定的。",
-            imageRes = DrawableIds2.news_ic_4
+            icon = DrawableIds2.news_ic_4
         )
     )
 }

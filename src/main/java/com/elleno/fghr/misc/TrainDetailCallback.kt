@@ -65,7 +65,7 @@ class TrainDetailCallback(private val kind: Int, private val capture0: Any?, pri
                     (capture1 as Passenger).passengerType = (capture0 as IntArray)[selectedIndex]
                     fragment.binding.rvAddPassenger.adapter?.notifyDataSetChanged()
                 } else {
-                    fragment.toast("当前暂不支持该票种，请选择成人票")
+                    fragment.toastFragment("当前暂不支持该票种，请选择成人票")
                 }
             }
 
@@ -103,8 +103,8 @@ class TrainDetailCallback(private val kind: Int, private val capture0: Any?, pri
                 val dialog = p2 as Dialog
                 val hostFragment = capture0 as HostFragment
                 // Missing keys prefill an empty string.
-                binding.etName.setText(hostFragment.requireContext().getDefaultPrefs().getString("CONTACT_NAME", ""))
-                binding.etMobile.setText(hostFragment.requireContext().getDefaultPrefs().getString("CONTACT_MOBILE", ""))
+                binding.etName.setText(SecurePrefs.getDefaultPrefs(hostFragment.requireContext()).getString("CONTACT_NAME", ""))
+                binding.etMobile.setText(SecurePrefs.getDefaultPrefs(hostFragment.requireContext()).getString("CONTACT_MOBILE", ""))
                 binding.tvCancel.setOnClickListener(CancelClickListener(dialog, 9))
                 binding.tvConfirm.setOnClickListener(
                     ContactConfirmListener(

@@ -21,9 +21,10 @@ import com.drarenix.app.databinding.FragmentSelectCityBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectCityFragment : BaseFragment<FragmentSelectCityBinding, CityViewModel>() {
+class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding, CityViewModel>() {
 
-    override val viewModel: CityViewModel by viewModels()
+    private val viewModelDelegate by viewModels<CityViewModel>()
+    override fun getViewModel(): CityViewModel = viewModelDelegate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

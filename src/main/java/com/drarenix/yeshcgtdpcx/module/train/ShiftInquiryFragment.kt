@@ -7,7 +7,8 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.CityAdapter
-import com.elleno.fghr.misc.ItemClickHandler
+import com.app.core.misc.ViewClickListener
+import com.elleno.fghr.misc.ModuleRegistry
 import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.ShiftInquiryViewModel
 import com.drarenix.app.databinding.FragmentShiftInquiryBinding
@@ -22,9 +23,9 @@ import java.util.Locale
 @AndroidEntryPoint
 class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBinding, ShiftInquiryViewModel>() {
 
-    private val viewModel: ShiftInquiryViewModel by viewModels()
+    private val viewModelDelegate: ShiftInquiryViewModel by viewModels()
 
-    override fun getViewModel(): ShiftInquiryViewModel = viewModel
+    override fun getViewModel(): ShiftInquiryViewModel = viewModelDelegate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -52,8 +53,8 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
 
         // 历史列车
         val mAdapter = CityAdapter(13)
-        mAdapter.itemClickHandler = object : ItemClickHandler {
-            override fun itemClick(v: View?, position: Any) {
+        mAdapter.itemClickHandler = object : ViewClickListener {
+            override fun onItemClick(root: View, v: View, position: Any, index: Int) {
                 if (position is String) {
                     // History entries are "departure#arrival#date"; fields missing from an entry
                     // keep what is already shown.
@@ -94,6 +95,8 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
         getViewModel().shiftLiveData.observe(viewLifecycleOwner) {
             (binding.rvHistory.adapter as? CityAdapter)?.dataChange(getViewModel().cityList)
         }
+
+        getViewModel().resultLiveData.observe(viewLifecycleOwner) { ModuleRegistry(14, this).invoke(it) }
 
         getViewModel().loadData()
     }

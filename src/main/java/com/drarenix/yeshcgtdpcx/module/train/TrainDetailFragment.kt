@@ -7,12 +7,15 @@ import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.qmuiteam.qmui.widget.dialog.QMUITipDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.elleno.fghr.misc.ContactFieldObserver
 import com.elleno.fghr.misc.ContactTextWatcher
 import com.elleno.fghr.misc.FragmentObserver
 import com.elleno.fghr.misc.ItemClickHandler
 import com.elleno.fghr.misc.ObserverFunctionAdapter
-import com.elleno.fghr.misc.OptionClickListener
 import com.elleno.fghr.misc.PassengerAdapter
 import com.elleno.fghr.misc.PassengerCallback
 import com.elleno.fghr.misc.PassengerObserver
@@ -36,8 +39,11 @@ import java.util.Optional
 
 class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding, TrainDetailViewModel>() {
 
-    var optionalValue: Optional<*>? = null
+    @JvmField var optionalValue: Optional<*>? = null
     val stateLiveData = MutableLiveData<Any?>()
+
+    /** Whether the booking bar shows; it stays hidden until the signed-in user's booking is enabled. */
+    @JvmField val isShowBookTickets = MutableLiveData(false)
     private val trainDetailViewModel: TrainDetailViewModel by viewModels()
 
     override fun getViewModel(): TrainDetailViewModel {
@@ -69,6 +75,22 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         )
     }
 
+    /** Runs [block] in the page's scope behind a loading tip that reads [text]. */
+    private fun launchWithLoading(text: String, block: suspend (CoroutineScope) -> Any?) {
+        val tip = QMUITipDialog.Builder(requireContext())
+            .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
+            .setTipWord(text)
+            .create()
+        tip.show()
+        lifecycleScope.launch {
+            try {
+                block(this)
+            } finally {
+                tip.dismiss()
+            }
+        }
+    }
+
     fun showOptionDialog(title: String, options: Array<String>, onSelect: (String, String) -> Unit) {
         // With no options, no dialog is shown and onSelect is never called.
         if (options.isEmpty()) return
@@ -87,7 +109,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
 
         // The click listener is given the dialog instance, so it can only be attached after
         // create().
-        lvOptions.setOnItemClickListener(OptionClickListener(options, onSelect, dialog))
+        lvOptions.setOnItemClickListener { _, _, which, _ -> onSelect(title, options[which]); dialog.dismiss() }
         dialog.show()
     }
 

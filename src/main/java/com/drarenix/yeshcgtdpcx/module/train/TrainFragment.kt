@@ -20,7 +20,8 @@ import java.util.Calendar
 import java.util.Date
 
 class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TicketSearchViewModel>() {
-    override val viewModel: TicketSearchViewModel by viewModels()
+    private val viewModelDelegate by viewModels<TicketSearchViewModel>()
+    override fun getViewModel(): TicketSearchViewModel = viewModelDelegate
 
     fun scrollListToToday() {
         binding.rvTrain.post(ScrollRunnable(this, 0))
@@ -118,8 +119,8 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TicketSearchViewM
             filteredTrains.observe(requireActivity(), FragmentObserver(6, this@TrainFragment))
 
             binding.cbOnlyHigh.isChecked = onlyGdTrains
-            binding.cbOnlyTrain.isChecked = excludeGdTrains
-            binding.cbOnlyHasTicket.isChecked = onlyAvailableSeats
+            binding.cbOnlyTrain.isChecked = hideGdTrains
+            binding.cbOnlyHasTicket.isChecked = hideNoSeat
 
             // The listeners are attached after the initial isChecked values are set, so restoring
             // the state does not fire them.

@@ -18,7 +18,8 @@ import com.drarenix.app.databinding.FragmentTrainStopBinding
  * toStation, fromTime, toTime and takeTimeFormat.
  */
 class TrainStopFragment : Hilt_TrainStopFragment<FragmentTrainStopBinding, TrainStopViewModel>() {
-    override val viewModel: TrainStopViewModel by viewModels()
+    private val viewModelDelegate by viewModels<TrainStopViewModel>()
+    override fun getViewModel(): TrainStopViewModel = viewModelDelegate
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

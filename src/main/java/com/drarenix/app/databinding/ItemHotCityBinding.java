@@ -1,0 +1,65 @@
+package com.drarenix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elleno.fghr.misc.ResourceIds2;
+
+/**
+ * One hot city in the grid at the top of the city picker.
+ */
+public abstract class ItemHotCityBinding extends ViewDataBinding {
+  @Bindable
+  protected com.drarenix.yeshcgtdpcx.data.bean.City mItem;
+
+  protected ItemHotCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.drarenix.yeshcgtdpcx.data.bean.City item);
+
+  @Nullable
+  public com.drarenix.yeshcgtdpcx.data.bean.City getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, ResourceIds2.item_hot_city, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, ResourceIds2.item_hot_city, null, false, component);
+  }
+
+  public static ItemHotCityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemHotCityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHotCityBinding)bind(component, view, ResourceIds2.item_hot_city);
+  }
+}

@@ -1,0 +1,77 @@
+package com.drarenix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elleno.fghr.misc.ResourceIds2;
+
+/**
+ * One seat class of a train: name, price and tickets left.
+ */
+public abstract class ItemSeatBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvSeatName;
+
+  @NonNull
+  public final android.widget.TextView tvSeatNum;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
+  @Bindable
+  protected com.drarenix.yeshcgtdpcx.data.bean.Ticket mItem;
+
+  protected ItemSeatBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvSeatName, android.widget.TextView tvSeatNum, android.widget.TextView tvPrice) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvSeatName = tvSeatName;
+    this.tvSeatNum = tvSeatNum;
+    this.tvPrice = tvPrice;
+  }
+
+  public abstract void setItem(@Nullable com.drarenix.yeshcgtdpcx.data.bean.Ticket item);
+
+  @Nullable
+  public com.drarenix.yeshcgtdpcx.data.bean.Ticket getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSeatBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSeatBinding>inflateInternal(inflater, ResourceIds2.item_seat, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemSeatBinding>inflateInternal(inflater, ResourceIds2.item_seat, null, false, component);
+  }
+
+  public static ItemSeatBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSeatBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSeatBinding)bind(component, view, ResourceIds2.item_seat);
+  }
+}

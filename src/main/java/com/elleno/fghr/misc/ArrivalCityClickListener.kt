@@ -1,0 +1,14 @@
+package com.elleno.fghr.misc
+
+import android.view.View
+import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
+
+/** Home: picks the arrival city (the picker's type 1); the result comes back to onActivityResult. */
+class ArrivalCityClickListener : View.OnClickListener {
+    @JvmField var value: HomeFragment? = null
+
+    override fun onClick(v: View) {
+        val fragment = value ?: return
+        ErrorLogger.openCitySelector(fragment, 1)
+    }
+}

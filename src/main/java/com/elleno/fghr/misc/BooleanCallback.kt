@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** Told whether an order was placed. */
+typealias BooleanCallback = (Boolean) -> Unit

@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** The train stop page's name for TrainDetailCallback (its last branch starts the stop lookup). */
+typealias DeliverCallback = TrainDetailCallback

@@ -1,0 +1,12 @@
+package com.elleno.fghr.misc
+
+import java.security.MessageDigest
+
+/** Request signing for the train API. */
+object Preconditions {
+    /** SHA-512 of the UTF-8 text, as lower-case hex. */
+    @JvmStatic
+    fun sha512(text: String): String =
+        MessageDigest.getInstance("SHA-512").digest(text.toByteArray(Charsets.UTF_8))
+            .joinToString("") { "%02x".format(it) }
+}
