@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.ResourceIds2;
 
 /**
- * One hot city in the grid at the top of the city picker.
+ * One hot city (its name) in the grid at the top of the city picker, or a search result.
  */
 public abstract class ItemHotCityBinding extends ViewDataBinding {
   @Bindable
-  protected com.drarenix.yeshcgtdpcx.data.bean.City mItem;
+  protected java.lang.String mItem;
 
   protected ItemHotCityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItem(@Nullable com.drarenix.yeshcgtdpcx.data.bean.City item);
+  public abstract void setItem(@Nullable java.lang.String item);
 
   @Nullable
-  public com.drarenix.yeshcgtdpcx.data.bean.City getItem() {
+  public java.lang.String getItem() {
     return mItem;
   }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.ViewIds;
 
 /**
- * One hot city in the grid at the top of the city picker.
+ * One hot city (its name) in the grid at the top of the city picker, or a search result.
  */
 public class ItemHotCityBindingImpl extends ItemHotCityBinding {
 
@@ -63,7 +63,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (5 == variableId) {
-            setItem((com.drarenix.yeshcgtdpcx.data.bean.City) variable);
+            setItem((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -72,7 +72,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding {
     }
 
     @Override
-    public void setItem(@Nullable com.drarenix.yeshcgtdpcx.data.bean.City Item) {
+    public void setItem(@Nullable java.lang.String Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -94,7 +94,7 @@ public class ItemHotCityBindingImpl extends ItemHotCityBinding {
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, mItem != null ? mItem.getName() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, mItem);
         }
     }
 }

@@ -43,14 +43,14 @@ class CitySelectionListener(
             }
 
             1 -> {
-                val city = item as City
+                val cityName = item as String
                 fragment.activity?.apply {
                     setResult(
                         Activity.RESULT_OK,
                         Intent().apply {
                             putExtras(Bundle().apply {
                                 putInt("INTENT_SELECT_FLAG", fragment.type)
-                                putString("INTENT_SELECT_CITY", city.name)
+                                putString("INTENT_SELECT_CITY", cityName)
                             })
                         })
                 }
