@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
  * to [onActivityAttached] when its class is in [ignoredActivities]. */
 class ActivityFragmentCallbacks(
   val ignoredActivities: Set<Class<*>>,
-  val onActivityAttached: (Any?) -> Any?
+  val onActivityAttached: ActionDispatcher
 ) : ActivityLifecycleAdapter(0) {
 
   val lifecycleCallbacks = FragmentLifecycleCallbacks(ignoredActivities, onActivityAttached)

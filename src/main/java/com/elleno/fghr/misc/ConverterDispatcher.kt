@@ -4,23 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
-import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
-import com.baidu.mobads.sdk.api.BiddingListener
-import com.github.gzuliyujiang.oaid.OAIDException
 import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import com.valvovik.base.base.FragmentAttachActivity
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import okhttp3.ResponseBody
 import okio.Buffer
+import retrofit2.Converter
 import java.io.ByteArrayInputStream
-import java.io.File
-import java.io.IOException
-import java.nio.ByteBuffer
 import java.util.ArrayDeque
-import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -33,132 +28,7 @@ import java.util.concurrent.ConcurrentHashMap
  * - Copy: ResponseBody深拷贝
  * - Closer: 关闭流
  */
-class ConverterDispatcher(@JvmField val factoryCode: Int) : ResponseConverter, EntryHelper, FileEncoder,
-    BiddingListener, LoaderFactory, AppLifecycle, OaidProvider, InstanceFactory, ByteRangeCopier,
-    FeatureSupport, ListenerHost {
-
-    /**
-     * The registry argument is ignored; every call returns a new loader with the same fixed
-     * settings.
-     */
-    override fun build(factory: LoaderRegistry): DataLoader = TypedLoader(0, LoaderOption(18))
-
-    /**
-     * Codes 0 to 6 each route to their own empty handler. Any other code returns Unit, so bidding
-     * results have no effect for those codes.
-     */
-    override fun onBiddingResult(
-        result: Boolean,
-        bidMessage: String?,
-        callbackInfo: HashMap<String, Any>?
-    ) = when (factoryCode) {
-        0 -> bidCallbackStub1(result, bidMessage, callbackInfo)
-        1 -> bidCallbackStub2(result, bidMessage, callbackInfo)
-        2 -> bidCallbackStub3(result, bidMessage, callbackInfo)
-        3 -> bidCallbackStub4(result, bidMessage, callbackInfo)
-        4 -> bidCallbackStub5(result, bidMessage, callbackInfo)
-        5 -> bidCallbackStub6(result, bidMessage, callbackInfo)
-        6 -> bidCallbackStub7(result, bidMessage, callbackInfo)
-        else -> Unit
-    }
-
-    override fun isSupported(): Boolean = false
-
-    override fun fetchOaid(getter: OaidGetter) {
-        OAIDException("Unsupported")
-        MvvmUtils.oaid = ""
-    }
-
-    /**
-     * The listener is started as soon as it is added. It is never stopped from here, because
-     * removeListener does nothing.
-     */
-    override fun addListener(listener: StartStopListener) {
-        listener.onStart()
-    }
-
-    /**
-     * Code 4 copies a strong entry and always returns a copy. Every other code uses weak entries.
-     */
-    override fun copyEntry(segment: Segment, entry: MapEntry, newNext: MapEntry?): MapEntry? = when (factoryCode) {
-        4 -> {
-            val original = entry as StrongEntry
-            val next = newNext as StrongEntry?
-            val key = original.key
-            val hash = original.hash
-            val copy: StrongEntry = if (next == null) StrongEntry(hash, key) else LinkedStrongEntry(key, hash, next)
-            copy.value = original.value
-            copy
-        }
-        else -> {
-            val weakSegment = segment as WeakSegment
-            val original = entry as WeakEntry
-            val next = newNext as WeakEntry?
-            val key = original.get()
-            var copy: WeakEntry? = null
-            // The copy is null when the key or the value has already been collected, so a
-            // collected entry is not carried over.
-            if (key != null) {
-                if (original.valueRef.get() != null) {
-                    val hash = original.hash
-                    copy = if (next == null) {
-                        WeakEntry(WeakSegment.keyQueue(weakSegment), key, hash)
-                    } else {
-                        LinkedWeakEntry(WeakSegment.keyQueue(weakSegment), key, hash, next)
-                    }
-                    // The value reference is re-bound to the copy, so the value queue reports the
-                    // new entry and not the original.
-                    copy.valueRef = original.valueRef.copyFor(WeakSegment.valueQueue(weakSegment), copy)
-                }
-            }
-            copy
-        }
-    }
-
-    /**
-     * Code 4 is the only strong mode. Key and value strength must agree with newEntry, copyEntry,
-     * setValue and newSegment, which all branch on the same code.
-     */
-    override fun keyStrength(): Strength = when (factoryCode) {
-        4 -> Strength.STRONG
-        else -> Strength.WEAK
-    }
-
-    override fun newEntry(segment: Segment, key: Any?, hash: Int, next: MapEntry?): MapEntry = when (factoryCode) {
-        4 -> {
-            val existingEntry = next as StrongEntry?
-            if (existingEntry == null) StrongEntry(hash, key) else LinkedStrongEntry(key, hash, existingEntry)
-        }
-        else -> {
-            val weakSegment = segment as WeakSegment
-            val existingEntry = next as WeakEntry?
-            if (existingEntry == null) {
-                WeakEntry(WeakSegment.keyQueue(weakSegment), key, hash)
-            } else {
-                LinkedWeakEntry(WeakSegment.keyQueue(weakSegment), key, hash, existingEntry)
-            }
-        }
-    }
-
-    override fun setValue(segment: Segment, entry: MapEntry, value: Any?) {
-        when (factoryCode) {
-            4 -> (entry as StrongEntry).value = value
-            else -> {
-                val weakSegment = segment as WeakSegment
-                val weakEntry = entry as WeakEntry
-                val previous = weakEntry.valueRef
-                // The new reference is installed before the old one is cleared, so the entry never
-                // holds a cleared value reference.
-                weakEntry.valueRef = WeakValueRefImpl(WeakSegment.valueQueue(weakSegment), value, weakEntry)
-                previous.clear()
-            }
-        }
-    }
-
-    override fun newSegment(map: InternalMap, initialCapacity: Int): Segment = when (factoryCode) {
-        4 -> StrongSegment(map, initialCapacity)
-        else -> WeakSegment(map, initialCapacity)
-    }
+class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, ObjectConstructor<Any> {
 
     /**
      * Code 0 calls toString. Code 1 buffers the body. Code 2 only closes it. Code 6 parses a
@@ -195,14 +65,6 @@ class ConverterDispatcher(@JvmField val factoryCode: Int) : ResponseConverter, E
         }
     }
 
-    override fun valueStrength(): Strength = when (factoryCode) {
-        4 -> Strength.STRONG
-        else -> Strength.WEAK
-    }
-
-    override fun removeListener(listener: StartStopListener) {
-    }
-
     /**
      * Code 22 gives a ConcurrentHashMap and code 23 a LinkedTreeMap. Any other code gives an
      * ArrayDeque.
@@ -211,23 +73,6 @@ class ConverterDispatcher(@JvmField val factoryCode: Int) : ResponseConverter, E
         22 -> ConcurrentHashMap<Any, Any>()
         23 -> LinkedTreeMap<Any, Any>()
         else -> ArrayDeque<Any>()
-    }
-
-    /**
-     * The end index is exclusive. For example, offset 2 and length 3 copy indices 2, 3 and 4.
-     */
-    override fun copyRange(bytes: ByteArray, offset: Int, length: Int): ByteArray =
-        Arrays.copyOfRange(bytes, offset, length + offset)
-
-    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
-        val buffer = data as ByteBuffer
-        return try {
-            ByteBufferUtils.toFile(buffer, file)
-            true
-        } catch (e: IOException) {
-            Log.isLoggable("ByteBufferEncoder", 3)
-            false
-        }
     }
 
     /**
@@ -322,26 +167,5 @@ class ConverterDispatcher(@JvmField val factoryCode: Int) : ResponseConverter, E
                 owner.startActivityForResult(intent, 0, null)
             }
         }
-    }
-
-    private fun bidCallbackStub1(result: Boolean, bidMessage: String?, callbackInfo: HashMap<String, Any>?) {
-    }
-
-    private fun bidCallbackStub2(result: Boolean, bidMessage: String?, callbackInfo: HashMap<String, Any>?) {
-    }
-
-    private fun bidCallbackStub3(result: Boolean, bidMessage: String?, callbackInfo: HashMap<String, Any>?) {
-    }
-
-    private fun bidCallbackStub4(result: Boolean, bidMessage: String?, callbackInfo: HashMap<String, Any>?) {
-    }
-
-    private fun bidCallbackStub5(result: Boolean, bidMessage: String?, callbackInfo: HashMap<String, Any>?) {
-    }
-
-    private fun bidCallbackStub6(result: Boolean, bidMessage: String?, callbackInfo: HashMap<String, Any>?) {
-    }
-
-    private fun bidCallbackStub7(result: Boolean, bidMessage: String?, callbackInfo: HashMap<String, Any>?) {
     }
 }

@@ -439,7 +439,7 @@ abstract class ErrorLogger: Dispatcher {
             @JvmStatic
             fun openCitySelector(lifecycleOwner: LifecycleOwner, cid: Int) {
                 val bundle = bundleOf("type" to cid)
-                val intent = Intent(lifecycleOwner.context(), FragmentAttachActivity::class.java)
+                val intent = Intent(ContextUtils.contextOf(lifecycleOwner), FragmentAttachActivity::class.java)
                 bundle.putSerializable("fragmentClass", "com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment")
                 intent.putExtras(bundle)
                 // Request code 0 is used for both Fragment and Activity; any other owner throws.

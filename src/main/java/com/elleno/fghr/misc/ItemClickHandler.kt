@@ -382,7 +382,7 @@ class ItemClickHandler(
                 item as Passenger
                 with(target as SelectPassengerFragment) {
                     if (v.id == ViewIds.iv_edit) {
-                        ConverterDispatcher.launchPassengerEditor(this, true, item, null, 8)
+                        ConverterDispatcher.startAddPassenger(this, true, item, null, 8)
                     } else {
                         if (item.selected.get()) {
                             item.selected.set(false)

@@ -2,7 +2,6 @@ package com.elleno.fghr.misc
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.valvovik.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
 import com.valvovik.base.base.FragmentAttachActivity
@@ -46,7 +45,6 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : Function0<Any?> {
             AppUtils.startRingFragment(ringFragment, com.drarenix.yeshcgtdpcx.data.bean.RingScene.COUNTDOWN)
             Unit
         }
-        4 -> ComponentActivity.OooO0OO(target as ComponentActivity)
         5 -> run {
             val orderListFragment = target as HomeFragment
             val intent = Intent(orderListFragment.contextOf(), FragmentAttachActivity::class.java)
@@ -78,12 +76,12 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : Function0<Any?> {
         10 -> (target as RefundFragment).requireArguments().getString("way")!!
         11 -> run {
             val passengerFragment = target as SelectPassengerFragment
-            ConverterDispatcher.launchPassengerEditor(
+            ConverterDispatcher.startAddPassenger(
                 passengerFragment,
-                edit = false,
-                passenger = null,
-                passengers = passengerFragment.viewModel.passengers.value,
-                type = 4
+                false,
+                null,
+                passengerFragment.viewModel.passengers.value,
+                4
             )
             Unit
         }

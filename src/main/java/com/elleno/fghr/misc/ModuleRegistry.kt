@@ -42,12 +42,14 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+typealias ModuleRegistry = ActionDispatcher
+
 /**
  * One function object whose behaviour is picked by kind. Both target and p1 are cast inside each
  * branch, so a wrong pairing throws ClassCastException when invoked, not when constructed. Any
  * kind not listed, negatives included, falls to the last branch.
  */
-class ModuleRegistry(val kind: Int, val target: Any?) : (Any?) -> Any? {
+class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
     /**
      * Every listed kind returns Unit; only the fallback branch returns a value, a LiveData.
      */
