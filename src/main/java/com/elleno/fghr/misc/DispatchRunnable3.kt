@@ -32,7 +32,7 @@ class DispatchRunnable3(
                     SplashAdSlots.builder(host.adSlotIds()[0])
                         .setImageAcceptedSize(host.splashContainer().width, host.splashContainer().height)
                         .build(),
-                    SplashAdLoadListener(host, thirdArg as SplashAdResult),
+                    SplashAdLoadListener(host, thirdArg as () -> Unit),
                     5000
                 )
             }

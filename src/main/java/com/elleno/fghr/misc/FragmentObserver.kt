@@ -29,7 +29,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as AttentionFragment)
                 ((target.binding as FragmentAttentionBinding)
                     .rvAttention
-                    .adapter as ResultAdapter<AttentionTrain>)
+                    .adapter as ResultAdapter)
                     .submitList(list)
             }
             1 -> {
@@ -37,7 +37,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as CityManageFragment)
                 ((target.binding as FragmentCityManageBinding)
                     .rvWCity
-                    .adapter as ResultAdapter<WeatherCity>)
+                    .adapter as ResultAdapter)
                     .submitList(list)
             }
             2 -> {
@@ -45,7 +45,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as HomeFragment)
                 ((target.binding as FragmentHomeBinding)
                     .rvHistory
-                    .adapter as ResultAdapter<QueryHistory>)
+                    .adapter as ResultAdapter)
                     .submitList(list.toMutableList())
                 // Scrolling is skipped for an empty list, where there is no position 0 to scroll
                 // to.
@@ -64,7 +64,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as ShiftInquiryFragment)
                 ((target.binding as FragmentShiftInquiryBinding)
                     .rvHistory
-                    .adapter as ResultAdapter<QueryHistory>)
+                    .adapter as ResultAdapter)
                     .submitList(list.toMutableList())
             }
             5 -> {
@@ -77,7 +77,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as TrainFragment)
                 ((target.binding as FragmentTrainBinding)
                     .rvTrain
-                    .adapter as ResultAdapter<Train>)
+                    .adapter as ResultAdapter)
                     .submitList(list)
                 (target.binding as FragmentTrainBinding)
                     .tvEmpty

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class FunctionObserver private constructor(
     val kind: Int,
-    val function: (Any?) -> Unit,
+    val function: (Any?) -> Any?,
 ) : Observer<Any?>, FunctionAdapter {
     constructor(
         function: ActionDispatcher,
@@ -16,7 +16,7 @@ class FunctionObserver private constructor(
 
     constructor(
         function: BusLineListLambda,
-    ) : this(1, function)
+    ) : this(1, function as (Any?) -> Any?)
 
     /**
      * The extra tag, ch, index, number and flag arguments only choose a kind; their values are not
@@ -73,6 +73,10 @@ class FunctionObserver private constructor(
     constructor(
         function: ResultBlock,
     ) : this(7, function)
+
+    constructor(
+        function: LambdaAction,
+    ) : this(11, function)
 
     override fun onChanged(value: Any?) {
         when (kind) {
@@ -173,6 +177,10 @@ class FunctionObserver private constructor(
 
             7 -> run {
                 return function as ResultBlock
+            }
+
+            11 -> run {
+                return function as LambdaAction
             }
 
             else -> run {

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -52,7 +52,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
         when (kind) {
             0 -> {
                 val fragment = value as ClipboardFragment
-                fragment.layoutRes = AppLayouts.dialog_show_remind_schedule
+                fragment.layoutRes = ResourceIds2.dialog_show_remind_schedule
                 fragment.setCancelable(true)
                 fragment.setCanceledOnTouchOutside(true)
                 fragment.setWidthRatio(0.6f)
@@ -79,7 +79,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                     return Unit
                 }
                 val host = second as MineUserLayout
-                val owner = ViewTreeLifecycleOwner.get(host)
+                val owner = host.findViewTreeLifecycleOwner()
                 // With no lifecycle owner attached to the view tree, no activity is started.
                 if (owner != null) {
                     val intent = Intent().setComponent(
@@ -164,7 +164,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
             }
             7 -> {
                 val dialog = value as ClipboardFragment
-                dialog.layoutRes = AppLayouts.dialog_contact_info
+                dialog.layoutRes = ResourceIds2.dialog_contact_info
                 dialog.setWidthRatio(0.8f)
                 // Neither back nor an outside tap dismisses this dialog.
                 dialog.setCanceledOnTouchOutside(false)

@@ -21,7 +21,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val payload: Any?) : Runna
     /**
      * delayMillis is not kept. This always builds the kind-20 action for the fragment.
      */
-    constructor(delayMillis: Long, fragment: MeasureFragment) : this(20, fragment)
+    constructor(delayMillis: Long, fragment: MeasureFragment) : this(kind = 20, payload = fragment)
 
     override fun run() {
         val o = this.payload

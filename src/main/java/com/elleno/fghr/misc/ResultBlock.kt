@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** A block run with the value a LiveData delivers. */
+interface ResultBlock : (Any?) -> Any?
