@@ -7,6 +7,7 @@ import com.valvovik.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.valvovik.login.wechat.wxapi.WXEntryActivity
+import com.drarenix.yeshcgtdpcx.R
 import com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment
 import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
 import com.drarenix.yeshcgtdpcx.module.main.MineFragment
