@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** Marks the component that injects WebActivity. */
+interface WebActivity_GeneratedInjector
