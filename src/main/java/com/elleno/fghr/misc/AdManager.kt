@@ -31,7 +31,7 @@ object AdManager {
      * Watches every activity, and the fragments inside it, whose exact class is in [pages], and
      * passes each to [onPageCreated], which registers its ad (see ModuleRegistry case 2).
      */
-    fun initialize(app: Application, pages: Set<Class<*>>, onPageCreated: (Any?) -> Any?) {
+    fun initialize(app: Application, pages: Set<Class<*>>, onPageCreated: ActionDispatcher) {
         app.registerActivityLifecycleCallbacks(ActivityFragmentCallbacks(pages, onPageCreated))
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.text.TextUtils
+import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -164,6 +165,12 @@ abstract class ErrorLogger: Dispatcher {
             @JvmStatic
             fun logMessage(tag: String, message: String) {
                 LogPrinter.getInstance().print(null)
+            }
+
+            /** Writes a caught exception to the log. */
+            @JvmStatic
+            fun log(e: Throwable) {
+                Log.w("ErrorLogger", e)
             }
 
             @JvmStatic

@@ -15,6 +15,7 @@ import androidx.media3.ui.PlayerView
 import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.base.data.bean.BaseBean
 import com.drarenix.yeshcgtdpcx.data.bean.MeasureResult
+import com.drarenix.yeshcgtdpcx.data.bean.Order
 import com.drarenix.yeshcgtdpcx.data.bean.StationItem
 import com.drarenix.yeshcgtdpcx.data.bean.TimeTableBeanResponse
 import com.drarenix.app.databinding.FragmentLineDetailBinding
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
  * Callback shared by several screens: [kind] selects the behaviour,
  * [first] and [second] are the values it captured.
  */
-class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1<Any?, Any?> {
+class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1<Any?, Unit> {
 
     /**
      * Fixes kind 2 and stores the context as first and the layout as second, which is the order
@@ -48,7 +49,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
      * Each branch casts value, first and second to the types its kind expects, so a kind paired
      * with other arguments throws ClassCastException. Every branch returns Unit.
      */
-    override fun invoke(value: Any?): Any? {
+    override fun invoke(value: Any?): Unit {
         when (kind) {
             0 -> {
                 val fragment = value as ClipboardFragment
@@ -91,7 +92,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
             }
             3 -> {
                 // A null order list is treated as empty, so the empty state still updates.
-                val orders = (value as List<Any?>?) ?: emptyList()
+                val orders = (value as List<Order>?) ?: emptyList()
                 val fragment = first as OrderListFragment
                 fragment.orders = orders
                 // The full list is kept on the fragment, but both the adapter and the empty state
@@ -102,7 +103,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                 return Unit
             }
             4 -> {
-                val response = value as BaseBean
+                val response = value as BaseBean<Long>
                 // Only a 200 response with non-null data is cached under the key in second; any
                 // other response leaves the cache untouched.
                 if (response.code == 200) {
@@ -260,7 +261,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                         // The stations are read again after the blanks above have been filled.
                         viewModel.trainInfoLiveData.setValue(
                             TrainInfo(
-                                trainNo = resolvedTrainNo ?: second as String?,
+                                trainNo = resolvedTrainNo ?: second as String,
                                 fromStation = viewModel.selectedFrom(),
                                 toStation = viewModel.selectedTo(),
                             ),
