@@ -8,7 +8,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import com.google.gson.internal.LinkedTreeMap
-import com.google.gson.internal.ObjectConstructor
 import com.valvovik.base.base.FragmentAttachActivity
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import okhttp3.ResponseBody
@@ -28,7 +27,7 @@ import java.util.concurrent.ConcurrentHashMap
  * - Copy: ResponseBody深拷贝
  * - Closer: 关闭流
  */
-class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, ObjectConstructor<Any> {
+class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, InstanceFactory {
 
     /**
      * Code 0 calls toString. Code 1 buffers the body. Code 2 only closes it. Code 6 parses a
