@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Environment
 import android.text.TextUtils
+import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -170,6 +171,12 @@ abstract class ErrorLogger: Dispatcher {
             @JvmStatic
             fun logMessage(tag: String, message: String) {
                 LogPrinter.getInstance().print(null)
+            }
+
+            /** Writes a caught exception to the log. */
+            @JvmStatic
+            fun log(e: Throwable) {
+                Log.w("ErrorLogger", e)
             }
 
             @JvmStatic
@@ -445,7 +452,7 @@ abstract class ErrorLogger: Dispatcher {
             @JvmStatic
             fun openCitySelector(lifecycleOwner: LifecycleOwner, cid: Int) {
                 val bundle = bundleOf("type" to cid)
-                val intent = Intent(lifecycleOwner.context(), FragmentAttachActivity::class.java)
+                val intent = Intent(ContextUtils.contextOf(lifecycleOwner), FragmentAttachActivity::class.java)
                 bundle.putSerializable("fragmentClass", "com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment")
                 intent.putExtras(bundle)
                 // Request code 0 is used for both Fragment and Activity; any other owner throws.

@@ -2,12 +2,12 @@ package com.elleno.fghr.misc
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.valvovik.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.valvovik.login.wechat.wxapi.WXEntryActivity
+import com.drarenix.yeshcgtdpcx.R
 import com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment
 import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
 import com.drarenix.yeshcgtdpcx.module.main.MineFragment
@@ -46,7 +46,6 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : Function0<Any?> {
             AppUtils.startRingFragment(ringFragment, com.drarenix.yeshcgtdpcx.data.bean.RingScene.COUNTDOWN)
             Unit
         }
-        4 -> ComponentActivity.OooO0OO(target as ComponentActivity)
         5 -> run {
             val orderListFragment = target as HomeFragment
             val intent = Intent(orderListFragment.contextOf(), FragmentAttachActivity::class.java)
@@ -78,12 +77,12 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : Function0<Any?> {
         10 -> (target as RefundFragment).requireArguments().getString("way")!!
         11 -> run {
             val passengerFragment = target as SelectPassengerFragment
-            ConverterDispatcher.launchPassengerEditor(
+            ConverterDispatcher.startAddPassenger(
                 passengerFragment,
-                edit = false,
-                passenger = null,
-                passengers = passengerFragment.viewModel.passengers.value,
-                type = 4
+                false,
+                null,
+                passengerFragment.viewModel.passengers.value,
+                4
             )
             Unit
         }
