@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.BusLineListViewModel;
+import com.elleno.fghr.misc.BusLineViewModel;
 import com.elleno.fghr.misc.ResourceIds2;
 import com.drarenix.yeshcgtdpcx.module.bus.BusLineListFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -34,7 +34,7 @@ public abstract class FragmentBusLineListBinding extends ViewDataBinding {
      * Null until setViewModel is called; the getter returns whatever was last set.
      */
     @Bindable
-    protected BusLineListViewModel mViewModel;
+    protected BusLineViewModel mViewModel;
     @Bindable
     protected BusLineListFragment mPage;
 
@@ -54,10 +54,10 @@ public abstract class FragmentBusLineListBinding extends ViewDataBinding {
         this.tvCity = tvCity;
         this.tvEmpty = tvEmpty;
     }
-    public abstract void setViewModel(@Nullable BusLineListViewModel viewModel);
+    public abstract void setViewModel(@Nullable BusLineViewModel viewModel);
 
     @Nullable
-    public BusLineListViewModel getViewModel() {
+    public BusLineViewModel getViewModel() {
         return mViewModel;
     }
     public abstract void setPage(@Nullable BusLineListFragment Page);

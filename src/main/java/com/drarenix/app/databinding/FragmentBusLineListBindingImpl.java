@@ -50,7 +50,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding {
             // ViewModel.searchKey
             androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchKey = null;
             // ViewModel
-            com.elleno.fghr.misc.BusLineListViewModel ViewModel = mViewModel;
+            com.elleno.fghr.misc.BusLineViewModel ViewModel = mViewModel;
 
 
 
@@ -129,7 +129,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding {
             setPage((com.drarenix.yeshcgtdpcx.module.bus.BusLineListFragment) variable);
         }
         else if (26 == variableId) {
-            setViewModel((com.elleno.fghr.misc.BusLineListViewModel) variable);
+            setViewModel((com.elleno.fghr.misc.BusLineViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewModel(@Nullable com.elleno.fghr.misc.BusLineListViewModel ViewModel) {
+    public void setViewModel(@Nullable com.elleno.fghr.misc.BusLineViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -195,7 +195,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding {
             mDirtyFlags = 0;
         }
         java.lang.String ViewModelSearchKey = null;
-        com.elleno.fghr.misc.BusLineListViewModel ViewModel = mViewModel;
+        com.elleno.fghr.misc.BusLineViewModel ViewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCityName1 = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchKey1 = null;
         java.lang.String ViewModelCityName = null;

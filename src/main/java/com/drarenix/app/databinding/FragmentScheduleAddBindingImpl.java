@@ -399,14 +399,14 @@ public class FragmentScheduleAddBindingImpl extends FragmentScheduleAddBinding i
                 ScheduleAddFragment page = mPage;
                 if (page != null) {
                     // 1 is passed from tvStartTime and 2 from tvEndTime.
-                    page.showTimePicker(1);
+                    page.showDateDialog(1);
                 }
                 break;
             }
             case 3: {
                 ScheduleAddFragment page = mPage;
                 if (page != null) {
-                    page.showTimePicker(2);
+                    page.showDateDialog(2);
                 }
                 break;
             }

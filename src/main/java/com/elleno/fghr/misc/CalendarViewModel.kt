@@ -23,7 +23,7 @@ class CalendarViewModel(savedStateHandle: SavedStateHandle, val api: AppApi) :
         cal?.let {
             val fmt = SimpleDateFormat("yyyyMMdd")
             fmt.timeZone = TimeZone.getTimeZone("GMT+08:00")
-            fmt.format(it.time)
+            fmt.format(it.timeInMillis)
         }
     }
 
@@ -32,7 +32,7 @@ class CalendarViewModel(savedStateHandle: SavedStateHandle, val api: AppApi) :
         cal?.let {
             SimpleDateFormat("MM月dd日").apply {
                 timeZone = TimeZone.getTimeZone("GMT+08:00")
-            }.format(it.time)
+            }.format(it.timeInMillis)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.elleno.fghr.misc
 
+import com.drarenix.yeshcgtdpcx.data.bean.Schedule
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -12,12 +13,16 @@ import java.util.Locale
 class CalendarViewModel2(app: Application, val holidayRepository: HolidayCache) :
   AndroidViewModel(app) {
 
-  val yearData = MutableLiveData<Int>(0)
-  val monthData = MutableLiveData<Int>(0)
-  val dayData = MutableLiveData<Int>(0)
+  val yearLive = MutableLiveData<Int>(0)
+  val monthLive = MutableLiveData<Int>(0)
+  val dayLive = MutableLiveData<Int>(0)
 
   val holidaysData = MutableLiveData<HashMap<String, Holiday>>()
   val errorMessageData = MutableLiveData<String>()
+  /** Date (yyyy-MM-dd) to 休/班 of every loaded year. */
+  val calendarUpdate = MutableLiveData<Map<String, String>>()
+  /** Schedules whose reminder is due within the week. */
+  val holidays = MutableLiveData<List<Schedule>>()
 
   init {
     // Splits the formatted "yyyy-MM-dd" into three parts. The month is 1-based (March gives 3),
@@ -31,9 +36,9 @@ class CalendarViewModel2(app: Application, val holidayRepository: HolidayCache) 
     val day = time[2]
 
     // Set before the fetch starts, so the date is available while holidays load.
-    yearData.value = year.toInt()
-    monthData.value = month.toInt()
-    dayData.value = day.toInt()
+    yearLive.value = year.toInt()
+    monthLive.value = month.toInt()
+    dayLive.value = day.toInt()
 
     // Runs in viewModelScope and is cancelled when the ViewModel is cleared. A response that is
     // neither success nor error leaves both LiveData values unset.
@@ -41,6 +46,7 @@ class CalendarViewModel2(app: Application, val holidayRepository: HolidayCache) 
       val response = holidayRepository.fetchHolidays(year = year.toInt())
       if (response is HolidaySuccess) {
         holidaysData.value = response.holidays
+        calendarUpdate.value = holidayRepository.holidayMap.toMap()
       } else if (response is HolidayError) {
         errorMessageData.value = response.errorMsg
       }

@@ -13,3 +13,8 @@ suspend fun CalendarViewModel2.loadHolidays(year: Int) {
     // 更新 UI（通过 LiveData 传递数据）
     this.calendarUpdate.postValue(this.holidayRepository.holidayMap.toMap())
 }
+
+/** Loads a year's holidays into the view model (a launch block). */
+class LoadHolidaysCoroutine(private val viewModel: CalendarViewModel2, private val year: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadHolidays(year)
+}

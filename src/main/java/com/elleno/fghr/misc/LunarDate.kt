@@ -3,7 +3,21 @@ package com.elleno.fghr.misc
 /**
  * lunar date
  */
-class LunarDate {
+class LunarDate() {
+    /** The lunar date of a solar date (1900-01-31 .. 2100). */
+    constructor(solar: SolarDate) : this() {
+        val l = com.shared.lib.misc.LunarYearData.solarToLunar(solar.year, solar.month, solar.day)
+        year = l[0]
+        month = Math.abs(l[1])
+        isLeapMonth = l[1] < 0
+        day = l[2]
+        hour = solar.hour
+        dayOffset = com.shared.lib.misc.LunarYearData.offsetOf(solar.year, solar.month, solar.day)
+    }
+
+    /** Days from solar 1900-01-31 (a 甲辰 day). */
+    private var dayOffset = 0
+
     /**
      * Month and day are 1-based; toString indexes the name tables with month - 1 and day - 1.
      */
@@ -48,4 +62,15 @@ class LunarDate {
         lunarDateResult["hourName"] = earthlyBranches[((hour + 1) / 2 % 12)] + "时"
         return lunarDateResult.toString()
     }
+
+    fun yearGanZhi(): String = heavenlyStems[Math.floorMod(year - 4, 10)] + earthlyBranches[Math.floorMod(year - 4, 12)]
+
+    /** Month stem from the year stem (正月 of a 甲/己 year is 丙寅); branch 寅 for 正月. */
+    fun monthGanZhi(): String =
+        heavenlyStems[Math.floorMod(Math.floorMod(year - 4, 10) * 2 + 2 + month - 1, 10)] + earthlyBranches[(month + 1) % 12]
+
+    fun dayGanZhi(): String = heavenlyStems[Math.floorMod(dayOffset, 10)] + earthlyBranches[Math.floorMod(dayOffset + 4, 12)]
+
+    val zodiacIndex: Int
+        get() = Math.floorMod(year - 4, 12)
 }

@@ -14,7 +14,7 @@ internal class LunarDetailFlow(
      */
     suspend fun LiveDataScope<LunarDetail>.collectDetail() {
         runCatching {
-            viewModel.appApi.lunarDetail("${calendar.year}-${calendar.month}-${calendar.day}").data
+            viewModel.api.lunarDetail("${calendar.year}-${calendar.month}-${calendar.day}").data
         }.onSuccess { detail ->
             emit(detail)
         }

@@ -8,6 +8,6 @@ suspend fun runOnIo(cacheWriter: CacheWriter2) {
     // Switch the context to the IO dispatcher
     withContext(Dispatchers.IO) {
         // Any blocking work in CacheWriteBlock runs on an IO thread, not the caller's.
-        CacheWriteBlock(cacheWriter)
+        CacheWriteBlock(cacheWriter).invoke()
     }
 }

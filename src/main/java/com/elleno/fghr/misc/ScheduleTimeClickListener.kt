@@ -20,7 +20,7 @@ class ScheduleTimeClickListener(
     val context: ClipboardFragment,
     val onConfirm: ConfirmCallback,
     val onSelect: SelectCallback,
-    val selectType: Ref.ObjectRef<Any?>,
+    val selectType: Ref.ObjectRef<*>,
     val dialog: Dialog?,
     val binding: DialogSelectTimeSolorBinding
 ) : View.OnClickListener {

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.BusViewModel
 import com.elleno.fghr.misc.CityAdapter
-import com.elleno.fghr.misc.CityChangedEvent
+import com.app.common.misc.CityChangedEvent
 import com.elleno.fghr.misc.EventBus
 import com.elleno.fghr.misc.ItemClickHandler
 import com.elleno.fghr.misc.Subscribe
@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode
  * reaches it only while registered.
  */
 @AndroidEntryPoint
-class BusFragment : BaseFragment<FragmentBusBinding>() {
+class BusFragment : Hilt_BusFragment<FragmentBusBinding>() {
     val viewModel: BusViewModel by viewModels()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

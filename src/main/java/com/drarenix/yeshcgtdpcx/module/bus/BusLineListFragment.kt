@@ -15,7 +15,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BusLineListFragment : BaseFragment<FragmentBusLineListBinding>() {
+class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>() {
     val viewModel: BusLineViewModel by viewModels()
     lateinit var mLoadingView: LoadingPopupView
 

@@ -17,7 +17,7 @@ import com.drarenix.app.databinding.FragmentLineDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LineDetailFragment : BaseFragment<FragmentLineDetailBinding>() {
+class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() {
 
     val viewModel: BusLineRepository by viewModels()
 

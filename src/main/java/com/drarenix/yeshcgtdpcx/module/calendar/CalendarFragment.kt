@@ -73,7 +73,7 @@ class CalendarFragment :
         }
 
         // 添加来自 ViewModel 的日期标记
-        viewModel.errorMessage.value?.forEach { (dateString, json) ->
+        viewModel.calendarUpdate.value?.forEach { (dateString, json) ->
             val parts = dateString.split("-")
             if (parts.size == 3) {
                 val y = parts[0].toIntOrNull()
@@ -112,6 +112,12 @@ class CalendarFragment :
             }
         }
         binding.calendarView.setSchemeDate(schemes)
+    }
+
+    /** After a change: the markers and the selected day's list again. */
+    fun reloadSchedules() {
+        refreshSchemeDates()
+        reloadSelectedDaySchedules()
     }
 
     fun reloadSelectedDaySchedules() {
@@ -184,7 +190,7 @@ class CalendarFragment :
         viewModel.holidays.observe(requireActivity()) {
 
         }
-        viewModel.errorMessage.observe(viewLifecycleOwner) {
+        viewModel.calendarUpdate.observe(viewLifecycleOwner) {
 
         }
     }
@@ -222,7 +228,7 @@ class CalendarFragment :
         viewModel.monthLive.postValue(month)
         viewModel.yearLive.postValue(year)
         // Holidays load at most once per year already present in loadedYears.
-        if (!viewModel.repository.loadedYears.contains(year)) {
+        if (!viewModel.holidayRepository.loadedYears.contains(year)) {
             viewModel.viewModelScope.launch(block = LoadHolidaysCoroutine(viewModel, year))
         }
     }

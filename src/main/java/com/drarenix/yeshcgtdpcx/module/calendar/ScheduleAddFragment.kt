@@ -22,9 +22,10 @@ import java.util.Date
 import kotlin.jvm.internal.Ref
 
 @AndroidEntryPoint
-class ScheduleAddFragment : BaseFragment<FragmentScheduleAddBinding>() {
+class ScheduleAddFragment : Hilt_ScheduleAddFragment<FragmentScheduleAddBinding>() {
     val viewModel by viewModels<ScheduleAddViewModel>()
     var lunarEntity: DateLunarEntity? = null
+    @JvmField
     var isEditing = false
     var remarkText = ""
     var placeText = ""
@@ -47,7 +48,7 @@ class ScheduleAddFragment : BaseFragment<FragmentScheduleAddBinding>() {
             it.addAll((1..7).map { i -> i.toString() })
         }
 
-        binding.edit1.text = viewModel.schedule.value?.title
+        binding.edit1.setText(viewModel.schedule.value?.title)
 
         viewModel.schedule.observe(viewLifecycleOwner) {
             // A permanent schedule is always shown as a solar date.

@@ -21,6 +21,8 @@ class CityManageFragment : AppFragment<FragmentCityManageBinding>() {
      * fragment.
      */
     private val viewModelLazy by lazy { ViewModelProvider(this)[CityManageViewModel::class.java] }
+    val viewModel get() = viewModelLazy
+
     fun getCityManageViewModel(): CityManageViewModel {
         return viewModelLazy
     }

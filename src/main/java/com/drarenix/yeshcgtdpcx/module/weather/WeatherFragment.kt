@@ -10,10 +10,10 @@ import com.elleno.fghr.misc.CacheWriter2
 import com.elleno.fghr.misc.CityAdapter
 import com.app.common.misc.CityChangedEvent
 import com.elleno.fghr.misc.FunctionObserver
-import com.elleno.fghr.misc.kq
-import com.elleno.fghr.misc.pd1
 import com.drarenix.app.databinding.FragmentWeatherBinding
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
@@ -47,7 +47,7 @@ class WeatherFragment : AppFragment<FragmentWeatherBinding>() {
      * Every CityChangedEvent reloads the weather in full. ThreadMode.MAIN requests delivery on the
      * main thread.
      */
-    @pd1(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CityChangedEvent) {
         weatherViewModelLazy.load()
     }
@@ -55,7 +55,7 @@ class WeatherFragment : AppFragment<FragmentWeatherBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // register this fragment as an event subscriber
-        kq.OooO0O0().OooO(this)
+        EventBus.getDefault().register(this)
     }
 
     /**
@@ -64,6 +64,6 @@ class WeatherFragment : AppFragment<FragmentWeatherBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // unregister this fragment from the event subscribers
-        kq.OooO0O0().OooOO0O(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -1,0 +1,71 @@
+package com.drarenix.app.databinding;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.elleno.fghr.misc.ResourceIds2;
+
+/**
+ * Binding for dialog_calendar.
+ */
+public abstract class DialogCalendarBinding extends ViewDataBinding {
+    @NonNull
+    public final com.haibin.calendarview.CalendarView calendarView;
+
+    @NonNull
+    public final android.widget.TextView tvCancel;
+
+    @NonNull
+    public final android.widget.TextView tvConfirm;
+
+    @NonNull
+    public final android.widget.TextView tvDialogTitle;
+
+    protected DialogCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.haibin.calendarview.CalendarView calendarView,
+            android.widget.TextView tvCancel,
+            android.widget.TextView tvConfirm,
+            android.widget.TextView tvDialogTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.calendarView = calendarView;
+        this.tvCancel = tvCancel;
+        this.tvConfirm = tvConfirm;
+        this.tvDialogTitle = tvDialogTitle;
+    }
+
+    @NonNull
+    public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogCalendarBinding>inflateInternal(inflater, ResourceIds2.dialog_calendar, null, false, component);
+    }
+
+    @NonNull
+    public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<DialogCalendarBinding>inflateInternal(inflater, ResourceIds2.dialog_calendar, root, attachToRoot, component);
+    }
+
+    public static DialogCalendarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogCalendarBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogCalendarBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_calendar);
+    }
+}

@@ -1,0 +1,94 @@
+package com.drarenix.app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.elleno.fghr.misc.ViewIds;
+
+/**
+ * Binding for item_day_weather: the views below are looked up by id; the variables are kept and applied in executeBindings.
+ */
+public class ItemDayWeatherBindingImpl extends ItemDayWeatherBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    private long mDirtyFlags = -1L;
+
+    public ItemDayWeatherBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private ItemDayWeatherBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0);
+        mboundView0 = (android.widget.LinearLayout) bindings[0];
+        mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (5 == variableId) {
+            setItem((com.drarenix.yeshcgtdpcx.data.bean.DayWeather) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setItem(@Nullable com.drarenix.yeshcgtdpcx.data.bean.DayWeather item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        if (mItem != null) {
+            ((android.widget.TextView) mboundView0.findViewById(ViewIds.tv_date)).setText(mItem.getDate());
+            ((android.widget.TextView) mboundView0.findViewById(ViewIds.tv_weather_info)).setText(mItem.getWeather());
+            ((android.widget.TextView) mboundView0.findViewById(ViewIds.tv_1)).setText(mItem.getLow() + "~" + mItem.getHigh() + "℃");
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.elleno.fghr.misc;
+
+/** Hilt entry point of BusLineListFragment (nothing injected; marks the component). */
+public interface BusLineListEntryPoint {
+}
