@@ -9,7 +9,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import com.drarenix.yeshcgtdpcx.data.net.AppApi
 import java.text.SimpleDateFormat
-import java.util.Calendar
+import com.haibin.calendarview.Calendar
 import java.util.TimeZone
 
 class CalendarViewModel(savedStateHandle: SavedStateHandle, val api: AppApi) :
