@@ -23,6 +23,9 @@ public abstract class FragmentWnlBinding extends ViewDataBinding {
     public final android.widget.TextView currentMonth;
 
     @NonNull
+    public final android.widget.TextView homeLunar;
+
+    @NonNull
     public final android.widget.TextView selectedDay;
 
     @Bindable
@@ -35,11 +38,13 @@ public abstract class FragmentWnlBinding extends ViewDataBinding {
             android.widget.TextView backToday,
             com.haibin.calendarview.CalendarView calendarView,
             android.widget.TextView currentMonth,
+            android.widget.TextView homeLunar,
             android.widget.TextView selectedDay) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backToday = backToday;
         this.calendarView = calendarView;
         this.currentMonth = currentMonth;
+        this.homeLunar = homeLunar;
         this.selectedDay = selectedDay;
     }
 

@@ -23,7 +23,8 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
         sViewsWithIds.put(ViewIds.current_month, 1);
         sViewsWithIds.put(ViewIds.selected_day, 2);
         sViewsWithIds.put(ViewIds.back_today, 3);
-        sViewsWithIds.put(ViewIds.calendarView, 4);
+        sViewsWithIds.put(ViewIds.home_lunar, 4);
+        sViewsWithIds.put(ViewIds.calendarView, 5);
     }
 
     @NonNull
@@ -32,14 +33,15 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentWnlBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentWnlBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0
+        super(component, root, 1
                 , (android.widget.TextView) bindings[3]
-                , (com.haibin.calendarview.CalendarView) bindings[4]
+                , (com.haibin.calendarview.CalendarView) bindings[5]
                 , (android.widget.TextView) bindings[1]
+                , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[2]);
         mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
@@ -98,6 +100,13 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // local field 0 is vm.lunarDetail
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,6 +115,10 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.LiveData<com.drarenix.yeshcgtdpcx.data.bean.LunarDetail> detail = mVm != null ? mVm.getLunarDetail() : null;
+        updateLiveDataRegistration(0, detail);
+        com.drarenix.yeshcgtdpcx.data.bean.LunarDetail value = detail != null ? detail.getValue() : null;
+        homeLunar.setText(value == null ? "" : value.getWeek() + " " + value.getZodiac() + " " + value.getConstellation());
         currentMonth.setOnClickListener(mPage);
         selectedDay.setOnClickListener(mPage);
         backToday.setOnClickListener(mPage);

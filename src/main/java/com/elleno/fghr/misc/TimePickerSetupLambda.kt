@@ -41,7 +41,7 @@ class TimePickerSetupLambda(
             binding.dateTimePicker.OooO0OO(false)
         }
 
-        binding.btnCancel.setOnClickListener(DialogClickListener(dialog, 6))
+        binding.btnCancel.setOnClickListener { dialog?.dismiss() }
 
         binding.btnConfirm.setOnClickListener(
             ConfirmClickListener(

@@ -30,6 +30,8 @@ class ScheduleAddFragment : Hilt_ScheduleAddFragment<FragmentScheduleAddBinding>
     var remarkText = ""
     var placeText = ""
 
+    fun getScheduleViewModel() = viewModel
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireActivity().WindowHelper()

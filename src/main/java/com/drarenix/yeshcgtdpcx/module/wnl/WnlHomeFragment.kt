@@ -71,6 +71,7 @@ import kotlin.math.abs
             super.onViewCreated(view, savedInstanceState)
             binding.vm = viewModel
             binding.page = this
+            binding.lifecycleOwner = viewLifecycleOwner
             val getDate = java.util.Calendar.getInstance()
             binding.calendarView.setOnMonthChangeListener(this)
             binding.calendarView.setOnCalendarSelectListener(this)
