@@ -37,8 +37,10 @@ public class CalendarView extends FrameLayout {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        String cls = attrs == null ? null
-                : attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "month_view");
+        String cls = null;
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("month_view".equals(attrs.getAttributeName(i))) cls = attrs.getAttributeValue(i);
+        }
         BaseView view = null;
         if (cls != null) {
             try {

@@ -11,7 +11,8 @@ public abstract class MonthView extends BaseView {
     }
 
     /** preview hook, before drawing */
-    public abstract void OooO0o();
+    public void OooO0o() {
+    }
 
     public abstract void OooO0oO(Canvas canvas, Calendar calendar, int x, int y);
 

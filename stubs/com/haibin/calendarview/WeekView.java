@@ -10,7 +10,8 @@ public abstract class WeekView extends BaseWeekView {
         super(context);
     }
 
-    public abstract void OooO0o0();
+    public void OooO0o0() {
+    }
 
     public abstract void OooO0oo(Canvas canvas, int x);
 

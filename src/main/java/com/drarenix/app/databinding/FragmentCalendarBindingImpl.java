@@ -115,7 +115,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
             listener.fragment = mPage;
             tvSeeAll.setOnClickListener(listener);
             final com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment page = mPage;
-            addScheduleIcon.setOnClickListener(v -> com.elleno.fghr.misc.ReflectionUtils.editSchedule(page.requireActivity(), new com.drarenix.yeshcgtdpcx.data.bean.Schedule()));
+            addScheduleIcon.setOnClickListener(new com.elleno.fghr.misc.ActionClickListener2(3, page, new com.drarenix.yeshcgtdpcx.data.bean.Schedule()));
         }
     }
 }
