@@ -1,10 +1,10 @@
 package com.elleno.fghr.misc
 
-import com.drarenix.yeshcgtdpcx.data.bean.Schedule
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.drarenix.yeshcgtdpcx.data.bean.Schedule
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Calendar
