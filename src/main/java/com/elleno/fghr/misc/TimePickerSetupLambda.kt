@@ -37,11 +37,11 @@ class TimePickerSetupLambda(
             binding.dateTimePicker.setSelectedTextBold(true)
             binding.dateTimePicker.setThemeColor(Color.parseColor("#FF0023FF"))
 
-            binding.dateTimePicker.setLayout(LayoutIds.my_layout_date_picker)
+            binding.dateTimePicker.setLayout(ResourceIds2.my_layout_date_picker)
             binding.dateTimePicker.OooO0OO(false)
         }
 
-        binding.btnCancel.setOnClickListener(DialogClickListener(dialog, 6))
+        binding.btnCancel.setOnClickListener { dialog?.dismiss() }
 
         binding.btnConfirm.setOnClickListener(
             ConfirmClickListener(

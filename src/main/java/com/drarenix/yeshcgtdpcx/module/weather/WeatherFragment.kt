@@ -10,10 +10,10 @@ import com.elleno.fghr.misc.CacheWriter2
 import com.elleno.fghr.misc.CityAdapter
 import com.app.common.misc.CityChangedEvent
 import com.elleno.fghr.misc.FunctionObserver
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
 import com.drarenix.app.databinding.FragmentWeatherBinding
 import dagger.hilt.android.AndroidEntryPoint
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
