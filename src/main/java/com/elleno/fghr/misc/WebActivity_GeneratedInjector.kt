@@ -1,4 +1,0 @@
-package com.elleno.fghr.misc
-
-/** Marks the component that injects WebActivity. */
-interface WebActivity_GeneratedInjector
