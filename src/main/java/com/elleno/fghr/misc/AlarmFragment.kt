@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import com.drarenix.yeshcgtdpcx.R
 
 /**
  * Screen that plays the raw alarm sound on demand. Playback state lives in AlarmViewModel.alarmOn,
@@ -15,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider
  */
 class AlarmFragment : Fragment() {
 
-    private lateinit var mViewModel: AlarmViewModel
+    lateinit var mViewModel: AlarmViewModel
     private lateinit var rootView: View
     private lateinit var tvStatus: TextView
     private lateinit var tvHint: TextView
     private lateinit var tvButton: TextView
-    private var player: MediaPlayer? = null
+    var player: MediaPlayer? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,7 +67,7 @@ class AlarmFragment : Fragment() {
         updateUi(false)
     }
 
-    private fun updateUi(alarmOn: Boolean) {
+    fun updateUi(alarmOn: Boolean) {
         if (alarmOn) {
             tvStatus.text = "报警中..."
             tvHint.text = "点击关闭，播放即可停止"
@@ -82,7 +83,7 @@ class AlarmFragment : Fragment() {
      * Releases the player and clears the field, so a repeated call does nothing more than reset
      * alarmOn.
      */
-    private fun stopAlarm() {
+    fun stopAlarm() {
         player?.let { it.stop(); it.release() }
         player = null
         mViewModel.alarmOn.value = false

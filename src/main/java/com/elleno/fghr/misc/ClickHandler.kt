@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import android.media.MediaPlayer
 import android.view.View
+import com.drarenix.yeshcgtdpcx.R
 
 class ClickHandler(
   val owner: AlarmFragment,

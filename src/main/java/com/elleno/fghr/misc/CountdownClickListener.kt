@@ -16,9 +16,9 @@ class CountdownClickListener(
             }
             1 -> when (fragment.viewModel.state.value) {
                 0 -> {
-                    fragment.getBinding<FragmentCountdownBinding>().hour.setDefaultPosition(0)
-                    fragment.getBinding<FragmentCountdownBinding>().minute.setDefaultPosition(0)
-                    fragment.getBinding<FragmentCountdownBinding>().second.setDefaultPosition(0)
+                    fragment.binding.hour.setSelectedPosition(0)
+                    fragment.binding.minute.setSelectedPosition(0)
+                    fragment.binding.second.setSelectedPosition(0)
                     fragment.viewModel.remainingMillis.value = 0L
                 }
                 else -> {
@@ -31,9 +31,9 @@ class CountdownClickListener(
             }
             else -> when (fragment.viewModel.state.value) {
                 0, 3 -> {
-                    val h = fragment.getBinding<FragmentCountdownBinding>().hour.currentPosition
-                    val m = fragment.getBinding<FragmentCountdownBinding>().minute.currentPosition
-                    val s = fragment.getBinding<FragmentCountdownBinding>().second.currentPosition
+                    val h = fragment.binding.hour.selectedIndex
+                    val m = fragment.binding.minute.selectedIndex
+                    val s = fragment.binding.second.selectedIndex
                     val diff = h * 3600000L + m * 60000L + s * 1000L
                     if (diff == 0L) {
                         fragment.toastFragment("请选择倒计时时间")

@@ -17,11 +17,11 @@ class SliderViewModel(
      */
     val maxProgress: MutableLiveData<Float> = MutableLiveData(100f)
 
-    val isFirstEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
-    val isSecondEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
+    val enabledFirst: MutableLiveData<Boolean> = MutableLiveData(true)
+    val enabledSecond: MutableLiveData<Boolean> = MutableLiveData(true)
     /**
      * Both thumbs start hidden yet enabled; visibility and enablement are separate flags.
      */
-    val isFirstVisible: MutableLiveData<Boolean> = MutableLiveData(false)
+    val visibleFirst: MutableLiveData<Boolean> = MutableLiveData(false)
     val isSecondVisible: MutableLiveData<Boolean> = MutableLiveData(false)
 }

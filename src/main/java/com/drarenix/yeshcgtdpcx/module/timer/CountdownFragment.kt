@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class CountdownFragment : BaseBindingFragment<FragmentCountdownBinding>() {
     val viewModel: CountdownViewModel by viewModels()
-    private var countdownJob: Job? = null
+    var countdownJob: Job? = null
 
     companion object {
         @JvmStatic
@@ -82,7 +82,7 @@ class CountdownFragment : BaseBindingFragment<FragmentCountdownBinding>() {
         }
 
         ActionDispatcher(5, this@CountdownFragment).apply {
-            viewModel.state.observe(viewLifecycleOwner, FunctionObserver(this, 0.toByte()))
+            viewModel.startPauseText.observe(viewLifecycleOwner, FunctionObserver(this, 0.toByte()))
         }
     }
 }

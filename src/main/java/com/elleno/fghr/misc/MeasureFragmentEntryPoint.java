@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Marker the component implements so Hilt_MeasureFragment can cast it; MeasureFragment has no injected fields.
+ */
+public interface MeasureFragmentEntryPoint {
+}

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Marker the component implements so Hilt_MeasureHistoryFragment can cast it; MeasureHistoryFragment has no injected fields.
+ */
+public interface MeasureHistoryFragmentEntryPoint {
+}
