@@ -487,7 +487,7 @@ class FragmentMeasureBindingImpl private constructor(bindingComponent: DataBindi
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
-                mPage?.onAttentionClick()
+                mPage?.requireActivity()?.finish()
             }
             2 -> {
                 val page = mPage
@@ -591,9 +591,9 @@ class FragmentMeasureBindingImpl private constructor(bindingComponent: DataBindi
                             window.attributes = params
                         }
                         binding.editText.setText(maxValue.toString())
-                        binding.sure.setOnClickListener(ConfirmOrderClickListener(binding, activity, dialog, onConfirm, 2))
-                        binding.cancel.setOnClickListener(DialogClickListener(null, dialog, 0))
-                        binding.dismiss.setOnClickListener(DialogClickListener(null, dialog, 1))
+                        binding.sure.setOnClickListener(DialogClickListener(binding, activity, dialog, onConfirm, 2))
+                        binding.cancel.setOnClickListener(ConfirmOrderClickListener(null, dialog, 0))
+                        binding.dismiss.setOnClickListener(ConfirmOrderClickListener(null, dialog, 1))
                         dialog.create()
                         dialog.show()
                     }
@@ -677,22 +677,22 @@ class FragmentMeasureBindingImpl private constructor(bindingComponent: DataBindi
                         // The order matters: clearing the flag and removing the periodic task
                         // first stops new samples before the totals below are read.
                         page.viewModel.function2.value = false
-                        page.periodTask?.let { page.handler.removeCallbacks(it) }
-                        page.periodTask = null
+                        page.measureTimer?.let { page.handler.removeCallbacks(it) }
+                        page.measureTimer = null
                         // timestamp is the end time used as measureTimeEnd in the record saved
                         // below.
-                        page.timestamp = System.currentTimeMillis()
+                        val timestamp = System.currentTimeMillis()
                         // Both stopwatch reads are wrapped so that a failure in either one cannot
                         // abort the rest of the stop sequence.
-                        runCatching { page.stopwatchDelegate.value.currentElapsed() }
+                        runCatching { page.measureClock.currentElapsed() }
                         runCatching { page.stopwatch?.currentElapsed() }
                         page.stopwatch = null
                         if (page.viewModel.recordedValues.isNotEmpty()) {
                             // position1 must be non-null here, or the !! throws in the middle of
                             // stopping. Its value indexes AppData.listTime.
                             var duration = AppData.listTime[page.viewModel.position1.value!!].second
-                            if (page.startTime > 0) {
-                                val secondDuration = (System.currentTimeMillis() - page.startTime) / 1000.0
+                            if (page.measureStartTime > 0) {
+                                val secondDuration = (System.currentTimeMillis() - page.measureStartTime) / 1000.0
                                 // keep the configured interval only when the elapsed time falls just short of it
                                 duration = if (page.lastSaveTime != 0L && (secondDuration >= (duration.toDouble() - 1.0) && secondDuration < duration.toDouble())) {
                                     duration
@@ -721,15 +721,15 @@ class FragmentMeasureBindingImpl private constructor(bindingComponent: DataBindi
                                 // fall back to an empty JSON array
                             }
                             val measureResultList = MeasureResultList(
-                                measureTimeBegin = if (page.elapsedMillis <= 0) {
+                                firstDate = if (page.measureClock.startMillis <= 0) {
                                     System.currentTimeMillis()
                                 } else {
-                                    page.elapsedMillis
+                                    page.measureClock.startMillis
                                 },
-                                measureTimeEnd = if (page.timestamp > 0) page.timestamp else System.currentTimeMillis(),
-                                maxValue = maxValue,
+                                lastDate = if (timestamp > 0) timestamp else System.currentTimeMillis(),
+                                setMax = maxValue,
                                 address = page.viewModel.location.value ?: "",
-                                measureData = measureData
+                                data = measureData
                             )
                             // The samples are already serialised into measureData, so clearing
                             // samplesData below does not change what gets saved. The save runs in
@@ -739,7 +739,7 @@ class FragmentMeasureBindingImpl private constructor(bindingComponent: DataBindi
                         }
                         // The view state is reset whether or not anything was saved.
                         page.resetMeasurement()
-                        page.chartView?.hideXAxis = true
+                        page.realTimeChart?.setHideXAxis(true)
                         page.viewModel.samplesData.value = emptyList()
                     }
                 }

@@ -21,7 +21,7 @@ class RealTimeLineChartView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     // 数据点：时间戳 + 值
-    private val points = mutableListOf<Pair<Long, Float>>()
+    val points = mutableListOf<Pair<Long, Float>>()
     private var threshold = 60f
     private var startTime = 0L  // 测量开始时间
     /** 为 true 时不绘制 X 轴时间刻度 */

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a one-argument lambda as a LiveData Observer; both kind branches call the same function.
  */
-class ObserverFunctionAdapter(private val kind: Int, private val function: Function1<Any?, Unit>) :
+class ObserverFunctionAdapter(private val kind: Int, private val function: Function1<Any?, Any?>) :
    Observer<Any?>, FunctionAdapter {
 
    override fun onChanged(value: Any?) {

@@ -154,13 +154,13 @@ class MeasureFragment : Hilt_MeasureFragment<FragmentMeasureBinding>() {
         // 60 is the same default threshold shown by onThresholdChanged.
         val threshold = viewModel.thresholdSetting.value ?: 60
         realTimeChart?.apply {
-            this.periodSeconds = periodSeconds
-            this.threshold = threshold
+            setPeriodSeconds(periodSeconds.toFloat())
+            setThreshold(threshold.toFloat())
             // While measuring, the chart is restarted from now so old points are not drawn against
             // the new period or threshold.
             if (viewModel.isMeasuring.value == true) {
                 points.clear()
-                startTime = System.currentTimeMillis()
+                setStartTime(System.currentTimeMillis())
                 invalidate()
             }
         }
@@ -230,41 +230,41 @@ class MeasureFragment : Hilt_MeasureFragment<FragmentMeasureBinding>() {
                 viewModel.address.value = detailedAddress
                 viewModel.addressLoaded.value = true
             } else {
-                toastFragment(this, "无法获取详细地址")
+                toastFragment("无法获取详细地址")
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            toastFragment(this, "获取地址失败：${e.message}")
+            toastFragment("获取地址失败：${e.message}")
         }
     }
 
     private fun onCurrentAverageChanged(it: Int?) {
         // "--" is shown while no value exists.
-        binding.currentValue.text = it?.toString() ?: "--"
+        viewModel.first.value = it?.toString() ?: "--"
     }
 
     private fun onPeakChanged(it: Int?) {
-        binding.peakValue.text = it?.toString() ?: "--"
+        viewModel.second.value = it?.toString() ?: "--"
     }
 
     private fun onMinChanged(it: Int?) {
-        binding.minimumValue.text = it?.toString() ?: "--"
+        viewModel.third.value = it?.toString() ?: "--"
     }
 
     private fun onMaxChanged(it: Int?) {
-        binding.maximumValue.text = it?.toString() ?: "--"
+        viewModel.forth.value = it?.toString() ?: "--"
     }
 
     private fun onThresholdChanged(it: Int?) {
-        binding.threshold.text = getString(R.string.db_format, it ?: 60)
+        updateChartSettings()
     }
 
     private fun onPeriodChanged(it: Int?) {
-        binding.captureTime.text = getString(R.string.seconds_format, AppData.listTime[it!!].second)
+        updateChartSettings()
     }
 
     private fun onExceededChanged(it: Boolean?) {
-        binding.alertStatus.visibility = if (it == true) View.VISIBLE else View.GONE
+        if (it == true && viewModel.function1.value == true) startRecording()
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.CacheClearer
 import com.elleno.fghr.misc.ItemClickHandler
+import com.elleno.fghr.misc.clearAll
 import com.drarenix.app.databinding.FragmentMeasureHistoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -29,5 +30,15 @@ class MeasureHistoryFragment :
         ActivityLoginHelper.setupHistoryWindow(requireActivity())
         ActivityLoginHelper.setupWindow(requireActivity())
         binding.onItemClick = ItemClickHandler(6, this)
+    }
+
+    // after the delete was confirmed: empties the history and shows what is left
+    suspend fun loadHistory() {
+        clearAll(viewModel)
+        viewModel.load()
+    }
+
+    fun navigateBack() {
+        requireActivity().finish()
     }
 }

@@ -1,0 +1,50 @@
+package com.drarenix.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.elleno.fghr.misc.ResourceIds2;
+
+/**
+ * Binding of the stopwatch tab's layout; it has no views or variables of its own.
+ */
+public abstract class FragmentTimerBinding extends ViewDataBinding {
+  protected FragmentTimerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTimerBinding>inflateInternal(inflater, ResourceIds2.fragment_timer, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentTimerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentTimerBinding>inflateInternal(inflater, ResourceIds2.fragment_timer, null, false, component);
+  }
+
+  public static FragmentTimerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentTimerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentTimerBinding) bind(component, view, ResourceIds2.fragment_timer);
+  }
+}
