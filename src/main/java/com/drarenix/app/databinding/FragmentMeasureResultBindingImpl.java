@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elleno.fghr.misc.AttentionNavigator;
 import com.elleno.fghr.misc.BuilderStringHelper;
 import com.elleno.fghr.misc.CallbackClickListener;
 import com.elleno.fghr.misc.ClickBindingAdapter;
@@ -34,7 +33,7 @@ import java.util.List;
  * Dirty bits: 0x1 is vm.item changed, 0x2 is vm.list changed, 0x4 is vm replaced, 0x10 is page
  * replaced, 0x20 is a full rebind. Clicks come back through _internalCallbackOnClick.
  */
-public class FragmentMeasureResultBindingImpl extends FragmentMeasureResultBinding implements CallbackClickListener {
+public class FragmentMeasureResultBindingImpl extends FragmentMeasureResultBinding implements OnClickCallback {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -111,7 +110,7 @@ public class FragmentMeasureResultBindingImpl extends FragmentMeasureResultBindi
     this.recyclerView.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback6 = new OnClickCallback(this, 1);
+    mCallback6 = new CallbackClickListener(this, 1);
     // Marks everything dirty, so the first executeBindings also attaches the click listener.
     invalidateAll();
   }
@@ -298,11 +297,11 @@ public class FragmentMeasureResultBindingImpl extends FragmentMeasureResultBindi
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     boolean pageJavaLangObjectNull = false;
-    AttentionNavigator vmPage = mPage;
+    MeasureResultFragment vmPage = mPage;
 
     pageJavaLangObjectNull = (vmPage) != (null);
     if (pageJavaLangObjectNull) {
-      vmPage.onAttention();
+      vmPage.requireActivity().finish();
     }
   }
 }

@@ -95,7 +95,7 @@ public abstract class ScrollPickerView<T> extends View {
      * relativePos is the index into items. center is the signed row distance from the centre (0 =
      * selected, -1 above). X receives scrollOffset and Y the row's top edge.
      */
-    public abstract void drawItem(Canvas canvas, List items, int relativePos, int center,
+    public abstract void drawItem(Canvas canvas, List<T> items, int relativePos, int center,
                                   float X, float Y);
 
     @Override
