@@ -1,0 +1,58 @@
+package com.drarenix.yeshcgtdpcx
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.drarenix.yeshcgtdpcx.data.bean.MeasureResult
+import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList
+import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
+import com.drarenix.yeshcgtdpcx.module.second.MeasureResultFragment
+import com.elleno.fghr.misc.GsonHolder
+import com.valvovik.base.base.FragmentAttachActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The decibel meter (J35) and a saved measurement (J37) on FragmentAttachActivity. */
+@RunWith(RobolectricTestRunner::class)
+class MeasureScreensTest {
+
+    private fun <F : Fragment> show(type: Class<F>, configure: Intent.() -> Unit = {}): F {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", type.name).apply(configure)
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return type.cast(activity.supportFragmentManager.findFragmentById(android.R.id.content))!!
+    }
+
+    private fun texts(view: View): List<String> = if (view is ViewGroup) {
+        (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    } else listOfNotNull((view as? TextView)?.text?.toString())
+
+    @Test
+    fun measureScreenShowsItsSettings() {
+        val page = show(MeasureFragment::class.java)
+        val shown = texts(page.requireView())
+        assertEquals(true, shown.containsAll(listOf("10s", "1s", "60pd", "开始检测", "开始录像", "点击获取当前位置")))
+    }
+
+    @Test
+    fun savedMeasurementShowsItsFigures() {
+        val intervals = listOf(
+            MeasureResult(0, 70, 40, 55, 1_000L, 10, listOf(40, 70, 55), "", ""),
+            MeasureResult(0, 90, 50, 65, 11_000L, 10, listOf(50, 90), "", ""),
+        )
+        val item = MeasureResultList(1, 1_000L, 21_000L, 60, "北京", GsonHolder.gson.toJson(intervals))
+        val page = show(MeasureResultFragment::class.java) { putExtra("item", item) }
+        val shown = texts(page.requireView())
+        assertEquals(true, shown.containsAll(listOf("90", "40", "61", "北京")))
+        assertEquals(2, page.viewModel.cycleList.size)
+    }
+}
