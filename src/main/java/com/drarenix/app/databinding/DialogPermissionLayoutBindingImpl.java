@@ -2,7 +2,6 @@ package com.drarenix.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,107 +13,104 @@ import com.elleno.fghr.misc.ViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
- * Dirty bits: 0x1 the cancel listener was set, 0x2 the confirm listener was set, 0x4 a full
- * rebind. The two buttons carry the listeners; title and content are looked up by id.
+ * Bit 0x1 is the cancel listener, 0x2 the sure listener, 0x4 a full rebind. Each listener is set
+ * on its button when it changes.
  */
 public class DialogPermissionLayoutBindingImpl extends DialogPermissionLayoutBinding {
 
-    @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-    @Nullable
-    private static final SparseIntArray sViewsWithIds;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
 
-    static {
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_dialog_title, 3);
-        sViewsWithIds.put(ViewIds.tv_dialog_content, 4);
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(ViewIds.tv_dialog_title, 1);
+    sViewsWithIds.put(ViewIds.tv_dialog_content, 2);
+    sViewsWithIds.put(ViewIds.btn_cancle, 3);
+    sViewsWithIds.put(ViewIds.btn_enter, 4);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public DialogPermissionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  }
+
+  private DialogPermissionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0, (QMUIRoundButton) bindings[3], (QMUIRoundButton) bindings[4],
+        (TextView) bindings[2], (TextView) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x4L;
     }
+    requestRebind();
+  }
 
-    @NonNull
-    private final LinearLayout mboundView0;
-    private long mDirtyFlags;
-
-    public DialogPermissionLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
     }
+  }
 
-    private DialogPermissionLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (QMUIRoundButton) bindings[1], (QMUIRoundButton) bindings[2], (TextView) bindings[4], (TextView) bindings[3]);
-        this.mDirtyFlags = -1L;
-        this.btnCancle.setTag(null);
-        this.btnEnter.setTag(null);
-        this.mboundView0 = (LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.setRootTag(root);
-        this.invalidateAll();
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (9 == variableId) {
+      setOnClickCancelListener((View.OnClickListener) variable);
+    } else if (10 == variableId) {
+      setOnClickSureListener((View.OnClickListener) variable);
+    } else {
+      variableSet = false;
     }
+    return variableSet;
+  }
 
-    @Override
-    public boolean hasPendingBindings() {
-        synchronized (this) {
-            return this.mDirtyFlags != 0L;
-        }
+  @Override
+  public void setOnClickCancelListener(@Nullable View.OnClickListener OnClickCancelListener) {
+    this.mOnClickCancelListener = OnClickCancelListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
     }
+    notifyPropertyChanged(9);
+    super.requestRebind();
+  }
 
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        if (9 == variableId) {
-            setOnClickCancelListener((View.OnClickListener) variable);
-        } else if (10 == variableId) {
-            setOnClickSureListener((View.OnClickListener) variable);
-        } else {
-            variableSet = false;
-        }
-        return variableSet;
+  @Override
+  public void setOnClickSureListener(@Nullable View.OnClickListener OnClickSureListener) {
+    this.mOnClickSureListener = OnClickSureListener;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
     }
+    notifyPropertyChanged(10);
+    super.requestRebind();
+  }
 
-    @Override
-    public void setOnClickCancelListener(@Nullable View.OnClickListener OnClickCancelListener) {
-        this.mOnClickCancelListener = OnClickCancelListener;
-        synchronized (this) {
-            this.mDirtyFlags |= 0x1L;
-        }
-        notifyPropertyChanged(9);
-        super.requestRebind();
-    }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 
-    @Override
-    public void setOnClickSureListener(@Nullable View.OnClickListener OnClickSureListener) {
-        this.mOnClickSureListener = OnClickSureListener;
-        synchronized (this) {
-            this.mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(10);
-        super.requestRebind();
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
     }
-
-    @Override
-    public void invalidateAll() {
-        synchronized (this) {
-            this.mDirtyFlags = 0x4L;
-        }
-        this.requestRebind();
+    if ((dirtyFlags & 0x5L) != 0) {
+      btnCancle.setOnClickListener(mOnClickCancelListener);
     }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+    if ((dirtyFlags & 0x6L) != 0) {
+      btnEnter.setOnClickListener(mOnClickSureListener);
     }
-
-    @Override
-    public void executeBindings() {
-        long dirtyFlags;
-        synchronized (this) {
-            dirtyFlags = this.mDirtyFlags;
-            this.mDirtyFlags = 0L;
-        }
-        if ((dirtyFlags & 0x5L) != 0L) {
-            this.btnCancle.setOnClickListener(this.mOnClickCancelListener);
-        }
-        if ((dirtyFlags & 0x6L) != 0L) {
-            this.btnEnter.setOnClickListener(this.mOnClickSureListener);
-        }
-    }
+  }
 }

@@ -13,7 +13,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.elleno.fghr.misc.AttentionNavigator;
 import com.elleno.fghr.misc.BuilderStringHelper;
 import com.elleno.fghr.misc.CallbackClickListener;
 import com.elleno.fghr.misc.ClickBindingAdapter;
@@ -298,11 +297,11 @@ public class FragmentMeasureResultBindingImpl extends FragmentMeasureResultBindi
   @Override
   public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
     boolean pageJavaLangObjectNull = false;
-    AttentionNavigator vmPage = mPage;
+    MeasureResultFragment vmPage = mPage;
 
     pageJavaLangObjectNull = (vmPage) != (null);
     if (pageJavaLangObjectNull) {
-      vmPage.onAttention();
+      vmPage.requireActivity().finish();
     }
   }
 }
