@@ -6,7 +6,12 @@ import javax.inject.Provider;
  * The fragment component that the Hilt_ fragments cast generatedComponent() to: one object that
  * implements each fragment's entry point.
  */
-public final class AppComponentImpl implements EmptyMarker {
+public final class AppComponentImpl implements EmptyMarker, AddPassengerFragmentEntryPoint, AttentionEntryPoint, BusEntryPoint, BusLineListEntryPoint,
+        CalendarEntryPoint, DetailOrderFragmentEntryPoint, LineDetailEntryPoint, MeasureFragmentEntryPoint,
+        MeasureHistoryFragmentEntryPoint, MeasureResultFragmentEntryPoint, NewsEntryPoint, OrderListFragmentEntryPoint,
+        PrettyTrainEntryPoint, RingFragmentInjector, ScheduleAddEntryPoint, SelectCityEntryPoint,
+        SelectPassengerFragmentEntryPoint, ShiftInquiryFragmentInjector, TrainDetailFragmentInjector, TrainFragmentInjector,
+        TrainStopFragmentInjector, VideoPlayFragmentEntryPoint, WnlHomeEntryPoint {
     /** The app's singleton component: one per process, built from the application context. */
     public final EnvironmentCheckImpl singletonComponent = EnvironmentCheckImpl.of(AppContextHolder.getContext());
     public final Provider<BaseApi> baseApiProvider = singletonComponent.baseApiProvider;
