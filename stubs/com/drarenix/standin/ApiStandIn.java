@@ -201,6 +201,16 @@ public final class ApiStandIn {
                 for (int i = orders.size() - 1; i >= 0; i--) if (openId.equals(orders.get(i).get("openId"))) mine.add(orders.get(i));
                 return result(200, "ok", map("records", mine));
             }
+            case "order/detail": {
+                Map<String, Object> o = null;
+                for (Map<String, Object> x : orders) if (x.get("orderCode").equals(str(j, "orderCode"))) o = x;
+                if (o == null) return result(404, "订单不存在", null);
+                String[] t = train((String) o.get("trainNo"));
+                String[] s = t[stopIndex(t, (String) o.get("fromStation"))].split(","), e = t[stopIndex(t, (String) o.get("toStation"))].split(",");
+                return result(200, "ok", map("orderCode", o.get("orderCode"), "trainNo", o.get("trainNo"), "fromStation", o.get("fromStation"),
+                        "toStation", o.get("toStation"), "fromTime", s[2], "toTime", e[1], "trainDate", o.get("travelDate"),
+                        "takeTime", minutes(e[1]) - minutes(s[2]), "passengersList", o.get("passengers")));
+            }
             case "order/cancel": case "order/state": {
                 Map<String, Object> o = byId(orders, j.get("id").getAsString());
                 if (o == null) return result(404, "订单不存在", null);
@@ -265,7 +275,8 @@ public final class ApiStandIn {
                     "ticketSalePrice", price, "stateValue", "待支付"));
         }
         Map<String, Object> order = map("id", id, "orderCode", "TN" + date.replace("-", "") + id, "openId", openId, "trainNo", trainNo,
-                "fromStation", from, "toStation", to, "travelDate", date, "orderStatus", 30, "createTime", System.currentTimeMillis(),
+                "fromStation", from, "toStation", to, "travelDate", date, "orderStatus", 30, "thirdOrderCode", "", "tradeNo", "",
+                "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()),
                 "amount", amount, "passengers", sold, "contactName", str(j, "contactName"), "contactMobile", str(j, "contactMobile"));
         orders.add(order);
         return result(200, "ok", map("id", id, "orderCode", order.get("orderCode"), "amount", amount, "orderStatus", 30));

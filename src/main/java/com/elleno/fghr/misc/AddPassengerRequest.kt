@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 class AddPassengerRequest(
     private val viewModel: PassengerViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> Any? {
-    override suspend fun invoke(): Any? =
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
         viewModel.ticketApi.passengerDelete(IdRequest((viewModel.editPassenger?.passengerId ?: 0).toLong()))
 }

@@ -1,6 +1,16 @@
 package com.elleno.fghr.misc;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.valvovik.base.base.FragmentAttachActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * The application context that the Hilt layer hands out (set once by Hilt_App), and Hilt's
@@ -27,6 +37,20 @@ public final class AppContextHolder {
 
     public static Context getInstance() {
         return getContext();
+    }
+
+    /**
+     * Opens the train list for a route picked from the search history: today's trains from
+     * departure to arrival, searchType as the high-speed filter (QueryClickListener's extras).
+     */
+    public static void openSearch(Fragment fragment, int searchType, String departure, String arrival) {
+        Bundle bundle = new Bundle();
+        bundle.putString("dCity", departure);
+        bundle.putString("aCity", arrival);
+        bundle.putString("time", new SimpleDateFormat("yyyy-M-d", Locale.getDefault()).format(new Date()));
+        bundle.putInt("isHigh", searchType);
+        bundle.putSerializable("fragmentClass", "com.drarenix.yeshcgtdpcx.module.train.TrainFragment");
+        fragment.startActivity(new Intent(fragment.requireContext(), FragmentAttachActivity.class).putExtras(bundle));
     }
 
     /**

@@ -302,3 +302,8 @@ fun getComponent(holder: Any, compClass: Class<*>): Any? {
     }
 }
 }
+
+// The helpers that callers reach without the AppUtils prefix
+fun Fragment.toastFragment(message: String) = AppUtils.toastFragment(this, message)
+
+fun showToast(context: Context, message: String) = AppUtils.showToast(context, message)

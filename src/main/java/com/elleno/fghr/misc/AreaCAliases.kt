@@ -22,7 +22,6 @@ typealias ItemClickListener = ItemClickListener3
 typealias ResultAction = (Boolean) -> Any?
 
 /** The order list's adapter, as the refresh reads it back from the RecyclerView. */
-typealias DataList = Callback
 
 /** The dialog host a wait-pay dialog closes the page through. */
 typealias ContactInfoFragment = ClipboardFragment

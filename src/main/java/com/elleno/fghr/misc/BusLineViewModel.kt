@@ -1,5 +1,6 @@
 package com.elleno.fghr.misc
 
+import com.drarenix.yeshcgtdpcx.data.bean.CityTable
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -49,3 +49,12 @@ abstract class Callback<T> : BaseAdapter<T>() {
         items?.forEach { id -> holder.itemView.findViewById<View>(id as Int)?.setOnClickListener(click) }
     }
 }
+
+/**
+ * The 3-argument form the line-detail screen uses: an observer that hands each new list to
+ * [adapter] (kind 1: the line's stops).
+ */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun Callback(kind: Int, adapter: Callback<*>, owner: Any): (Any?) -> Any? = { value ->
+    (adapter as Callback<Any?>).submitList(value as List<Any?>?)
+}

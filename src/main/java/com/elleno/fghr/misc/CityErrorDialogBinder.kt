@@ -3,9 +3,9 @@ package com.elleno.fghr.misc
 class CityErrorDialogBinder(
     @JvmField val dialogWidth: Int,
     @JvmField val dialogHeight: Int
-) : (DialogConfig) -> Unit {
+) : (ClipboardFragment) -> Unit {
 
-    override fun invoke(dialog: DialogConfig) {
+    override fun invoke(dialog: ClipboardFragment) {
         dialog.layoutId = ResourceIds2.dialog_city_search_error
         dialog.cornerRadius = 12.0f
         dialog.width = dialogWidth

@@ -28,7 +28,7 @@ class CityGroupAdapter(val fragment: SelectCityFragment) : Callback<CityGroupIte
         if (binding.rvCities.layoutManager == null) {
             binding.rvCities.layoutManager = LinearLayoutManager(fragment.requireContext())
         }
-        var adapter = binding.rvCities.adapter as? Callback<CityItem?>
+        var adapter = binding.rvCities.adapter as? CityAdapter
         if (adapter == null) {
             adapter = CityAdapter(10)
             adapter.listener = CitySelectionListener(fragment, 0)

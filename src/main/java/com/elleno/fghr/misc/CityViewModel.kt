@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CityViewModel(application: Application) : AppViewModel(application) {
-    val application = application
+    @get:JvmName("cityApplication") val application = application
 
     val cityNames = listOf(
         "北京", "上海", "深圳", "西安", "南京", "武汉",
@@ -68,6 +68,9 @@ class CityViewModel(application: Application) : AppViewModel(application) {
             letterResult.value = groups.firstOrNull()?.letter ?: letterIndexes.first()
         }
     }
+
+    /** ModuleRegistry 12: the city list of the picker. */
+    fun loadData() = getCityList()
 
     /** Tells [callback] whether a city of that name is known (a hot city or one in the table). */
     fun searchCity(name: String, callback: (Any?) -> Any?) {

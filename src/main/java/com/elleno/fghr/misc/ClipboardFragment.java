@@ -1,6 +1,8 @@
 package com.elleno.fghr.misc;
 
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -14,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import kotlin.jvm.functions.Function2;
@@ -31,6 +34,12 @@ public class ClipboardFragment extends DialogFragment {
     private int gravity = Gravity.CENTER;
     private boolean canceledOnTouchOutside = true;
     private Function2 action;
+    // Fixed size in pixels (CityErrorDialogBinder); 0 falls back to the ratios
+    private int width;
+    private int height;
+    private float cornerRadius;
+    private int widthMode;
+    private int heightMode;
 
     public int getLayoutRes() {
         return layoutRes;
@@ -100,6 +109,59 @@ public class ClipboardFragment extends DialogFragment {
         this.action = bindData;
     }
 
+    public int getLayoutId() {
+        return layoutRes;
+    }
+
+    public void setLayoutId(int layoutId) {
+        this.layoutRes = layoutId;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    /** 2: width and height are exact pixel sizes, the only mode the app uses. */
+    public int getWidthMode() {
+        return widthMode;
+    }
+
+    public void setWidthMode(int widthMode) {
+        this.widthMode = widthMode;
+    }
+
+    public int getHeightMode() {
+        return heightMode;
+    }
+
+    public void setHeightMode(int heightMode) {
+        this.heightMode = heightMode;
+    }
+
+    public float getCornerRadius() {
+        return cornerRadius;
+    }
+
+    public void setCornerRadius(float cornerRadius) {
+        this.cornerRadius = cornerRadius;
+    }
+
+    public void show(Fragment fragment) {
+        show(fragment.requireActivity());
+    }
+
     public void show(FragmentActivity activity) {
         show(activity.getSupportFragmentManager(), getClass().getSimpleName());
     }
@@ -135,10 +197,17 @@ public class ClipboardFragment extends DialogFragment {
         int screenWidth = getResources().getDisplayMetrics().widthPixels;
         int screenHeight = getResources().getDisplayMetrics().heightPixels;
         window.setLayout(
-                widthRatio > 0 ? (int) (screenWidth * widthRatio) : WindowManager.LayoutParams.WRAP_CONTENT,
-                heightRatio > 0 ? (int) (screenHeight * heightRatio) : WindowManager.LayoutParams.WRAP_CONTENT);
+                width > 0 ? width : widthRatio > 0 ? (int) (screenWidth * widthRatio) : WindowManager.LayoutParams.WRAP_CONTENT,
+                height > 0 ? height : heightRatio > 0 ? (int) (screenHeight * heightRatio) : WindowManager.LayoutParams.WRAP_CONTENT);
         window.setGravity(gravity);
         window.setDimAmount(dimAmount);
-        window.setBackgroundDrawableResource(android.R.color.transparent);
+        if (cornerRadius > 0) {
+            GradientDrawable background = new GradientDrawable();
+            background.setColor(Color.WHITE);
+            background.setCornerRadius(cornerRadius);
+            window.setBackgroundDrawable(background);
+        } else {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
     }
 }

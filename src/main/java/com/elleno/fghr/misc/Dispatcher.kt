@@ -1,6 +1,4 @@
 package com.elleno.fghr.misc
 
-/** Writes one value through a [FormWriter] (ErrorLogger, TagWriter, FormFieldEncoder). */
-interface Dispatcher {
-    fun dispatch(viewFilter: FormWriter, data: Any?)
-}
+/** The type ErrorLogger (and the writers beside it) implement; ErrorLogger declares its own dispatch. */
+interface Dispatcher

@@ -173,12 +173,6 @@ abstract class ErrorLogger: Dispatcher {
                 LogPrinter.getInstance().print(null)
             }
 
-            /** Writes a caught exception to the log. */
-            @JvmStatic
-            fun log(e: Throwable) {
-                Log.w("ErrorLogger", e)
-            }
-
             @JvmStatic
             fun stackTraceToString(e: Throwable) {
                 try {

@@ -16,8 +16,8 @@ class FragmentDialogAction(
     override fun invoke(p1: Any, p2: Any): Any {
         val binding = p1 as DialogCancelPayTipBinding
         val dialog = p2 as Dialog
-        binding.tvCancel.setOnClickListener { dialog.dismiss() }
-        binding.tvConfirm.setOnClickListener(NotarizeClickListener(dialog, fragment, dialogFragment))
+        binding.btnCancel.setOnClickListener { dialog.dismiss() }
+        binding.btnConfirm.setOnClickListener(NotarizeClickListener(dialog, fragment, dialogFragment))
         return Unit
     }
 }

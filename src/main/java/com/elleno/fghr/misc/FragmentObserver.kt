@@ -3,6 +3,7 @@ package com.elleno.fghr.misc
 import androidx.lifecycle.Observer
 import android.view.View
 import com.drarenix.yeshcgtdpcx.data.bean.AttentionTrain
+import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory
 import com.drarenix.yeshcgtdpcx.data.bean.Train
 import com.drarenix.yeshcgtdpcx.data.bean.WeatherCity
@@ -29,7 +30,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as AttentionFragment)
                 ((target.binding as FragmentAttentionBinding)
                     .rvAttention
-                    .adapter as ResultAdapter)
+                    .adapter as ResultAdapter<AttentionTrain>)
                     .submitList(list)
             }
             1 -> {
@@ -37,7 +38,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as CityManageFragment)
                 ((target.binding as FragmentCityManageBinding)
                     .rvWCity
-                    .adapter as ResultAdapter)
+                    .adapter as ResultAdapter<WeatherCity>)
                     .submitList(list)
             }
             2 -> {
@@ -45,7 +46,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as HomeFragment)
                 ((target.binding as FragmentHomeBinding)
                     .rvHistory
-                    .adapter as ResultAdapter)
+                    .adapter as ResultAdapter<QueryHistory>)
                     .submitList(list.toMutableList())
                 // Scrolling is skipped for an empty list, where there is no position 0 to scroll
                 // to.
@@ -64,7 +65,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as ShiftInquiryFragment)
                 ((target.binding as FragmentShiftInquiryBinding)
                     .rvHistory
-                    .adapter as ResultAdapter)
+                    .adapter as ResultAdapter<QueryHistory>)
                     .submitList(list.toMutableList())
             }
             5 -> {
@@ -77,7 +78,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 (target as TrainFragment)
                 ((target.binding as FragmentTrainBinding)
                     .rvTrain
-                    .adapter as ResultAdapter)
+                    .adapter as ResultAdapter<Train>)
                     .submitList(list)
                 (target.binding as FragmentTrainBinding)
                     .tvEmpty

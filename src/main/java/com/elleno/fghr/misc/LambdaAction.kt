@@ -14,6 +14,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import com.hfarl.widget.view.MineUserLayout
 import com.valvovik.base.data.bean.BaseBean
+import com.drarenix.yeshcgtdpcx.data.bean.OrderDetail
 import com.drarenix.yeshcgtdpcx.data.bean.MeasureResult
 import com.drarenix.yeshcgtdpcx.data.bean.Order
 import com.drarenix.yeshcgtdpcx.data.bean.StationItem
@@ -103,7 +104,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                 return Unit
             }
             4 -> {
-                val response = value as BaseBean<Long>
+                val response = value as BaseBean<OrderDetail>
                 // Only a 200 response with non-null data is cached under the key in second; any
                 // other response leaves the cache untouched.
                 if (response.code == 200) {

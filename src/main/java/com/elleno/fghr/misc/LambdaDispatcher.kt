@@ -7,6 +7,7 @@ import com.valvovik.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.commonbase.bean.MemberUserInfo
 import com.valvovik.login.wechat.wxapi.WXEntryActivity
+import com.app.common.misc.CityManageViewModel
 import com.drarenix.yeshcgtdpcx.R
 import com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment
 import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
@@ -66,7 +67,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : Function0<Any?> {
             Unit
         }
         8 -> run {
-            (target as OrderListFragment).binding().swipeRefresh.isRefreshing = false
+            (target as OrderListFragment).binding.swipeRefresh.isRefreshing = false
             Unit
         }
         9 -> run {

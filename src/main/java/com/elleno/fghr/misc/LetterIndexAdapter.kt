@@ -6,7 +6,6 @@ import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
 
 /** The letter index beside the city list; the current letter (the view model's keyword) is marked. */
 class LetterIndexAdapter(val fragment: SelectCityFragment) : Callback<String>() {
-    var onCitySelectionListener: ItemClickListener3? = null
 
     override fun getLayoutId(): Int {
         return R.layout.item_letter_index

@@ -1,10 +1,11 @@
 package com.elleno.fghr.misc
 
+import android.view.View
 import com.drarenix.yeshcgtdpcx.data.bean.LineMap
 
-/** A tapped stop of the line detail: its bus marker is switched on, the others off. */
-class LineStopCallback : (Any?, Int) -> Unit {
-    override fun invoke(item: Any?, position: Int) {
+/** A tapped stop of the line detail is marked as the one the rider waits at. */
+class LineStopCallback : ItemClickListener3 {
+    override fun onItemClick(root: View, v: View, item: Any?, position: Int) {
         (item as? LineMap)?.busStatus?.value = true
     }
 }

@@ -113,7 +113,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 Unit
             }
             7 -> {
-                val data = (p1 as BaseBean<*>).data
+                val data = (p1 as BaseBean<OrderDetail>).data
                 (target as DataViewModel).liveData.value = data
                 Unit
             }

@@ -5,6 +5,10 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.drarenix.yeshcgtdpcx.data.bean.News
@@ -29,12 +33,25 @@ object NavigationHelper {
         fromCity: String?,
         toCity: String?,
         isHigh: Int,
-        options: Bundle?
+        onResult: ActivityResultCallback<ActivityResult>?
     ) {
         val bundle = bundleOf(
             "train" to train, "position" to position, "dCity" to fromCity, "aCity" to toCity, "isHigh" to isHigh
         )
-        start(fragment, bundle, "com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment", options)
+        if (onResult == null) {
+            start(fragment, bundle, "com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment", null)
+            return
+        }
+        // The page's result goes to onResult; the registration ends with it
+        bundle.putSerializable("fragmentClass", "com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment")
+        var launcher: ActivityResultLauncher<Intent>? = null
+        launcher = fragment.requireActivity().activityResultRegistry.register(
+            "train_detail", ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            launcher?.unregister()
+            onResult.onActivityResult(result)
+        }
+        launcher.launch(Intent(fragment.requireContext(), FragmentAttachActivity::class.java).putExtras(bundle))
     }
 
     // NewsFragment reads news and type from its activity's intent

@@ -10,7 +10,7 @@ class OrderLoadBlock(
     private val viewModel: DataViewModel,
     private val orderCode: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> BaseBean<OrderDetail> {
-    override suspend fun invoke(): BaseBean<OrderDetail> =
+) : suspend (kotlinx.coroutines.CoroutineScope) -> BaseBean<OrderDetail> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): BaseBean<OrderDetail> =
         viewModel.ticketApi.orderDetail(OrderCodeRequest(orderCode))
 }

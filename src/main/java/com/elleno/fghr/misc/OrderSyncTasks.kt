@@ -10,8 +10,8 @@ class SyncOrderDetailTask(
     private val viewModel: TicketViewModel,
     private val orderCode: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> BaseBean<OrderDetail> {
-    override suspend fun invoke(): BaseBean<OrderDetail> =
+) : suspend (kotlinx.coroutines.CoroutineScope) -> BaseBean<OrderDetail> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): BaseBean<OrderDetail> =
         viewModel.ticketApi.orderDetail(OrderCodeRequest(orderCode))
 }
 
@@ -20,8 +20,8 @@ class SyncThirdOrderTask(
     private val viewModel: TicketViewModel,
     private val thirdOrderCode: String,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
-) : suspend () -> BaseBean<OrderDetail> {
-    override suspend fun invoke(): BaseBean<OrderDetail> =
+) : suspend (kotlinx.coroutines.CoroutineScope) -> BaseBean<OrderDetail> {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): BaseBean<OrderDetail> =
         viewModel.ticketApi.orderDetail(OrderCodeRequest(thirdOrderCode))
 }
 

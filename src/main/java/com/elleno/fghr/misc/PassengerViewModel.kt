@@ -20,6 +20,8 @@ class PassengerViewModel(@JvmField val application: Application, val ticketApi: 
     var fragment: AddPassengerFragment? = null
 
     val loading = MutableLiveData(false)
+    // False after any edit of the form (InputWatcher 0)
+    val canSubmit = MutableLiveData(true)
 
     val resultMessage = MutableLiveData<String>()
 

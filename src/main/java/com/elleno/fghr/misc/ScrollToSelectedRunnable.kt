@@ -14,7 +14,7 @@ class ScrollToSelectedRunnable(
     val indexRef: kotlin.jvm.internal.Ref.IntRef,
     val binding: DialogIdTypePickerBinding,
     val helper: LinearSnapHelper,
-    val list: ArrayList<String>,
+    val list: ArrayList<*>,
     val selectedRef: kotlin.jvm.internal.Ref.IntRef,
     val callback: BaseListAdapter,
     val mode: Int,

@@ -13,7 +13,7 @@ class SelectCityListener : View.OnClickListener {
     override fun onClick(v: View) {
         val fragment = page ?: return
         val tables = fragment.viewModel.cityTables
-        val items = ArrayList(tables.map { DialogItem(it.name) })
+        val items = ArrayList(tables.map { DialogItem(it.cityName) })
         val callback = IndexCallback(1, fragment, items, tables)
         AlertDialog.Builder(fragment.requireContext())
             .setItems(items.map { it.title }.toTypedArray()) { _, which -> callback.invoke(which) }

@@ -38,14 +38,14 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val payload: Any?) : Runna
                 val player: MediaPlayer? = fragment.mediaPlayer
                 // Polling stops by itself: once playback stops or the player is null, no further
                 // run is posted.
-                if (player != null && fragment.getViewModel().playing.value == true) {
+                if (player != null && fragment.viewModel.playing.value == true) {
                     val currentPosition = player.currentPosition
                     val duration = player.duration
-                    fragment.getViewModel().position.value = currentPosition
-                    fragment.getViewModel().duration.value = duration
+                    fragment.viewModel.position.value = currentPosition
+                    fragment.viewModel.duration.value = duration
                     // Progress is the fraction position / duration, so 2500 of 10000 gives 0.25. A
                     // zero duration gives NaN or infinity, not an exception.
-                    fragment.getViewModel().progress.value = currentPosition.toFloat() / duration
+                    fragment.viewModel.progress.value = currentPosition.toFloat() / duration
                     val handler: Handler = fragment.handler
                     // The !! throws if progressTask was never set.
                     val task = fragment.progressRunnable!!

@@ -43,8 +43,14 @@ class TicketSearchViewModel(app: Application) : CoroutineLauncher(app) {
     var departureDate: String = ""
     var sortOrder: Int = 0
 
-    /** What the train detail page is opened with. */
-    val trainDate: String get() = date0
+    /** What the train detail page is opened with: the searched day as days from today (its day tab). */
+    val trainDate: Int
+        get() = runCatching {
+            val day = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).parse(date0)!!.time
+            val today = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault())
+                .let { it.parse(it.format(java.util.Date()))!!.time }
+            ((day - today) / 86_400_000L).toInt()
+        }.getOrDefault(0)
     val fromStation: String get() = departureStation
     val toStation: String get() = arrivalStation
     val passType: Int get() = timeRangeIndex

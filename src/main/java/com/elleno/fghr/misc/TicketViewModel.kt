@@ -44,6 +44,12 @@ class TicketViewModel(
             }
         })
     }
+
+    /** The order list's name for isLocalPassenger: the order was made on this device. */
+    fun isLocalOrder(id: String?): Boolean = isLocalPassenger(id)
+
+    /** Pull to refresh: reloads the orders, then [done] (the list's refresh indicator). */
+    fun refresh(done: () -> Any?) = requireLogin { done() }
 }
 
 internal suspend fun TicketViewModel.fetchPassengers(openid: String): BaseResponse<PassengerListData> {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.drarenix.yeshcgtdpcx.data.bean.OpenIdRequest
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.drarenix.yeshcgtdpcx.data.bean.StationRequest
 import com.drarenix.yeshcgtdpcx.data.bean.TabTime
@@ -82,6 +83,15 @@ class TrainDetailViewModel(
     fun loadTrainsByDate(apiDate: String) = loadTickets(apiDate)
 
     /** Prices from the chosen seat and the passenger count. */
+    /** The signed-in user's saved passengers become the order's passengers (TrainDetailLoader). */
+    suspend fun loadPassengers(openId: String) {
+        val result = ticketApi.passengerList(OpenIdRequest(openId))
+        if (result.isSuccess()) {
+            passengers.value = result.data
+            refresh()
+        }
+    }
+
     fun refresh() {
         val count = passengers.value?.size ?: 0
         val ticketPrice = (selectedTicket.value?.price ?: 0.0) * count

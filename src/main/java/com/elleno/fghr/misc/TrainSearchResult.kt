@@ -1,4 +1,4 @@
 package com.elleno.fghr.misc
 
-/** The shift inquiry's result type (TrainSearchSuccess or TrainNotFound). */
-typealias TrainSearchResult = TrainQueryResult
+/** The shift inquiry's result: TrainSearchSuccess or TrainNotFound. */
+sealed class TrainSearchResult

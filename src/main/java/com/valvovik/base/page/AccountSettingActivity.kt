@@ -47,17 +47,4 @@ class AccountSettingActivity : Hilt_AccountSettingActivity<ActivityAccountSettin
             .setPositiveButton("确定") { _, _ -> onConfirm() }
             .show()
     }
-
-    /** Runs [block] on the page's scope with a loading message up until it ends. */
-    @Suppress("DEPRECATION")
-    fun runWithLoading(message: String, block: suspend (CoroutineScope) -> Unit) {
-        val loading = ProgressDialog.show(requireContext(), null, message, true, false)
-        viewLifecycleOwner.lifecycleScope.launch {
-            try {
-                block(this)
-            } finally {
-                loading.dismiss()
-            }
-        }
-    }
 }

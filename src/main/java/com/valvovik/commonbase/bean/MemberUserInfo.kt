@@ -8,5 +8,8 @@ data class MemberUserInfo(
     val openid: String = "",
     val nickname: String = "",
     val avatar: String = "",
-    val login_type: Int = 0
+    val login_type: Int = 0,
+    val isVip: Boolean = false,
+    // -1: no expiry
+    val memberExpireTimeInLong: Long = -1L
 )

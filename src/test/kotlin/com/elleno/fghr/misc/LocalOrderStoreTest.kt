@@ -22,7 +22,7 @@ class LocalOrderStoreTest {
         val app = RuntimeEnvironment.getApplication()
         val id = "LOCAL_u1_G1_1"
         synchronized(LocalOrderStore.lock) {
-            LocalOrderStore.getOrders(app).add(Order(id, "", "G1", "北京南", "上海虹桥", "2026-01-05", 30, 1L))
+            LocalOrderStore.getOrders(app).add(Order(id, "", "", "", "u1", "北京南", "上海虹桥", "G1", "2026-01-05", 0.0, 30, "2026-01-01 08:00:00"))
             LocalOrderStore.saveOrders(app)
             LocalOrderStore.getRecords(app).add(
                 LocalOrderRecord(id, listOf(Passenger(passengerName = "张三", idCard = "11010519491231002X")), 5.0, 553.0,

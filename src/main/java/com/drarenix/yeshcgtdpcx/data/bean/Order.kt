@@ -10,12 +10,15 @@ import kotlinx.parcelize.Parcelize
 data class Order(
     val id: String,
     val orderCode: String,
-    val trainNo: String,
+    val thirdOrderCode: String,
+    val tradeNo: String,
+    val openId: String,
     val fromStation: String,
     val toStation: String,
+    val trainNo: String,
     val travelDate: String,
+    val amount: Double,
     val orderStatus: Int,
-    val createTime: Long,
-    val amount: Double = 0.0,
+    val createTime: String,
     val passengers: List<TicketPassenger> = emptyList()
 ) : Parcelable

@@ -15,7 +15,8 @@ data class Passenger(
     val idCard: String,
     val idType: Int = 1,
     var passengerType: Int = 1,
-    var berthType: Int? = null
+    var berthType: Int? = null,
+    val mobile: String = ""
 ) : Parcelable {
     @IgnoredOnParcel
     @Transient

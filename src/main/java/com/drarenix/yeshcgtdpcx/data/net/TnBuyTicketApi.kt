@@ -4,6 +4,8 @@ import com.drarenix.yeshcgtdpcx.data.bean.AddPassengerRequest
 import com.drarenix.yeshcgtdpcx.data.bean.IdRequest
 import com.drarenix.yeshcgtdpcx.data.bean.OpenIdRequest
 import com.drarenix.yeshcgtdpcx.data.bean.Order
+import com.drarenix.yeshcgtdpcx.data.bean.OrderCodeRequest
+import com.drarenix.yeshcgtdpcx.data.bean.OrderDetail
 import com.drarenix.yeshcgtdpcx.data.bean.OrderRequest
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.elleno.fghr.misc.BaseResponse
@@ -24,6 +26,9 @@ interface TnBuyTicketApi {
     /** 某 openId 的全部订单 */
     @POST("order/list")
     suspend fun loadPassengers(@Body request: PassengerRequest): BaseResponse<PassengerListData>
+
+    @POST("order/detail")
+    suspend fun orderDetail(@Body request: OrderCodeRequest): BaseResponse<OrderDetail>
 
     @POST("order/cancel")
     suspend fun cancelOrder(@Body request: IdRequest): BaseResponse<Order>

@@ -39,7 +39,7 @@ class OrderListFragment :
     private var isLoading = false
     private val refreshRunnable = OrderRefreshTask(this)
 
-    private var orders: List<Order> = emptyList()
+    var orders: List<Order> = emptyList()
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PageEvent) {
@@ -134,7 +134,7 @@ class OrderListFragment :
         viewModel.requireLogin { }
     }
 
-    private fun refreshList() {
+    fun refreshList() {
         // Does nothing if the adapter is not a DataList.
         val adapter = binding.rvOrder.adapter as? DataList ?: return
         val filtered = getFilteredOrders(orders)
@@ -177,7 +177,7 @@ class OrderListFragment :
     /**
      * Without a login openid both tabs stay empty, whatever the view model has loaded.
      */
-    private fun getFilteredOrders(allOrders: List<Order>): List<Order> {
+    fun getFilteredOrders(allOrders: List<Order>): List<Order> {
         val openid = LoginChecker.userInfo().value?.openid
         if (openid.isNullOrEmpty()) return emptyList()
         return if (currentTab == 0) {
@@ -252,7 +252,7 @@ class OrderListFragment :
         }
     }
 
-    private fun updateEmptyState(filtered: List<Order>?) {
+    fun updateEmptyState(filtered: List<Order>?) {
         if (filtered.isNullOrEmpty()) {
             // The history sub-tab shows its own 30-day empty message in place of the generic one.
             if (currentTab == 1 && subTab == 1) {

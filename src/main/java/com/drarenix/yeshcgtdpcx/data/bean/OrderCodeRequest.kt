@@ -1,0 +1,3 @@
+package com.drarenix.yeshcgtdpcx.data.bean
+
+data class OrderCodeRequest(val orderCode: String)
