@@ -44,6 +44,28 @@ class MeasureScreensTest {
     }
 
     @Test
+    fun measuringSavesIntervalsAndTheMeasurement() {
+        val page = show(MeasureFragment::class.java)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO")
+        find(page.requireView(), "开始检测").performClick()
+        // two 10 s intervals are saved as they end; stopping saves the third, partial one
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(25))
+        assertEquals(2, page.viewModel.results.value!!.size)
+        assertEquals(10, page.viewModel.results.value!![0].time)
+        find(page.requireView(), "停止检测").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = kotlinx.coroutines.runBlocking {
+            com.drarenix.yeshcgtdpcx.data.dao.MyDatabase.getDatabase(page.requireContext()).measureDao().getAll()
+        }.single()
+        assertEquals(3, saved.parsedList.size)
+        assertEquals(false, page.viewModel.function2.value)
+    }
+
+    private fun find(view: View, text: String): View = if (view is ViewGroup) {
+        (0 until view.childCount).firstNotNullOf { runCatching { find(view.getChildAt(it), text) }.getOrNull() }
+    } else view.takeIf { (it as? TextView)?.text?.toString() == text } ?: error(text)
+
+    @Test
     fun savedMeasurementShowsItsFigures() {
         val intervals = listOf(
             MeasureResult(0, 70, 40, 55, 1_000L, 10, listOf(40, 70, 55), "", ""),
