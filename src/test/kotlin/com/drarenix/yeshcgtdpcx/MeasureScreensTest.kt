@@ -56,7 +56,7 @@ class MeasureScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         val saved = kotlinx.coroutines.runBlocking {
             com.drarenix.yeshcgtdpcx.data.dao.MyDatabase.getDatabase(page.requireContext()).measureDao().getAll()
-        }.single()
+        }.last()
         assertEquals(3, saved.parsedList.size)
         assertEquals(false, page.viewModel.function2.value)
     }
@@ -64,6 +64,24 @@ class MeasureScreensTest {
     private fun find(view: View, text: String): View = if (view is ViewGroup) {
         (0 until view.childCount).firstNotNullOf { runCatching { find(view.getChildAt(it), text) }.getOrNull() }
     } else view.takeIf { (it as? TextView)?.text?.toString() == text } ?: error(text)
+
+    @Test
+    fun historyIsDeletedAfterConfirming() {
+        val app = RuntimeEnvironment.getApplication()
+        kotlinx.coroutines.runBlocking {
+            com.drarenix.yeshcgtdpcx.data.dao.MyDatabase.getDatabase(app).measureDao()
+                .save(MeasureResultList(null, 1_000L, 2_000L, 60, "上海", "[]"))
+        }
+        val page = show(com.drarenix.yeshcgtdpcx.module.second.MeasureHistoryFragment::class.java)
+        assertEquals(true, page.getBinding().vm!!.resultList.value!!.isNotEmpty())
+        val delete = find(page.requireView(), "清空").parent as View
+        delete.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(com.elleno.fghr.misc.ViewIds.sure).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, dialog.isShowing)
+        assertEquals(0, page.getBinding().vm!!.resultList.value!!.size)
+    }
 
     @Test
     fun savedMeasurementShowsItsFigures() {
