@@ -7,9 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.fragment
+import com.drarenix.yeshcgtdpcx.data.bean.RingScene
 import com.drarenix.yeshcgtdpcx.module.timer.CountdownFragment
+import com.drarenix.yeshcgtdpcx.module.timer.RingFragment
 import com.drarenix.yeshcgtdpcx.module.travel.MetalDetectionFragment
 import com.elleno.fghr.misc.AlarmFragment
+import com.elleno.fghr.misc.RingClickListener
+import com.elleno.fghr.misc.SearchNavigator
 import com.elleno.fghr.misc.ViewIds
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -19,10 +23,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The timer tools (J31, J33, J34) on FragmentAttachActivity. */
+/** The timer tools (J31 to J34) on FragmentAttachActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ToolScreensTest {
 
@@ -53,6 +58,23 @@ class ToolScreensTest {
     }
 
     @Test
+    fun ringChosenForTheCountdownIsSaved() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), FragmentAttachActivity::class.java)
+            .putExtra("fragmentClass", RingFragment::class.java.name)
+            .putExtra("ring_scene", RingScene.COUNTDOWN.name)
+        val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as RingFragment
+        val viewModel = page.getBinding().viewModel!!
+        assertEquals(null, SearchNavigator.getRingPath(activity, RingScene.COUNTDOWN))
+        RingClickListener(Unit, page).onItemClick(page.requireView(), page.requireView(), viewModel.items[2], 2)
+        assertEquals(viewModel.paths[2], SearchNavigator.getRingPath(activity, RingScene.COUNTDOWN))
+        assertEquals(listOf(false, false, true, false), viewModel.items.map { it.selectStatus!!.get() })
+        // "no ring" clears it again
+        RingClickListener(Unit, page).onItemClick(page.requireView(), page.requireView(), viewModel.items[0], 0)
+        assertEquals(null, SearchNavigator.getRingPath(activity, RingScene.COUNTDOWN))
+    }
+
+    @Test
     fun alarmTogglesOnAndOff() {
         val page = show(AlarmFragment::class.java)
         val status = page.requireView().findViewById<TextView>(ViewIds.tv_status)
@@ -63,7 +85,9 @@ class ToolScreensTest {
         assertEquals(null, page.player)
     }
 
+    // the magnetometer is reached through App's context (AppContextHolder)
     @Test
+    @Config(application = App::class)
     fun metalDetectorStartsAndStopsInsideANavHost() {
         val host = show(NavHostFragment::class.java)
         host.navController.graph = host.navController.createGraph(startDestination = "metal") {
