@@ -15,7 +15,8 @@ import com.elleno.fghr.misc.CountdownViewModel;
 import com.elleno.fghr.misc.ResourceIds2;
 
 /**
- * Binding of the countdown screen: three wheel pickers for hours, minutes and seconds, the start/pause and reset buttons and the stopwatch tab; the page and vm variables.
+ * Binding of the countdown screen: three wheel pickers for hours, minutes and seconds, the
+ * start/pause and reset buttons and the stopwatch tab; the page and vm variables.
  */
 public abstract class FragmentCountdownBinding extends ViewDataBinding {
   @NonNull

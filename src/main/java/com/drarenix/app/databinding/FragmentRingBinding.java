@@ -14,7 +14,8 @@ import com.elleno.fghr.misc.ResourceIds2;
 import com.elleno.fghr.misc.RingViewModel;
 
 /**
- * Binding of the ring picker: the list of rings and a back button; the page and viewModel variables.
+ * Binding of the ring picker: the list of rings and a back button; the page and viewModel
+ * variables.
  */
 public abstract class FragmentRingBinding extends ViewDataBinding {
   @NonNull

@@ -16,7 +16,8 @@ import com.google.android.material.slider.Slider;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
 /**
- * Binding of the measure video screen: the chart container, the video player and the progress slider; the page and vm variables.
+ * Binding of the measure video screen: the chart container, the video player and the progress
+ * slider; the page and vm variables.
  */
 public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
   @NonNull
