@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.res.package_.ViewIds;
+import com.elleno.fghr.misc.ViewIds;
 
 /**
  * Dirty bit 1 marks a new title and bit 2 a full invalidation. executeBindings acts when either

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.app.res.package_.ViewIds;
+import com.elleno.fghr.misc.ViewIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**

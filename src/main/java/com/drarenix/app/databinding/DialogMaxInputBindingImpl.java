@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.res.package_.ViewIds;
+import com.elleno.fghr.misc.ViewIds;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.res.package_.ViewIds;
+import com.elleno.fghr.misc.ViewIds;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**

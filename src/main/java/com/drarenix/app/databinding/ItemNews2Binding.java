@@ -72,6 +72,6 @@ public abstract class ItemNews2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemNews2Binding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from item_news2.
-    return ViewDataBinding.<ItemNews2Binding>bind(component, view, ResourceIds2.item_news2);
+    return (ItemNews2Binding) ViewDataBinding.bind(component, view, ResourceIds2.item_news2);
   }
 }

@@ -72,6 +72,6 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNewsBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from item_news.
-    return ViewDataBinding.<ItemNewsBinding>bind(component, view, ResourceIds2.item_news);
+    return (ItemNewsBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_news);
   }
 }

@@ -142,6 +142,6 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from item_order.
-    return ViewDataBinding.<ItemOrderBinding>bind(component, view, ResourceIds2.item_order);
+    return (ItemOrderBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_order);
   }
 }

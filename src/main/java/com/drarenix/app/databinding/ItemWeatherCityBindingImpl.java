@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.app.common.misc.ViewIds;
+import com.elleno.fghr.misc.ViewIds;
 
 /**
  * Dirty bits: 0x1 is the selected-item LiveData, 0x2 is the item, and 0x4 is a full invalidation.

@@ -75,7 +75,7 @@ public final class TextChangeListener implements InverseBindingListener {
             // keyword input.
             FragmentBusLineListBindingImpl busLineListBinding = (FragmentBusLineListBindingImpl) binding;
             // keywordInput.getTextString()
-            String keywordInputGetTextString = TextViewBindingAdapter.getTextString(FragmentBusLineListBindingImpl.getKeywordInput(busLineListBinding));
+            String keywordInputGetTextString = TextViewBindingAdapter.getTextString(FragmentBusLineListBindingImpl.getSearchEditText(busLineListBinding));
             SearchViewModel viewModel = busLineListBinding.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelKeyword = viewModel.keyword;

@@ -18,7 +18,6 @@ typealias PassengerResultCallback = PassengerResultHandler
 
 /** A list row's click, the shape the shared adapters call (root, view, data, position). */
 typealias ItemViewClickListener = ItemClickListener3
-typealias ItemClickListener = ItemClickListener3
 typealias ResultAction = (Boolean) -> Any?
 
 /** The order list's adapter, as the refresh reads it back from the RecyclerView. */

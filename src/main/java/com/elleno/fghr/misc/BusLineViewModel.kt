@@ -1,5 +1,6 @@
 package com.elleno.fghr.misc
 
+import com.app.common.misc.SearchViewModel
 import com.drarenix.yeshcgtdpcx.data.bean.CityTable
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
@@ -13,11 +14,12 @@ import kotlinx.coroutines.launch
  * Bus line list: the chosen bus city (prefs BUS_CITY_NAME / BUS_CITY_CODE), the search key and
  * the lines found. The API key is a setting (system property kit9.key); without it nothing loads.
  */
-class BusLineViewModel(app: Application) : AppViewModel(app) {
+class BusLineViewModel(app: Application) : SearchViewModel(app) {
     private val prefs = SecurePrefs.getDefaultPrefs(app)
-    val cityName = MutableLiveData(prefs.getString("BUS_CITY_NAME", null) ?: "北京")
+    @JvmField val cityName = MutableLiveData(prefs.getString("BUS_CITY_NAME", null) ?: "北京")
     val cityCode = MutableLiveData(prefs.getString("BUS_CITY_CODE", null) ?: "010")
-    val searchKey = MutableLiveData("")
+    // The line search keyword, the same LiveData as SearchViewModel.keyword
+    @JvmField val searchKey = keyword
     val busLines = MutableLiveData<List<BusLine>>()
     /** The shown list is the fetched one. */
     val citys get() = busLines

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
  * page shows.
  */
 class BusViewModel(app: Application) : AppViewModel(app) {
-    val homeWeather = MutableLiveData<Weather>()
-    val city = MutableLiveData<String>()
+    @JvmField val homeWeather = MutableLiveData<Weather>()
+    @JvmField val city = MutableLiveData<String>()
     val citys = ArrayList<News>()
     private val apiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
 

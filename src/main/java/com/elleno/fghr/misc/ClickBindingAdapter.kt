@@ -16,6 +16,8 @@ object ClickBindingAdapter {
     @JvmStatic fun setOnClickListener(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
     @JvmStatic fun setClickListener(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
     @JvmStatic fun setOnClickAction(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
+    @JvmStatic fun setOnClickAction(view: View, action: (() -> Unit)?) =
+        setOnClick(view, action?.let { View.OnClickListener { _ -> it() } })
     @JvmStatic fun bindOnClick(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
     @JvmStatic fun bindClickListener(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)
     @JvmStatic fun bindClick(view: View, listener: View.OnClickListener?) = setOnClick(view, listener)

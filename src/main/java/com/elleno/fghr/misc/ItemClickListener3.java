@@ -6,6 +6,7 @@ import android.view.View;
  * Click on a list row: the row's root view, the view clicked inside it, the row's item and its
  * adapter position.
  */
-public interface ItemClickListener3 {
+public interface ItemClickListener3 extends ItemClickListener {
+    @Override
     void onItemClick(View root, View v, Object item, int position);
 }

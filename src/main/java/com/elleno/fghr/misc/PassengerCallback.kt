@@ -8,7 +8,7 @@ import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
  * Clicks in the order form's passenger rows: iv_delete takes the passenger off the order; the
  * berth text picks a berth (lower, middle, upper) for a sleeper seat.
  */
-class PassengerCallback(private val fragment: TrainDetailFragment) : ItemClickListener3 {
+class AddPassengerItemHandler(private val fragment: TrainDetailFragment) : ItemClickListener3 {
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
         val passenger = item as Passenger
         val viewModel = fragment.viewModel
@@ -28,4 +28,4 @@ class PassengerCallback(private val fragment: TrainDetailFragment) : ItemClickLi
 }
 
 /** TypedItemHolder's name for the passenger rows' click handler. */
-typealias AddPassengerItemHandler = PassengerCallback
+typealias PassengerCallback = AddPassengerItemHandler

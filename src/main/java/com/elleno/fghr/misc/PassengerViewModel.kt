@@ -27,9 +27,9 @@ class PassengerViewModel(@JvmField val application: Application, val ticketApi: 
 
     val pendingIndex = MutableLiveData<Int>()
 
-    val name = MutableLiveData("")
+    @JvmField val name = MutableLiveData("")
 
-    val idNumber = MutableLiveData("")
+    @JvmField val idNumber = MutableLiveData("")
 
     /**
      * Starting values shown before the user makes any choice.
@@ -40,7 +40,7 @@ class PassengerViewModel(@JvmField val application: Application, val ticketApi: 
 
     val needVerify = MutableLiveData(false)
 
-    val phone = MutableLiveData("")
+    @JvmField val phone = MutableLiveData("")
 
     /** The passenger the form edits; null when adding. */
     var editPassenger: Passenger? = null

@@ -10,9 +10,9 @@ import java.util.Calendar
  * start and end times.
  */
 class ScheduleAddViewModel(app: Application) : AppViewModel(app) {
-    val schedule = MutableLiveData<Schedule>()
-    val timeStartDisplay = MutableLiveData<String>()
-    val timeEndDisplay = MutableLiveData<String>()
+    @JvmField val schedule = MutableLiveData<Schedule>()
+    @JvmField val timeStartDisplay = MutableLiveData<String>()
+    @JvmField val timeEndDisplay = MutableLiveData<String>()
     val reminderOptions = ArrayList<String>()
     val isPermanent = MutableLiveData(false)
     val isLunar = MutableLiveData(false)

@@ -16,7 +16,9 @@ data class Passenger(
     val idType: Int = 1,
     var passengerType: Int = 1,
     var berthType: Int? = null,
-    val mobile: String = ""
+    val mobile: String = "",
+    // The ticket price on the wait-pay list
+    var price: Double? = null
 ) : Parcelable {
     @IgnoredOnParcel
     @Transient

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 class OrderListFragment :
     Hilt_OrderListFragment<FragmentOrderListBinding, TicketViewModel>() {
 
-    var currentTab = 0 // 0=待支付, 1=已支付
+    @JvmField var currentTab = 0 // 0=待支付, 1=已支付
     private var subTab = 0 // 已支付子Tab: 0=未来的, 1=历史的
     private var overdueToastShown = false
 
@@ -35,7 +35,7 @@ class OrderListFragment :
 
     override fun getViewModel(): TicketViewModel = viewModelDelegate
 
-    var refreshHandler: android.os.Handler? = null
+    @JvmField var refreshHandler: android.os.Handler? = null
     private var isLoading = false
     private val refreshRunnable = OrderRefreshTask(this)
 
