@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.AdManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,11 +26,12 @@ class AdManagerTest {
     @Test
     fun registeredPageGetsItsSlotAndNoAdIsShown() {
         val interSlots = mapOf<Class<*>, String>(AdPage::class.java to "inters_ad_tab1")
-        // As App does; the lambda does what ModuleRegistry case 2 (ActionDispatcher) does
+        // As App does: ActionDispatcher case 2 registers the slot of each watched page
         iAdConfig.initialize(
             RuntimeEnvironment.getApplication(),
-            setOf(AdPage::class.java, AdPageChild::class.java, NativePage::class.java)
-        ) { owner -> interSlots[owner!!::class.java]?.let { AdManager.registerAd(owner as LifecycleOwner, it) } }
+            setOf(AdPage::class.java, AdPageChild::class.java, NativePage::class.java),
+            ActionDispatcher(2, interSlots)
+        )
 
         val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         val activity = controller.get()

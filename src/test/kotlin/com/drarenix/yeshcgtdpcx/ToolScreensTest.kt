@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
@@ -66,6 +67,8 @@ class ToolScreensTest {
         val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as RingFragment
         val viewModel = page.getBinding().viewModel!!
         assertEquals(null, SearchNavigator.getRingPath(activity, RingScene.COUNTDOWN))
+        // Robolectric's media player plays any ring as a 1 s sound
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         RingClickListener(Unit, page).onItemClick(page.requireView(), page.requireView(), viewModel.items[2], 2)
         assertEquals(viewModel.paths[2], SearchNavigator.getRingPath(activity, RingScene.COUNTDOWN))
         assertEquals(listOf(false, false, true, false), viewModel.items.map { it.selectStatus!!.get() })

@@ -29,9 +29,8 @@ class LocalStoresTest {
 
     @Test
     fun scheduleSavedAndFound() {
-        LitePal.initialize(app)
-        // App.kt's migration, applied once: a second run fails and is swallowed there
-        LitePal.getDatabase().execSQL("ALTER TABLE schedule ADD COLUMN isshelved INTEGER DEFAULT 0")
+        // App.onCreate has initialized LitePal and added the isshelved column; a second run fails
+        // (App swallows that)
         val second = runCatching { LitePal.getDatabase().execSQL("ALTER TABLE schedule ADD COLUMN isshelved INTEGER DEFAULT 0") }
         assertTrue(second.isFailure)
         val s = Schedule(title = "体检", timeStart = "2025-03-07 09:00", timestamp = 5, remindTime = 10)
