@@ -53,10 +53,16 @@ class MeasureScreensTest {
         assertEquals(2, page.viewModel.results.value!!.size)
         assertEquals(10, page.viewModel.results.value!![0].time)
         find(page.requireView(), "停止检测").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val saved = kotlinx.coroutines.runBlocking {
-            com.drarenix.yeshcgtdpcx.data.dao.MyDatabase.getDatabase(page.requireContext()).measureDao().getAll()
-        }.last()
+        // the measurement is written on a background thread
+        val dao = com.drarenix.yeshcgtdpcx.data.dao.MyDatabase.getDatabase(page.requireContext()).measureDao()
+        var rows = emptyList<com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList>()
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            rows = kotlinx.coroutines.runBlocking { dao.getAll() }
+            if (rows.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        val saved = rows.last()
         assertEquals(3, saved.parsedList.size)
         assertEquals(false, page.viewModel.function2.value)
     }
