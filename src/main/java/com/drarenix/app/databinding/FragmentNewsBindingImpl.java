@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.ViewIds;
 
 /**
- * News article: its images and the native ad slot.
+ * News article: its title and text (from the page's news), its images and the native ad slot.
  */
 public class FragmentNewsBindingImpl extends FragmentNewsBinding {
 
@@ -28,19 +28,28 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView titleText;
+    @NonNull
+    private final android.widget.TextView descText;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Slot 0 observes the page's news LiveData.
+        super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleText = (android.widget.TextView) bindings[3];
+        this.titleText.setTag(null);
+        this.descText = (android.widget.TextView) bindings[4];
+        this.descText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,6 +96,13 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the news LiveData; a new value asks for a rebind with bit 0x4.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,6 +112,21 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.drarenix.yeshcgtdpcx.module.home.NewsFragment page = mPage;
+        androidx.lifecycle.MutableLiveData<com.drarenix.yeshcgtdpcx.data.bean.News> pageNews = null;
+        com.drarenix.yeshcgtdpcx.data.bean.News news = null;
+        // 0x7 is page (0x1), invalidate all (0x2) or the news value (0x4): the title and the text.
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (page != null) {
+                    pageNews = page.getNews();
+                }
+                updateLiveDataRegistration(0, pageNews);
+                if (pageNews != null) {
+                    news = pageNews.getValue();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, news != null ? news.getTitle() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, news != null ? news.getDesc() : null);
         }
     }
 }

@@ -5,8 +5,7 @@ class CityListAdapter(val kind: Int) : Callback<Any?>() {
     override fun getLayoutId(): Int = when (kind) {
         // the stored-types dialog of TrainDetail
         5 -> ResourceIds2.item_dialog
-        // city search results
-        11 -> ResourceIds2.item_city
+        // hot cities and the city search results: both are city names
         else -> ResourceIds2.item_hot_city
     }
 }

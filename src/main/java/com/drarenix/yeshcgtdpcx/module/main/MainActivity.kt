@@ -1,7 +1,9 @@
 package com.drarenix.yeshcgtdpcx.module.main
 
+import android.Manifest
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
+import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.drarenix.app.databinding.ActivityMainBinding
@@ -11,11 +13,13 @@ import com.drarenix.yeshcgtdpcx.module.travel.TravelFragment
 import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.ExitGuard
 import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.ViewIds
 
 /**
  * The main shell: one page per tab of the radio group, kept alive and shown or hidden as the
- * checked tab changes. Back asks for a second press within two seconds before closing.
+ * checked tab changes. Back asks for a second press within two seconds before closing. The
+ * location permission asked at start is answered to every page.
  */
 class MainActivity : ExitGuard() {
     lateinit var binding: ActivityMainBinding
@@ -30,6 +34,16 @@ class MainActivity : ExitGuard() {
                 ActionDispatcher(4, this@MainActivity).invoke(null)
             }
         })
+        // The pages' location request (1001): Home and Travel load their weather on its answer;
+        // after a denial (Home stores it) it is not asked again.
+        if (!SecurePrefs.getDefaultPrefs(this).getBoolean("LOCATION_PERMISSION_DENIED", false)) {
+            ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), 1001)
+        }
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        for (page in supportFragmentManager.fragments) page.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 
     private fun newPage(checkedId: Int): Fragment = when (checkedId) {

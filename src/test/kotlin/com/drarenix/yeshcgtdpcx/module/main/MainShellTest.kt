@@ -49,6 +49,8 @@ class MainShellTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("请先登录再使用此功能", ShadowToast.getTextOfLatestToast())
+        // the only page started is the location request asked at start
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(main).nextStartedActivity.action)
         assertNull(shadowOf(main).nextStartedActivity)
     }
 }

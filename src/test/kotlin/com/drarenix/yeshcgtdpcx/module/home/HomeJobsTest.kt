@@ -1,0 +1,184 @@
+package com.drarenix.yeshcgtdpcx.module.home
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.drarenix.app.databinding.FragmentSelectCityBinding
+import com.drarenix.app.databinding.FragmentSelectDateBinding
+import com.drarenix.standin.ApiStandIn
+import com.drarenix.yeshcgtdpcx.App
+import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
+import com.drarenix.yeshcgtdpcx.module.main.MainActivity
+import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.SecurePrefs
+import com.elleno.fghr.misc.TrainFragment2
+import com.valvovik.base.base.FragmentAttachActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.util.Date
+import java.util.Locale
+
+/** J06–J09 from the main screen's Home tab: the city and date pickers, swap, query, history, news. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class)
+class HomeJobsTest {
+    private val server = ApiStandIn.start().installBaseUrls()
+    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val home = main.supportFragmentManager.fragments.single() as HomeFragment
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun picksCitiesAndDateSwapsAndQueries() {
+        home.binding.rvDate.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val tomorrow = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(System.currentTimeMillis() + 86_400_000L))
+        assertEquals(tomorrow, home.viewModel.arrivalCity)
+
+        // departure: a hot city; arrival: found by name
+        (home.binding.tvDepartureCity.parent as View).performClick()
+        pick { page ->
+            val hot = (page.binding as FragmentSelectCityBinding).rvHotCity
+            hot.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        }
+        (home.binding.tvArrivalCity.parent as View).performClick()
+        pick { page ->
+            val binding = page.binding as FragmentSelectCityBinding
+            binding.etCity.setText("杭州")
+            binding.etCity.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+            idleUntil { binding.rvCitySearch.adapter!!.itemCount > 0 }
+            binding.rvCitySearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        assertEquals("南京", home.binding.tvDepartureCity.text.toString())
+        assertEquals("杭州", home.binding.tvArrivalCity.text.toString())
+
+        val date = pick<TrainFragment2>(dateIcon()) { page ->
+            val list = (page.binding as FragmentSelectDateBinding).lvCalendar
+            list.performItemClick(list.getChildAt(2), 2, 2)
+        }
+        assertEquals(date, home.viewModel.arrivalCity)
+
+        switchIcon().performClick()
+        home.binding.testButton.performClick()
+        val extras = shadowOf(main).nextStartedActivity.extras!!
+        assertEquals(listOf("杭州", "南京", date, 0), listOf("dCity", "aCity", "time", "isHigh").map { extras.get(it) })
+        assertEquals("com.drarenix.yeshcgtdpcx.module.train.TrainFragment", extras.getString("fragmentClass"))
+
+        val history = home.binding.rvHistory
+        idleUntil { history.adapter!!.itemCount == 1 }
+        assertTrue(texts(history).containsAll(listOf("杭州", "南京")))
+        clearText().performClick()
+        idleUntil { history.adapter!!.itemCount == 0 }
+        assertEquals(0, history.adapter!!.itemCount)
+    }
+
+    @Test
+    fun cityNotFoundShowsItsDialog() {
+        (home.binding.tvArrivalCity.parent as View).performClick()
+        val page = open<SelectCityFragment>(shadowOf(main).nextStartedActivityForResult.intent)
+        val binding = page.binding as FragmentSelectCityBinding
+        binding.etCity.setText("火星")
+        binding.etCity.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val dialogs = { page.parentFragmentManager.fragments.filterIsInstance<ClipboardFragment>() }
+        idleUntil { dialogs().isNotEmpty() }
+        assertEquals(ResourceIds2.dialog_city_search_error, dialogs().single().layoutId)
+        assertFalse(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun newsItemOpensItsArticle() {
+        val news = home.viewModel.news.value!![1]
+        home.onItemClick(home.requireView(), home.requireView(), news, 1)
+        val page = open<NewsFragment>(shadowOf(main).nextStartedActivity)
+        assertEquals(news, page.getNews().value)
+        assertTrue(texts(page.requireView()).contains(news.title))
+    }
+
+    /** The device's geocoder: every fix lies in 上海市. */
+    @Implements(Geocoder::class)
+    class CityGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, max: Int) =
+            listOf(Address(Locale.CHINA).apply { locality = "上海市" })
+    }
+
+    @Test
+    @Config(shadows = [CityGeocoder::class])
+    fun weatherOfTheLastLocation() {
+        val app = main.application
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 31.23; longitude = 121.47 }
+        shadowOf(app.getSystemService(LocationManager::class.java)).apply {
+            setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+            simulateLocation(fix)
+        }
+        main.onRequestPermissionsResult(1001, arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idleUntil { home.viewModel.weather.value != null }
+        assertEquals(LocalDate.now().toString(), home.viewModel.weather.value!!.first().date)
+        assertEquals("上海市", SecurePrefs.getDefaultPrefs(app).getString("HOME_WEATHER_LAST_CITY", null))
+    }
+
+    /** Runs the picker the last start asked for, lets [choose] pick, and hands its result to Home. */
+    private inline fun <reified F : Fragment> pick(click: View? = null, choose: (F) -> Unit): String? {
+        click?.performClick()
+        val started = shadowOf(main).nextStartedActivityForResult
+        val page = open<F>(started.intent)
+        choose(page)
+        val picker = shadowOf(page.requireActivity())
+        assertTrue(page.requireActivity().isFinishing)
+        shadowOf(main).receiveResult(started.intent, picker.resultCode, picker.resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        return picker.resultIntent.getStringExtra("selectedDate")
+    }
+
+    private fun pick(choose: (SelectCityFragment) -> Unit) = pick<SelectCityFragment>(null, choose)
+
+    private inline fun <reified F : Fragment> open(intent: Intent): F {
+        val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return page.supportFragmentManager.fragments.filterIsInstance<F>().single()
+    }
+
+    // views of fragment_home that the binding keeps private: the date icon, the swap icon, "clear history"
+    private fun dateIcon() = bound("timeIcon")
+    private fun switchIcon() = bound("switchCityIcon")
+    private fun clearText() = bound("clearHistoryText")
+    private fun bound(name: String) =
+        home.binding.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(home.binding) as View
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+}
