@@ -13,6 +13,6 @@ class FetchStopsBlock(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val json = JsonUtils.toJson(StationRequest(fromCode, toCode, date))
-        return viewModel.api.getTrainList(data = json, sign = Preconditions.sha512(json + "SIGN_SALT_PLACEHOLDER"))
+        return viewModel.api.getTrainList(data = json, sign = Preconditions.trainSign(json))
     }
 }

@@ -9,4 +9,8 @@ object Preconditions {
     fun sha512(text: String): String =
         MessageDigest.getInstance("SHA-512").digest(text.toByteArray(Charsets.UTF_8))
             .joinToString("") { "%02x".format(it) }
+
+    /** The train API's request signature, as FetchTrainListLambda makes it: the JSON sent plus the salt. */
+    @JvmStatic
+    fun trainSign(json: String): String = sha512(json + "SIGN_SALT_PLACEHOLDER")
 }

@@ -51,7 +51,7 @@ class ShiftInquiryViewModel(application: Application) : AppViewModel(application
         viewModelScope.launch {
             try {
                 val json = JsonUtils.toJson(StationRequest(from, to, date))
-                val response = api.getTrainList(data = json, sign = Preconditions.sha512(json + "SIGN_SALT_PLACEHOLDER"))
+                val response = api.getTrainList(data = json, sign = Preconditions.trainSign(json))
                 val train = response.data.trains.firstOrNull()
                 ResultCallback(this@ShiftInquiryViewModel, 0).invoke(
                     if (train == null) TrainNotFound else TrainSearchSuccess(from, to, date, train.trainNo)

@@ -68,7 +68,7 @@ class TrainDetailViewModel(
         viewModelScope.launch {
             try {
                 val json = JsonUtils.toJson(StationRequest(fromCity, toCity, apiDate))
-                val response = api.getTrainList(data = json, sign = Preconditions.sha512(json + "SIGN_SALT_PLACEHOLDER"))
+                val response = api.getTrainList(data = json, sign = Preconditions.trainSign(json))
                 val found = response.data.trains.firstOrNull { it.trainNo == current.trainNo }
                 if (found != null) train.value = found
                 tickets.value = found?.tickets ?: emptyList()

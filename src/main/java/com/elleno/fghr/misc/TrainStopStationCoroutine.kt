@@ -10,6 +10,6 @@ class TrainStopStationCoroutine(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val json = JsonUtils.toJson(params)
-        return vm.api.getTrainStops(data = json, sign = Preconditions.sha512(json + "SIGN_SALT_PLACEHOLDER"))
+        return vm.api.getTrainStops(data = json, sign = Preconditions.trainSign(json))
     }
 }
