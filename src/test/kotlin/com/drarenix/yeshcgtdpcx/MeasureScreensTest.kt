@@ -99,6 +99,6 @@ class MeasureScreensTest {
         val page = show(MeasureResultFragment::class.java) { putExtra("item", item) }
         val shown = texts(page.requireView())
         assertEquals(true, shown.containsAll(listOf("90", "40", "61", "北京")))
-        assertEquals(2, page.viewModel.cycleList.size)
+        assertEquals(2, page.getBinding().recyclerView.adapter!!.itemCount)
     }
 }

@@ -19,8 +19,8 @@ class MeasureResultViewModel(app: Application, handle: SavedStateHandle) : BaseV
     @JvmField
     val list = MutableLiveData<List<MeasureResult>>(item.value?.parsedList ?: emptyList())
 
-    // the rows of the interval list
-    val cycleList = ArrayList<MeasureResult>(list.value ?: emptyList())
+    // The row views that forward their clicks (Callback.items): none, a row itself is the click target
+    val cycleList = ArrayList<Int>()
 
     val playing = MutableLiveData(false)
     val play = MutableLiveData<MeasureResult?>()
