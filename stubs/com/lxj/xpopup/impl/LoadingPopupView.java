@@ -40,7 +40,7 @@ public class LoadingPopupView {
     }
 
     /** dismiss */
-    public void OooO0O0() {
+    public void dismiss() {
         dialog.dismiss();
     }
 

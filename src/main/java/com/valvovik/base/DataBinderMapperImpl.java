@@ -13,6 +13,7 @@ import com.valvovik.base.databinding.ActivityAccountSettingBindingImpl;
 import com.valvovik.base.databinding.ActivityAppealBindingImpl;
 import com.valvovik.base.databinding.ActivityFeedbackBindingImpl;
 import com.valvovik.base.databinding.ActivityLoginDefaultBindingImpl;
+import com.valvovik.base.databinding.ActivityRefundBindingImpl;
 import com.valvovik.base.databinding.ActivityWebBindingImpl;
 import com.valvovik.base.databinding.DialogChannelConfigBindingImpl;
 import com.valvovik.base.databinding.DialogTeenagerPwdBindingImpl;
@@ -43,9 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGCHANNELCONFIG = 8;
 
-  private static final SparseIntArray layoutIds = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYREFUND = 9;
 
-  private static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(8);
+  private static final SparseIntArray layoutIds = new SparseIntArray(9);
+
+  private static final HashMap<String, Integer> TAGS = new HashMap<String, Integer>(9);
 
   static {
     layoutIds.put(LayoutIds.activity_account_setting, LAYOUT_ACTIVITYACCOUNTSETTING);
@@ -56,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(LayoutIds.dialog_teenager_pwd, LAYOUT_DIALOGTEENAGERPWD);
     layoutIds.put(LayoutIds.item_sample, LAYOUT_ITEMSAMPLE);
     layoutIds.put(LayoutIds.dialog_channel_config, LAYOUT_DIALOGCHANNELCONFIG);
+    layoutIds.put(LayoutIds.activity_refund, LAYOUT_ACTIVITYREFUND);
     TAGS.put("layout/activity_account_setting_0", LayoutIds.activity_account_setting);
     TAGS.put("layout/activity_appeal_0", LayoutIds.activity_appeal);
     TAGS.put("layout/activity_feedback_0", LayoutIds.activity_feedback);
@@ -64,6 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     TAGS.put("layout/dialog_teenager_pwd_0", LayoutIds.dialog_teenager_pwd);
     TAGS.put("layout/item_sample_0", LayoutIds.item_sample);
     TAGS.put("layout/dialog_channel_config_0", LayoutIds.dialog_channel_config);
+    TAGS.put("layout/activity_refund_0", LayoutIds.activity_refund);
   }
 
   @Override
@@ -122,6 +127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogChannelConfigBindingImpl(component, view);
           }
           throw new IllegalArgumentException(InterpolationHelper.concat(tag, "The tag for dialog_channel_config is invalid. Received: "));
+        }
+        case LAYOUT_ACTIVITYREFUND: {
+          if ("layout/activity_refund_0".equals(tag)) {
+            return new ActivityRefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(InterpolationHelper.concat(tag, "The tag for activity_refund is invalid. Received: "));
         }
       }
     }

@@ -13,7 +13,7 @@ class BusLineListLambda(val fragment: BusLineListFragment, val mode: Int) : (Lis
             0 -> {
                 // The loading view is hidden before the emptiness check, so it stops for both
                 // empty and non-empty results.
-                fragment.mLoadingView.OooO0O0()
+                fragment.mLoadingView.dismiss()
                 // On an empty result busLines is not updated and keeps its previous value.
                 if (list.size == 0) {
                     AppUtils.toastFragment(
