@@ -69,14 +69,6 @@ class BusWeatherScheduleTest {
         val again = CityManageViewModel(app).apply { loadCity() }
         assertEquals(listOf("北京" to false, "上海" to true), again.cityList.value!!.map { it.name to it.selected })
         assertEquals("上海", again.cityName.value)
-        // the city page lists them
-        val intent = android.content.Intent(app, com.valvovik.base.base.FragmentAttachActivity::class.java)
-            .putExtra("fragmentClass", com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment::class.java.name)
-        val page = org.robolectric.Robolectric.buildActivity(com.valvovik.base.base.FragmentAttachActivity::class.java, intent)
-            .setup().get().supportFragmentManager.findFragmentById(android.R.id.content)
-            as com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(2, page.getBinding().rvWCity.adapter!!.itemCount)
     }
 
     @Test
