@@ -16,7 +16,7 @@ import java.lang.reflect.Type;
 /**
  * Base of the data-binding screens (a Fragment, whatever its name says). The screen names its
  * binding class as a type argument; its view is that binding's static inflate(LayoutInflater,
- * ViewGroup, boolean), and the binding stays readable until the fragment is destroyed.
+ * ViewGroup, boolean), observed by the view's lifecycle, and the binding stays readable until the fragment is destroyed.
  */
 public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends Fragment {
     private T binding;
@@ -36,6 +36,7 @@ public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot inflate the binding of " + getClass().getName(), e);
         }
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
