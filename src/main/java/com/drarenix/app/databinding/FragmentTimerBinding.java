@@ -3,6 +3,7 @@ package com.drarenix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,32 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.ResourceIds2;
 
 /**
- * Binding of the stopwatch tab's layout; it has no views or variables of its own.
+ * Binding of the stopwatch tab's layout: the countdown and stopwatch tabs, the elapsed time and
+ * the start/pause and reset buttons; it has no variables.
  */
 public abstract class FragmentTimerBinding extends ViewDataBinding {
-  protected FragmentTimerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnReset;
+
+  @NonNull
+  public final TextView btnStartPause;
+
+  @NonNull
+  public final View tabCountdown;
+
+  @NonNull
+  public final View tabTimer;
+
+  @NonNull
+  public final TextView tvTimerTime;
+
+  protected FragmentTimerBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnReset, TextView btnStartPause, View tabCountdown, View tabTimer, TextView tvTimerTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnReset = btnReset;
+    this.btnStartPause = btnStartPause;
+    this.tabCountdown = tabCountdown;
+    this.tabTimer = tabTimer;
+    this.tvTimerTime = tvTimerTime;
   }
 
   @NonNull

@@ -5,7 +5,7 @@ class CityAdapter(val kind: Int) : Callback<Any?>() {
     override fun getLayoutId(): Int = when (kind) {
         // option pickers of AddPassenger (discount type, id type)
         0, 1 -> ResourceIds2.item_id_type
-        // news on the bus page
+        // news on the bus page and Home
         2 -> ResourceIds2.item_news
         3 -> ResourceIds2.item_bus_line
         // passengers of an order's detail

@@ -25,6 +25,16 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) :
                 (this.payload as Runnable).run()
             }
 
+            19 -> {
+                // The next tick is posted 10 ms after this one finishes, so ticks drift later.
+                // Elapsed time stays accurate because it is measured from startMillis.
+                val currentTimeMillis = System.currentTimeMillis()
+                val ticker = this.payload as StopwatchTicker
+                ticker.elapsedMillis = currentTimeMillis - ticker.startMillis
+                ticker.onTick(ticker.elapsedMillis)
+                ticker.handler.postDelayed(this, 10L)
+            }
+
             20 -> throw NullPointerException()
 
             25 -> (this.payload as View).isEnabled = true

@@ -23,14 +23,19 @@ import com.elleno.fghr.misc.CityAdapter
 import com.elleno.fghr.misc.DateAdapter2
 import com.elleno.fghr.misc.DateClickListener
 import com.elleno.fghr.misc.DateItem
+import com.elleno.fghr.misc.EntryClickListener
 import com.elleno.fghr.misc.FragmentObserver
 import com.elleno.fghr.misc.ItemClickHandler
 import com.app.core.misc.NavigationHelper
 import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.TicketViewModel2
+import com.elleno.fghr.misc.ViewIds
 import com.app.core.misc.ViewClickListener
 import com.drarenix.yeshcgtdpcx.data.bean.News
 import com.drarenix.app.databinding.FragmentHomeBinding
+import com.drarenix.yeshcgtdpcx.R
+import com.drarenix.yeshcgtdpcx.module.bus.BusFragment
+import com.drarenix.yeshcgtdpcx.module.wnl.WnlHomeFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
@@ -109,6 +114,15 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
 
         // Setup observers
         viewModelDelegate.queryResult.observe(requireActivity(), FragmentObserver(2, this))
+
+        // The loaded news, each row opening its article (onItemClick)
+        val newsAdapter = CityAdapter(2)
+        newsAdapter.clickHandler = this
+        binding.root.findViewById<RecyclerView>(ViewIds.rv_news).adapter = newsAdapter
+        viewModelDelegate.news.observe(viewLifecycleOwner) { newsAdapter.submitList(it) }
+
+        binding.root.findViewById<View>(R.id.home_bus_enter).setOnClickListener(EntryClickListener(this, BusFragment::class.java.name))
+        binding.root.findViewById<View>(ViewIds.home_lunar).setOnClickListener(EntryClickListener(this, WnlHomeFragment::class.java.name))
 
         // Load initial data
         getViewModel().loadNews()

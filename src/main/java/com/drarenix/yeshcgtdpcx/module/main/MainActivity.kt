@@ -7,8 +7,10 @@ import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.drarenix.app.databinding.ActivityMainBinding
+import com.drarenix.yeshcgtdpcx.R
 import com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment
 import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
+import com.drarenix.yeshcgtdpcx.module.timer.TimerFragment
 import com.drarenix.yeshcgtdpcx.module.travel.TravelFragment
 import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.ExitGuard
@@ -49,6 +51,7 @@ class MainActivity : ExitGuard() {
     private fun newPage(checkedId: Int): Fragment = when (checkedId) {
         ViewIds.radio_2 -> TravelFragment()
         ViewIds.radio_3 -> CalendarFragment()
+        R.id.radio_5 -> TimerFragment()
         ViewIds.radio_4 -> MineFragment()
         else -> HomeFragment()
     }

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.drarenix.app.databinding.FragmentSelectCityBinding
 import com.drarenix.app.databinding.FragmentSelectDateBinding
 import com.drarenix.standin.ApiStandIn
@@ -22,6 +23,7 @@ import com.elleno.fghr.misc.ClipboardFragment
 import com.elleno.fghr.misc.ResourceIds2
 import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.TrainFragment2
+import com.elleno.fghr.misc.ViewIds
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -110,7 +112,8 @@ class HomeJobsTest {
     @Test
     fun newsItemOpensItsArticle() {
         val news = home.viewModel.news.value!![1]
-        home.onItemClick(home.requireView(), home.requireView(), news, 1)
+        // the second row of Home's news list
+        home.requireView().findViewById<RecyclerView>(ViewIds.rv_news).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val page = open<NewsFragment>(shadowOf(main).nextStartedActivity)
         assertEquals(news, page.getNews().value)
         assertTrue(texts(page.requireView()).contains(news.title))
