@@ -31,7 +31,7 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertEquals(4, main.binding.radioGroup.childCount)
+        assertEquals(5, main.binding.radioGroup.childCount)
         assertTrue(main.supportFragmentManager.fragments.single() is HomeFragment)
     }
 }
