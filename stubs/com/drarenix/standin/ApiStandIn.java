@@ -38,6 +38,12 @@ public final class ApiStandIn {
         {"K101", "北京南,--,12:00,0", "天津南,13:30,13:35,122", "济南西,17:10,17:20,406", "南京南,23:40,23:50,1023", "上海虹桥,05:20,--,1318"},
         {"G1001", "武汉,--,07:10,0", "长沙南,08:35,08:38,362", "广州南,11:05,--,1069"},
     };
+    // station code, station name, city: a query names a station by any of the three
+    private static final String[][] STATIONS = {
+        {"VNP", "北京南", "北京"}, {"AOH", "上海虹桥", "上海"}, {"NKH", "南京南", "南京"}, {"JGK", "济南西", "济南"},
+        {"HGH", "杭州东", "杭州"}, {"WHN", "武汉", "武汉"}, {"CWQ", "长沙南", "长沙"}, {"IZQ", "广州南", "广州"},
+        {"TIP", "天津南", "天津"},
+    };
     private static final String[][] HOLIDAYS = { // date, name, 休/班
         {"2025-01-01", "元旦", "休"}, {"2025-01-26", "春节前补班", "班"}, {"2025-01-28", "除夕", "休"},
         {"2025-01-29", "春节", "休"}, {"2025-01-30", "春节", "休"}, {"2025-01-31", "春节", "休"},
@@ -128,8 +134,13 @@ public final class ApiStandIn {
         return null;
     }
 
-    private static int stopIndex(String[] train, String station) {
-        for (int i = 1; i < train.length; i++) if (train[i].startsWith(station + ",")) return i;
+    /** The first stop of the train at the station asked for by its name, its code or its city. */
+    private static int stopIndex(String[] train, String asked) {
+        for (int i = 1; i < train.length; i++) {
+            String station = train[i].substring(0, train[i].indexOf(','));
+            if (station.equals(asked)) return i;
+            for (String[] s : STATIONS) if (s[1].equals(station) && (s[0].equals(asked) || s[2].equals(asked))) return i;
+        }
         return -1;
     }
 
@@ -155,7 +166,7 @@ public final class ApiStandIn {
                 tickets.add(map("seatName", seat[0], "seatType", seat[1], "seatNumber", left,
                         "seatState", left > 0 ? 1 : 0, "price", Math.round(km * Double.parseDouble(seat[2]) * 2) / 2.0));
             }
-            found.add(map("trainNo", t[0], "trainLongNo", "24000" + t[0] + "0", "fromStation", from, "toStation", to,
+            found.add(map("trainNo", t[0], "trainLongNo", "24000" + t[0] + "0", "fromStation", s[0], "toStation", e[0],
                     "fromTime", s[2], "toTime", e[1], "takeTimeFormat", (minutes / 60) + "小时" + (minutes % 60) + "分",
                     "tickets", tickets, "saleFlag", 1));
         }
@@ -180,8 +191,9 @@ public final class ApiStandIn {
             String stay = s[1].equals("--") || s[2].equals("--") ? "--" : (minutes(s[2]) - minutes(s[1])) + "分钟";
             items.add(map("serialNumber", String.format("%02d", i), "station", s[0], "arrivalTime", s[1], "departureTime", s[2], "stayTimeSpan", stay));
         }
-        return map("code", 200, "data", map("trainNo", t[0], "fromStation", from.isEmpty() ? t[1].split(",")[0] : from,
-                "toStation", to.isEmpty() ? t[t.length - 1].split(",")[0] : to, "stations", items));
+        int a = stopIndex(t, from), b = stopIndex(t, to);
+        return map("code", 200, "data", map("trainNo", t[0], "fromStation", a > 0 ? t[a].split(",")[0] : from.isEmpty() ? t[1].split(",")[0] : from,
+                "toStation", b > 0 ? t[b].split(",")[0] : to.isEmpty() ? t[t.length - 1].split(",")[0] : to, "stations", items));
     }
 
     // ---------------------------------------------------------------- orders and passengers

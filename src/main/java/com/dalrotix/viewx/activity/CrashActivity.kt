@@ -1,19 +1,31 @@
 package com.dalrotix.viewx.activity
 
 import android.os.Bundle
+import android.widget.Button
+import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.elleno.fghr.misc.ActionClickListener2
 
-/** Shows the log of the crash that CrashHandler caught. */
+/** Shows the log of the crash that CrashHandler caught; the button copies it (ActionClickListener2 case 4). */
 class CrashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val text = TextView(this).apply {
-            text = intent.getStringExtra(EXTRA_LOG)
+        val log = intent.getStringExtra(EXTRA_LOG) ?: ""
+        val logView = TextView(this).apply {
+            text = log
             setTextIsSelectable(true)
         }
-        setContentView(ScrollView(this).apply { addView(text) })
+        val copy = Button(this).apply {
+            text = "复制日志"
+            setOnClickListener(ActionClickListener2(4, this@CrashActivity, log))
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(copy)
+            addView(ScrollView(this@CrashActivity).apply { addView(logView) })
+        })
     }
 
     companion object {

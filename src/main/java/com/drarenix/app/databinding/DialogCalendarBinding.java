@@ -10,31 +10,21 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.ResourceIds2;
 
 /**
- * Binding for dialog_calendar.
+ * Binding for dialog_calendar: one month of the date picker, its title and its day grid.
  */
 public abstract class DialogCalendarBinding extends ViewDataBinding {
     @NonNull
-    public final com.haibin.calendarview.CalendarView calendarView;
+    public final com.drarenix.yeshcgtdpcx.module.calendar.NoScrollGridView gvCalendarLayout;
 
     @NonNull
-    public final android.widget.TextView tvCancel;
-
-    @NonNull
-    public final android.widget.TextView tvConfirm;
-
-    @NonNull
-    public final android.widget.TextView tvDialogTitle;
+    public final android.widget.TextView tvYearMonth;
 
     protected DialogCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            com.haibin.calendarview.CalendarView calendarView,
-            android.widget.TextView tvCancel,
-            android.widget.TextView tvConfirm,
-            android.widget.TextView tvDialogTitle) {
+            com.drarenix.yeshcgtdpcx.module.calendar.NoScrollGridView gvCalendarLayout,
+            android.widget.TextView tvYearMonth) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.calendarView = calendarView;
-        this.tvCancel = tvCancel;
-        this.tvConfirm = tvConfirm;
-        this.tvDialogTitle = tvDialogTitle;
+        this.gvCalendarLayout = gvCalendarLayout;
+        this.tvYearMonth = tvYearMonth;
     }
 
     @NonNull

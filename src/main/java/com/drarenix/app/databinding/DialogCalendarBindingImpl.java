@@ -20,10 +20,8 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.tv_dialog_title, 1);
-        sViewsWithIds.put(ViewIds.calendarView, 2);
-        sViewsWithIds.put(ViewIds.tv_cancel, 3);
-        sViewsWithIds.put(ViewIds.tv_confirm, 4);
+        sViewsWithIds.put(ViewIds.gv_calendar_layout, 1);
+        sViewsWithIds.put(ViewIds.tv_year_month, 2);
     }
 
     @NonNull
@@ -32,15 +30,13 @@ public class DialogCalendarBindingImpl extends DialogCalendarBinding {
     private long mDirtyFlags = -1L;
 
     public DialogCalendarBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
-        this(component, root, mapBindings(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogCalendarBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
-                , (com.haibin.calendarview.CalendarView) bindings[2]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[1]);
+                , (com.drarenix.yeshcgtdpcx.module.calendar.NoScrollGridView) bindings[1]
+                , (android.widget.TextView) bindings[2]);
         mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);

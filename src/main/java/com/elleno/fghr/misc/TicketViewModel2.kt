@@ -89,6 +89,11 @@ class TicketViewModel2(
     }
     @JvmField val historyList = MutableLiveData<List<QueryHistory>>(emptyList())
 
+    init {
+        // The saved history comes back with the page, and its newest pair becomes the default cities.
+        viewModelScope.launch { IoWorkLambda(this@TicketViewModel2).run() }
+    }
+
     /** The history under the names LoadItemsCoroutine reads. */
     val queryHistoryDao get() = historyDao
     val historyLiveData get() = historyList

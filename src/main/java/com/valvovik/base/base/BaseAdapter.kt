@@ -17,15 +17,16 @@ import com.elleno.fghr.misc.ItemClickListener3
  * clickListener, as does a click on the whole row.
  */
 abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var list: List<T> = emptyList()
+    private var list: List<T> = ArrayList()
     open var clickListener: ItemClickListener3? = null
 
     abstract fun getLayoutId(): Int
 
-    // A copy is kept, so the caller may go on changing its list; every submit redraws all rows
+    // A mutable copy is kept (CitySelectionListener reads getCurrentList() as a MutableList), so
+    // the caller may go on changing its list; every submit redraws all rows
     @SuppressLint("NotifyDataSetChanged")
     open fun submitList(list: List<T>?) {
-        this.list = list?.toList() ?: emptyList()
+        this.list = ArrayList(list.orEmpty())
         notifyDataSetChanged()
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.drarenix.yeshcgtdpcx.data.bean.AttentionTrain
 import com.drarenix.yeshcgtdpcx.data.bean.City
 import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList
@@ -39,8 +40,23 @@ abstract class MyDatabase : RoomDatabase() {
         fun getDatabase(context: Context): MyDatabase = instance ?: synchronized(this) {
             instance ?: Room.databaseBuilder(context.applicationContext, MyDatabase::class.java, "my_database.db")
                 .allowMainThreadQueries()
+                .addCallback(CityRows(context.applicationContext))
                 .build()
                 .also { instance = it }
+        }
+    }
+
+    /**
+     * The city table's rows ship with the app in assets/city.csv (a header line, then
+     * letter,code,name,pinyin,label); they are written when the database file is created.
+     */
+    private class CityRows(private val context: Context) : Callback() {
+        override fun onCreate(db: SupportSQLiteDatabase) {
+            context.assets.open("city.csv").bufferedReader().useLines { lines ->
+                lines.drop(1).filter { it.isNotBlank() }.forEach {
+                    db.execSQL("INSERT INTO city (letter, code, name, pinyin, label) VALUES (?, ?, ?, ?, ?)", it.split(",").toTypedArray())
+                }
+            }
         }
     }
 }

@@ -54,6 +54,7 @@ class MyDatabase_Impl : MyDatabase() {
             }
 
             override fun onCreate(db: SupportSQLiteDatabase) {
+                mCallbacks?.forEach { it.onCreate(db) }
             }
 
             override fun onOpen(db: SupportSQLiteDatabase) {

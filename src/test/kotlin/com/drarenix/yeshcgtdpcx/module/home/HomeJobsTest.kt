@@ -10,18 +10,27 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.GridView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.drarenix.app.databinding.FragmentSelectCityBinding
 import com.drarenix.app.databinding.FragmentSelectDateBinding
+import com.drarenix.app.databinding.FragmentTrainBinding
+import com.drarenix.app.databinding.ItemCityGroupBinding
+import com.drarenix.app.databinding.ItemDateBinding
 import com.drarenix.standin.ApiStandIn
 import com.drarenix.yeshcgtdpcx.App
+import com.drarenix.yeshcgtdpcx.data.dao.MyDatabase
 import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
 import com.drarenix.yeshcgtdpcx.module.main.MainActivity
+import com.drarenix.yeshcgtdpcx.module.train.TrainFragment
+import com.elleno.fghr.misc.CityGroupAdapter
 import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.GroupViewHolder
 import com.elleno.fghr.misc.ResourceIds2
 import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.TrainFragment2
+import com.elleno.fghr.misc.ViewIds
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,7 +58,10 @@ class HomeJobsTest {
     private val home = main.supportFragmentManager.fragments.single() as HomeFragment
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        MyDatabase.getDatabase(main).historyDao().deleteAll()
+    }
 
     @Test
     fun picksCitiesAndDateSwapsAndQueries() {
@@ -66,32 +78,54 @@ class HomeJobsTest {
         (home.binding.tvArrivalCity.parent as View).performClick()
         pick { page ->
             val binding = page.binding as FragmentSelectCityBinding
-            binding.etCity.setText("杭州")
+            binding.etCity.setText("广州")
             binding.etCity.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
             idleUntil { binding.rvCitySearch.adapter!!.itemCount > 0 }
             binding.rvCitySearch.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         }
         assertEquals("南京", home.binding.tvDepartureCity.text.toString())
-        assertEquals("杭州", home.binding.tvArrivalCity.text.toString())
+        assertEquals("广州", home.binding.tvArrivalCity.text.toString())
 
-        val date = pick<TrainFragment2>(dateIcon()) { page ->
-            val list = (page.binding as FragmentSelectDateBinding).lvCalendar
-            list.performItemClick(list.getChildAt(2), 2, 2)
-        }
+        val date = pick<TrainFragment2>(dateIcon()) { page -> day(page, "后天") }
         assertEquals(date, home.viewModel.arrivalCity)
+        assertEquals(listOf(false, true), listOf(1, 2).map { strip(it).selected })
 
         switchIcon().performClick()
         home.binding.testButton.performClick()
         val extras = shadowOf(main).nextStartedActivity.extras!!
-        assertEquals(listOf("杭州", "南京", date, 0), listOf("dCity", "aCity", "time", "isHigh").map { extras.get(it) })
+        assertEquals(listOf("广州", "南京", date, 0), listOf("dCity", "aCity", "time", "isHigh").map { extras.get(it) })
         assertEquals("com.drarenix.yeshcgtdpcx.module.train.TrainFragment", extras.getString("fragmentClass"))
 
         val history = home.binding.rvHistory
         idleUntil { history.adapter!!.itemCount == 1 }
-        assertTrue(texts(history).containsAll(listOf("杭州", "南京")))
+        assertTrue(texts(history).containsAll(listOf("广州", "南京")))
         clearText().performClick()
         idleUntil { history.adapter!!.itemCount == 0 }
         assertEquals(0, history.adapter!!.itemCount)
+    }
+
+    @Test
+    fun letterIndexJumpsToCitiesWhoseTrainsAreListed() {
+        (home.binding.tvDepartureCity.parent as View).performClick()
+        pick { page -> byLetter(page, "T", "天津") }
+        (home.binding.tvArrivalCity.parent as View).performClick()
+        pick { page -> byLetter(page, "J", "济南") }
+        home.binding.testButton.performClick()
+        val trains = open<TrainFragment>(shadowOf(main).nextStartedActivity)
+        val list = (trains.binding as FragmentTrainBinding).rvTrain
+        idleUntil { list.adapter!!.itemCount > 0 }
+        assertTrue(texts(list).containsAll(listOf("K101", "天津南", "济南西")))
+    }
+
+    @Test
+    fun historyIsShownAfterARestart() {
+        home.binding.testButton.performClick()
+        idleUntil { home.binding.rvHistory.adapter!!.itemCount == 1 }
+        val route = listOf(home.binding.tvDepartureCity.text.toString(), home.binding.tvArrivalCity.text.toString())
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val history = (again.supportFragmentManager.fragments.single() as HomeFragment).binding.rvHistory
+        idleUntil { history.adapter!!.itemCount == 1 }
+        assertTrue(texts(history).containsAll(route))
     }
 
     @Test
@@ -154,6 +188,34 @@ class HomeJobsTest {
     }
 
     private fun pick(choose: (SelectCityFragment) -> Unit) = pick<SelectCityFragment>(null, choose)
+
+    /** Taps [letter] in the picker's index, then [city] in that letter's group, which the list has scrolled to. */
+    private fun byLetter(page: SelectCityFragment, letter: String, city: String) {
+        val binding = page.binding as FragmentSelectCityBinding
+        idleUntil { binding.rvCity.adapter!!.itemCount > 0 }
+        val index = page.viewModel.letterIndexes.indexOf(letter)
+        binding.rvLetterIndex.scrollToPosition(index)
+        idleUntil { binding.rvLetterIndex.findViewHolderForAdapterPosition(index) != null }
+        binding.rvLetterIndex.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        val groups = (binding.rvCity.adapter as CityGroupAdapter).getCurrentList()
+        val group = { binding.rvCity.findViewHolderForAdapterPosition(groups.indexOfFirst { it.letter == letter }) as GroupViewHolder? }
+        idleUntil { group() != null }
+        assertEquals(letter, page.viewModel.keyword.value)
+        val cities = (group()!!.binding as ItemCityGroupBinding).rvCities
+        cities.findViewHolderForAdapterPosition(groups.first { it.letter == letter }.cities.indexOfFirst { it.name == city })!!.itemView.performClick()
+    }
+
+    /** Taps the day shown as [name] in the date picker's month grids. */
+    private fun day(page: TrainFragment2, name: String) {
+        val months = (page.binding as FragmentSelectDateBinding).lvCalendar
+        val grid = (0 until months.childCount).map { months.getChildAt(it).findViewById<GridView>(ViewIds.gv_calendar_layout) }
+            .first { grid -> (0 until grid.childCount).any { (grid.getChildAt(it) as TextView).text == name } }
+        val cell = (0 until grid.childCount).first { (grid.getChildAt(it) as TextView).text == name }
+        grid.performItemClick(grid.getChildAt(cell), cell, cell.toLong())
+    }
+
+    private fun strip(position: Int) =
+        ((home.binding.rvDate.findViewHolderForAdapterPosition(position) as GroupViewHolder).binding as ItemDateBinding).item!!
 
     private inline fun <reified F : Fragment> open(intent: Intent): F {
         val page = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()

@@ -4,13 +4,11 @@ import android.app.Application
 import android.os.Looper
 import com.drarenix.standin.ApiStandIn
 import com.drarenix.yeshcgtdpcx.data.bean.AttentionTrain
-import com.drarenix.yeshcgtdpcx.data.bean.City
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.drarenix.yeshcgtdpcx.data.bean.StationResponse
 import com.drarenix.yeshcgtdpcx.data.bean.Ticket
 import com.drarenix.yeshcgtdpcx.data.bean.Train
 import com.drarenix.yeshcgtdpcx.data.bean.TrainData
-import com.drarenix.yeshcgtdpcx.data.dao.MyDatabase
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
 import com.drarenix.yeshcgtdpcx.data.net.TnBuyTicketApi
 import com.elleno.fghr.misc.AttentionViewModel
@@ -74,13 +72,12 @@ class RailScreensTest {
 
     @Test
     fun cityListIsGroupedByIndexLetter() {
-        val cities = MyDatabase.getDatabase(app).cityDao()
-        cities.insert(City(letter = "S", code = "SHH", name = "上海", pinyin = "shanghai", label = ""))
-        cities.insert(City(letter = "B", code = "BJP", name = "北京", pinyin = "beijing", label = ""))
         val vm = CityViewModel(app)
         vm.getCityList()
         idleUntil { vm.cityGroups.value != null }
-        assertEquals(listOf("B", "S"), vm.cityGroups.value!!.map { it.letter })
+        val letters = vm.cityGroups.value!!.map { it.letter }
+        assertEquals(vm.letterIndexes.filter { it in letters }, letters)
+        assertTrue(vm.cityGroups.value!!.all { group -> group.cities.isNotEmpty() && group.cities.all { it.letter == group.letter } })
         assertEquals("B", vm.letterResult.value)
     }
 
