@@ -90,8 +90,10 @@ class TicketViewModel2(
     @JvmField val historyList = MutableLiveData<List<QueryHistory>>(emptyList())
 
     init {
-        // The saved history comes back with the page, and its newest pair becomes the default cities.
+        // The saved history comes back with the page (its rows and, through historyList, its
+        // "clear" control), and its newest pair becomes the default cities.
         viewModelScope.launch { IoWorkLambda(this@TicketViewModel2).run() }
+        viewModelScope.launch(Dispatchers.IO) { LoadItemsCoroutine(this@TicketViewModel2).load() }
     }
 
     /** The history under the names LoadItemsCoroutine reads. */

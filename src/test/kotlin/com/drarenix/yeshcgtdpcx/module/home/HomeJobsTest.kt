@@ -122,10 +122,11 @@ class HomeJobsTest {
         home.binding.testButton.performClick()
         idleUntil { home.binding.rvHistory.adapter!!.itemCount == 1 }
         val route = listOf(home.binding.tvDepartureCity.text.toString(), home.binding.tvArrivalCity.text.toString())
-        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val history = (again.supportFragmentManager.fragments.single() as HomeFragment).binding.rvHistory
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().supportFragmentManager.fragments.single() as HomeFragment
+        val history = again.binding.rvHistory
         idleUntil { history.adapter!!.itemCount == 1 }
         assertTrue(texts(history).containsAll(route))
+        assertEquals(View.VISIBLE, clearText(again).visibility)
     }
 
     @Test
@@ -226,9 +227,9 @@ class HomeJobsTest {
     // views of fragment_home that the binding keeps private: the date icon, the swap icon, "clear history"
     private fun dateIcon() = bound("timeIcon")
     private fun switchIcon() = bound("switchCityIcon")
-    private fun clearText() = bound("clearHistoryText")
-    private fun bound(name: String) =
-        home.binding.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(home.binding) as View
+    private fun clearText(page: HomeFragment = home) = bound("clearHistoryText", page)
+    private fun bound(name: String, page: HomeFragment = home) =
+        page.binding.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(page.binding) as View
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
