@@ -3,7 +3,7 @@
  * fixed 203.0.113.x addresses, the holiday API, the bus/weather API), which cannot be reached here.
  * One JDK HttpServer on 127.0.0.1 (ephemeral port). Every answer is computed from the small data
  * set below (stations, trains with their stops, fares, cities, bus lines, holidays) and from what
- * clients sent before (orders, passengers, users). installBaseUrls() points the app's base-URL
+ * clients sent before (orders, passengers, users, feedback). installBaseUrls() points the app's base-URL
  * properties ("baseurl.<host>", see RetrofitClient) at this server.
  */
 package com.drarenix.standin;
@@ -61,6 +61,7 @@ public final class ApiStandIn {
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final List<Map<String, Object>> passengers = new ArrayList<>();
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    private final List<Map<String, Object>> feedback = new ArrayList<>();
     private long nextId = 1000;
 
     private ApiStandIn() throws IOException {
@@ -119,6 +120,9 @@ public final class ApiStandIn {
         if (path.startsWith("/kit9/api/weather")) return weather(q.getOrDefault("city", ""));
         if (path.equals("/app/calendar/lunar")) return lunar(q.getOrDefault("date", ""));
         if (path.equals("/app/login")) return login(j);
+        if (path.equals("/app/login/wechat")) return wechatLogin(q.getOrDefault("code", ""));
+        if (path.equals("/app/user/cancel")) return cancelUser(q.getOrDefault("openid", ""));
+        if (path.equals("/app/feedback")) return feedback(q);
         return null;
     }
 
@@ -366,6 +370,31 @@ public final class ApiStandIn {
         user.put("loginType", j.has("loginType") ? j.get("loginType").getAsInt() : 0);
         return result(200, "ok", user);
     }
+
+    /** A WeChat grant code stands for one WeChat account: its openid is derived from the code. */
+    private Object wechatLogin(String code) {
+        if (code.isEmpty()) return result(400, "授权码为空", null);
+        String openid = "wx" + Integer.toHexString(code.hashCode());
+        Map<String, Object> user = users.computeIfAbsent(openid, k -> map("user_id", String.valueOf(nextId++), "openid", k,
+                "nickname", "微信用户" + k.substring(k.length() - 4), "avatar", "", "login_type", 1, "isVip", false, "memberExpireTimeInLong", -1));
+        return result(200, "ok", user);
+    }
+
+    private Object cancelUser(String openid) {
+        return users.remove(openid) == null ? result(404, "用户不存在", null) : result(200, "ok", null);
+    }
+
+    private Object feedback(Map<String, String> q) {
+        String content = q.getOrDefault("content", "").trim();
+        if (content.isEmpty()) return result(400, "反馈内容不能为空", null);
+        feedback.add(map("id", feedback.size() + 1, "content", content, "phone", q.getOrDefault("phone", "")));
+        return result(200, "ok", feedback.get(feedback.size() - 1));
+    }
+
+    /** The feedback received so far and whether a user's account exists, as the tests check them. */
+    public synchronized List<Map<String, Object>> feedback() { return new ArrayList<>(feedback); }
+
+    public synchronized boolean hasUser(String openid) { return users.containsKey(openid); }
 
     // ---------------------------------------------------------------- helpers
     private static int minutes(String hhmm) { return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3)); }

@@ -7,6 +7,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.List;
+
 /** Loads ads for one context: here every request ends with the "no ad" error. */
 public class TTAdNative {
     /** The SDK's error code for a request that found no ad to fill it. */
@@ -25,6 +27,10 @@ public class TTAdNative {
         mainHandler.post(() -> listener.onError(NO_AD, "no ad"));
     }
 
+    public void loadBannerExpressAd(AdSlot adSlot, NativeExpressAdListener listener) {
+        mainHandler.post(() -> listener.onError(NO_AD, "no ad"));
+    }
+
     public interface CSJSplashAdListener {
         void onSplashLoadSuccess(CSJSplashAd ad);
 
@@ -39,5 +45,11 @@ public class TTAdNative {
         void onError(int code, String message);
 
         void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 }

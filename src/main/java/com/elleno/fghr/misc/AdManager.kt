@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import android.app.Activity
 import android.app.Application
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -11,6 +12,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd
 import java.util.WeakHashMap
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -75,6 +77,28 @@ object AdManager {
                     if (owner.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                         ad.showFullScreenVideoAd(activity)
                     }
+                }
+            }
+        )
+    }
+
+    /**
+     * Loads the banner of [slot] for [fragment] into [container]. When the SDK has no ad the
+     * container stays empty.
+     */
+    fun showBanner(fragment: Fragment, slot: String, container: ViewGroup) {
+        TTAdSdk.getAdManager().createAdNative(fragment.requireActivity()).loadBannerExpressAd(
+            AdSlot.Builder().setCodeId(slot).build(),
+            object : TTAdNative.NativeExpressAdListener {
+                override fun onError(code: Int, message: String?) {
+                    container.removeAllViews()
+                }
+
+                override fun onNativeExpressAdLoad(ads: List<TTNativeExpressAd>) {
+                    val ad = ads.firstOrNull() ?: return
+                    container.removeAllViews()
+                    container.addView(ad.expressAdView)
+                    ad.render()
                 }
             }
         )

@@ -17,8 +17,8 @@ public final class AppComponentImpl implements EmptyMarker, AddPassengerFragment
     public final Provider<BaseApi> baseApiProvider = singletonComponent.baseApiProvider;
     public final Provider<ServiceConfigManager> configManagerProvider = singletonComponent.configManagerProvider;
     // The account page's two settings services (Optional<SettingsService> fields).
-    public final Provider<SettingsService> settingsServiceProvider = SettingsService::new;
-    public final Provider<SettingsService> backupSettingsServiceProvider = SettingsService::new;
+    public final Provider<SettingsService> settingsServiceProvider = () -> new SettingsService(singletonComponent.loginApiProvider.get());
+    public final Provider<SettingsService> backupSettingsServiceProvider = settingsServiceProvider;
 
     /** The web page's service: the app repository. */
     public AppRepository getService() {

@@ -19,4 +19,8 @@ interface LoginApi {
     /** Signs in with a WeChat grant code (AccessTokenLoginTask). */
     @POST("login/wechat")
     suspend fun wechatLogin(@Query("code") code: String): BaseBean<MemberUserInfo?>
+
+    /** Cancels (deletes) the account of [openid] (the account page's SettingsService). */
+    @POST("user/cancel")
+    suspend fun cancelAccount(@Query("openid") openid: String): BaseBean<Any?>
 }

@@ -1,12 +1,19 @@
 package com.elleno.fghr.misc
 
 import android.app.Application
+import com.valvovik.base.data.bean.BaseBean
 import com.valvovik.base.data.bean.OrderCreate
+import com.valvovik.commonbase.bean.MemberUserInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
-/** The account page's settings service; its payment repository is the billing stand-in. */
-open class SettingsService {
+/**
+ * The account page's settings service: it cancels the signed-in account on the account server.
+ * Its payment repository is the billing stand-in.
+ */
+open class SettingsService(val loginApi: LoginApi) {
+    suspend fun cancelAccount(user: MemberUserInfo): BaseBean<Any?> = loginApi.cancelAccount(user.openid)
+
     companion object {
         @JvmField
         val paymentRepository = PaymentRepository()

@@ -1,17 +1,18 @@
 package com.valvovik.base.page
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import com.elleno.fghr.misc.BaseApi
 import com.elleno.fghr.misc.FeedbackViewModel
 import com.valvovik.base.databinding.ActivityFeedbackBinding
+import kotlinx.coroutines.launch
 
 /**
  * Feedback (a page hosted by FragmentAttachActivity): the text is required, the phone optional.
- * A sent feedback is kept in the "feedback" preferences with its time.
+ * Both go to the app server through the injected [api]; the page closes once it has them.
  */
 class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
     @JvmField
@@ -32,10 +33,18 @@ class FeedbackActivity : Hilt_FeedbackActivity<ActivityFeedbackBinding>() {
             Toast.makeText(requireContext(), "请输入反馈内容", Toast.LENGTH_SHORT).show()
             return
         }
-        requireContext().getSharedPreferences("feedback", Context.MODE_PRIVATE).edit()
-            .putString(System.currentTimeMillis().toString(), content + "\n" + viewModel.phone.value.orEmpty())
-            .apply()
-        Toast.makeText(requireContext(), "感谢您的反馈", Toast.LENGTH_SHORT).show()
-        requireActivity().finish()
+        viewLifecycleOwner.lifecycleScope.launch {
+            val result = try {
+                api!!.feedback(content, viewModel.phone.value.orEmpty().trim())
+            } catch (e: Exception) {
+                null
+            }
+            if (result == null || !result.isSuccess()) {
+                Toast.makeText(requireContext(), "提交失败：" + (result?.message ?: "网络异常"), Toast.LENGTH_SHORT).show()
+                return@launch
+            }
+            Toast.makeText(requireContext(), "感谢您的反馈", Toast.LENGTH_SHORT).show()
+            requireActivity().finish()
+        }
     }
 }

@@ -5,21 +5,28 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.setViewTreeLifecycleOwner
 import com.drarenix.app.databinding.FragmentMineBinding
+import com.drarenix.yeshcgtdpcx.R
 import com.elleno.fghr.misc.ActionDispatcher
+import com.elleno.fghr.misc.AdManager
 import com.elleno.fghr.misc.BaseDataBindingActivity
+import com.elleno.fghr.misc.ClipboardFragment
 import com.elleno.fghr.misc.LambdaDispatcher
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.LoginChecker
+import com.elleno.fghr.misc.TeenagerPwdBinder
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.base.base.login.LoginDefaultActivity
 
 /**
  * The "Mine" tab: the user header, the menu rows and a banner slot (banner_ad_mine, registered by
- * App). The header follows LoginChecker's user through ActionDispatcher kind 9.
+ * App) that it asks the ad layer to fill. The header follows LoginChecker's user through
+ * ActionDispatcher kind 9; the user layout below it (MineUserLayout) shows membership.
  */
 class MineFragment : BaseDataBindingActivity<FragmentMineBinding>() {
-    /** Whether the header offers login; when false it shows the app name instead. */
-    val loggedIn = MutableLiveData(true)
+    /** Whether a user is signed in; when not, the header shows the app name. */
+    val loggedIn = MutableLiveData(LoginChecker.isLoggedIn())
 
     /** When true the logo shows and the account-settings row is hidden. */
     val mIsShowBookTickets = MutableLiveData(false)
@@ -29,7 +36,14 @@ class MineFragment : BaseDataBindingActivity<FragmentMineBinding>() {
         binding.page = this
         binding.lifecycleOwner = viewLifecycleOwner
         val header = ActionDispatcher(9, this)
-        LoginChecker.userInfo.observe(viewLifecycleOwner) { header.invoke(it) }
+        LoginChecker.userInfo.observe(viewLifecycleOwner) {
+            loggedIn.value = it != null
+            header.invoke(it)
+        }
+        // The user layout's tap (LambdaAction kind 2) starts the login page from this page
+        view.findViewById<View>(R.id.mine_user).setViewTreeLifecycleOwner(this)
+        view.findViewById<View>(R.id.mine_teenager).setOnClickListener { showTeenagerPwd() }
+        AdManager.showBanner(this, "banner_ad_mine", binding.nativeAdView)
     }
 
     override fun onResume() {
@@ -69,6 +83,16 @@ class MineFragment : BaseDataBindingActivity<FragmentMineBinding>() {
         val context = requireContext()
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName
         Toast.makeText(context, "当前版本：$version", Toast.LENGTH_SHORT).show()
+    }
+
+    /** Teenager mode: sets its password, or turns it off with that password. */
+    fun showTeenagerPwd() {
+        ClipboardFragment().apply {
+            layoutRes = LayoutIds.dialog_teenager_pwd
+            setDimAmount(0.8f)
+            setWidthRatio(0.8f)
+            action = TeenagerPwdBinder(this@MineFragment)
+        }.show(this)
     }
 
     private fun openWeb(url: String) {
