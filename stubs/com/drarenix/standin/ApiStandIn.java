@@ -374,7 +374,7 @@ public final class ApiStandIn {
     /** A WeChat grant code stands for one WeChat account: its openid is derived from the code. */
     private Object wechatLogin(String code) {
         if (code.isEmpty()) return result(400, "授权码为空", null);
-        String openid = "wx" + Integer.toHexString(code.hashCode());
+        String openid = String.format("o%08x", code.hashCode());
         Map<String, Object> user = users.computeIfAbsent(openid, k -> map("user_id", String.valueOf(nextId++), "openid", k,
                 "nickname", "微信用户" + k.substring(k.length() - 4), "avatar", "", "login_type", 1, "isVip", false, "memberExpireTimeInLong", -1));
         return result(200, "ok", user);

@@ -53,7 +53,7 @@ class MineUserLayout @JvmOverloads constructor(
         vipVisibility = if (a.getBoolean(StyleableAttrs.MineUserLayout_showBuyNow, true)) View.VISIBLE else View.GONE
         defaultAvatar = a.getResourceId(StyleableAttrs.MineUserLayout_userAvatarNotLogin, R.drawable.app_icon)
         defaultName = a.getString(StyleableAttrs.MineUserLayout_userNameNotLogin) ?: "点击登录"
-        defaultExpire = a.getString(StyleableAttrs.MineUserLayout_userVipTimeNotVip) ?: ""
+        defaultExpire = a.getString(StyleableAttrs.MineUserLayout_userVipTimeNotVip) ?: "未开通会员"
         expirePattern = a.getString(StyleableAttrs.MineUserLayout_userVipTimePattern) ?: "会员到期日：yyyy-MM-dd"
         a.recycle()
         vipIconView.visibility = vipVisibility

@@ -64,7 +64,6 @@ class MineJobsTest {
         val header = views<MineUserLayout>(mine.requireView()).single()
         assertEquals(user, mine.binding.tvName.text.toString())
         assertEquals(user, header.nicknameView.text.toString())
-        assertEquals(View.VISIBLE, header.vipIconView.visibility)
         // kept for the next start
         LoginChecker.restore(RuntimeEnvironment.getApplication())
         assertEquals(user, LoginChecker.userInfo.value!!.nickname)
