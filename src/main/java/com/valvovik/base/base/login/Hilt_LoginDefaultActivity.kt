@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.elleno.fghr.misc.AppComponentImpl
 import com.elleno.fghr.misc.AuthPlugin
 import com.elleno.fghr.misc.GeneratedComponentManager
+import com.elleno.fghr.misc.LoginChecker
 import com.elleno.fghr.misc.LoginPluginWeChatImpl
 import com.elleno.fghr.misc.PluginHost
 import java.lang.reflect.ParameterizedType
@@ -19,7 +20,7 @@ import kotlin.jvm.optionals.getOrNull
 /**
  * Base of the login page: it inflates the page's binding (its type argument), and wires the
  * WeChat and QQ buttons to their sign-in providers. A sign-in starts only after the agreement
- * is checked.
+ * is checked; the page closes once a user is signed in.
  */
 abstract class Hilt_LoginDefaultActivity<VB : ViewDataBinding> : AppCompatActivity(),
     GeneratedComponentManager, PluginHost {
@@ -56,6 +57,7 @@ abstract class Hilt_LoginDefaultActivity<VB : ViewDataBinding> : AppCompatActivi
         agreement.setOnClickListener { agreement.toggle() }
         loginByWechat.setOnClickListener { login(weChatPlugin) }
         loginByQq.setOnClickListener { login(qqPlugin) }
+        LoginChecker.userInfo.observe(this) { if (it != null) finish() }
     }
 
     private fun login(plugin: Optional<AuthPlugin>) {

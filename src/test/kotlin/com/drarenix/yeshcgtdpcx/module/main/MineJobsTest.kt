@@ -50,7 +50,10 @@ class MineJobsTest {
     }
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        LoginChecker.userInfo.value = null
+    }
 
     @Test
     fun weChatAnswerSignsInAndMineShowsTheUser() {
@@ -61,6 +64,7 @@ class MineJobsTest {
         assertEquals("未安装微信，无法登录", ShadowToast.getTextOfLatestToast())
 
         val user = signInByWeChat("code-7")
+        assertTrue(login.isFinishing)
         val header = views<MineUserLayout>(mine.requireView()).single()
         assertEquals(user, mine.binding.tvName.text.toString())
         assertEquals(user, header.nicknameView.text.toString())
