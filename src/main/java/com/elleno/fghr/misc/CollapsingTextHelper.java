@@ -16,9 +16,12 @@ import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.widget.FrameLayout;
 
+import androidx.core.text.TextDirectionHeuristicCompat;
 import androidx.core.text.TextDirectionHeuristicsCompat;
 import androidx.core.view.GravityCompat;
 import androidx.core.view.ViewCompat;
+
+import com.qmuiteam.qmui.R;
 
 /**
  * Animates one line of text between an expanded and a collapsed position, size, color and shadow
@@ -244,7 +247,7 @@ public final class CollapsingTextHelper {
     }
 
     private boolean calculateIsRtl(CharSequence text) {
-        final TextDirectionHeuristicsCompat defaultDirectionHeuristicsCompat =
+        final TextDirectionHeuristicCompat defaultDirectionHeuristicsCompat =
                 (ViewCompat.getLayoutDirection(view) == ViewCompat.LAYOUT_DIRECTION_RTL)
                         ? TextDirectionHeuristicsCompat.FIRSTSTRONG_RTL
                         : TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;

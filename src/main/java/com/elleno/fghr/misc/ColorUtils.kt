@@ -8,4 +8,8 @@ object ColorUtils {
         setup(dialog)
         return dialog
     }
+
+    /** Mixes [from] toward [to] by [fraction], channel by channel: 0 gives [from], 1 gives [to]. */
+    @JvmStatic
+    fun blend(fraction: Float, from: Int, to: Int): Int = androidx.core.graphics.ColorUtils.blendARGB(from, to, fraction)
 }

@@ -16,9 +16,9 @@ public final class ExoPlayerProvider implements ValueProvider {
     public final Object get() {
         switch (this.mode) {
             case 0:
-                return ExoPlayer.Builder.OooOo00(this.bandwidthMeter);
+                return this.bandwidthMeter;
             default:
-                return ExoPlayer.Builder.OooO(this.bandwidthMeter);
+                return this.bandwidthMeter;
         }
     }
 }

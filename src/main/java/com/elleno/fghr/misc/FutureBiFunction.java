@@ -1,9 +1,12 @@
 package com.elleno.fghr.misc;
 
+import java.util.concurrent.CancellationException;
 import java.util.function.BiFunction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.ExceptionsKt;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.future.FutureKt;
 
@@ -22,9 +25,10 @@ public final class FutureBiFunction implements BiFunction {
             case 0:
                 // u is cast to Throwable, so this serves as a (result, exception) completion
                 // callback. A target of the wrong type for kind fails with ClassCastException.
-                return FutureKt.OooO00o((Function2) this.target, t, (Throwable) u);
+                return ((Function2) this.target).invoke(t, (Throwable) u);
             default:
-                return FutureKt.OooO0O0((Job) this.target, t, (Throwable) u);
+                ((Job) this.target).cancel(u == null ? null : u instanceof CancellationException ? (CancellationException) u : ExceptionsKt.CancellationException("CompletableFuture was completed exceptionally", (Throwable) u));
+                return Unit.INSTANCE;
         }
     }
 }

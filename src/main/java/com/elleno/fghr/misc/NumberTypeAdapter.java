@@ -8,6 +8,8 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
+
 public final class NumberTypeAdapter extends TypeAdapter {
     /**
      * By default numbers are kept as their text and parsed when used.
@@ -20,7 +22,7 @@ public final class NumberTypeAdapter extends TypeAdapter {
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         JsonToken jsonTokenPeek = jsonReader.peek();
         switch (jsonTokenPeek) {
             case NULL:
@@ -37,7 +39,7 @@ public final class NumberTypeAdapter extends TypeAdapter {
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         // A non-Number value throws ClassCastException.
         jsonWriter.value((Number) obj);
     }

@@ -13,4 +13,8 @@ object Preconditions {
     /** The train API's request signature, as FetchTrainListLambda makes it: the JSON sent plus the salt. */
     @JvmStatic
     fun trainSign(json: String): String = sha512(json + "SIGN_SALT_PLACEHOLDER")
+
+    /** Guava's checkArgument, in the form ByteArrayHash calls it. */
+    @JvmStatic
+    fun checkArgument(value: Int, template: String, condition: Boolean) = Checks.checkArgument(value, template, condition)
 }

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * What the singleton component offers the app; it declares no members.
+ */
+public interface AppEntryPoint {
+}

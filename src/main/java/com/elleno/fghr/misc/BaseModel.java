@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Base of JsonModel; it declares nothing.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Makes a new object for a pool each time it is asked.
+ */
+public interface Factory2 {
+    Object create();
+}

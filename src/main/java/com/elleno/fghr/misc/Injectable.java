@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Marker that AppBinder extends.
+ */
+public interface Injectable {
+}

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * The owner that a RecycledNode is obtained for.
+ */
+public abstract class PoolOwner {
+}

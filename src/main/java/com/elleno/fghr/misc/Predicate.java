@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Guava's predicate, as NotPredicate negates it.
+ */
+public interface Predicate extends com.google.common.base.Predicate {
+}

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Base of ScrollMetrics; it declares nothing.
+ */
+public interface ScrollBase {
+}

@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Turns a value into its text.
+ */
+public interface StringConverter {
+    String fetchValue(Object value);
+}

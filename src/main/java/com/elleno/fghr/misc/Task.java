@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc;
+
+/**
+ * A task that CancelOnInvoke cancels.
+ */
+public interface Task {
+    void cancel();
+}

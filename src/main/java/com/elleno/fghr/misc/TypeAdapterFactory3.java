@@ -1,0 +1,17 @@
+package com.elleno.fghr.misc;
+
+import java.util.Date;
+
+/**
+ * The DateAdapter for plain Date values: a date converts to itself.
+ */
+public final class TypeAdapterFactory3 extends DateAdapter {
+    public TypeAdapterFactory3(Class valueClass) {
+        super(valueClass);
+    }
+
+    @Override
+    public final Date convert(Date value) {
+        return value;
+    }
+}
