@@ -287,6 +287,10 @@ fun gzipBase64(content: String): String = try {
     ""
 }
 
+fun <E : Any> multisetIterator(set: CountingSet<E>): CountingSetIterator<E> {
+    return CountingSetIterator(set, set.entrySet().iterator())
+}
+
 fun newIndexedValue(index: Int, value: Any?): IndexedValue<Any?> {
     return IndexedValue(index, value)
 }
@@ -299,6 +303,21 @@ fun getComponent(holder: Any, compClass: Class<*>): Any? {
         else -> throw IllegalStateException(
             "Given component holder ${holder.javaClass} does not implement ${ComponentInstance::class.java} or ${ComponentProvider::class.java}"
         )
+    }
+}
+
+fun <E> CountingSet<E>.multisetEquals(other: Any?): Boolean {
+    if (other === this) {
+        return true
+    } else if (other !is CountingSet<*>) {
+        return false
+    } else if (size != other.size) {
+        return false
+    }
+    // Matching entry-set sizes, together with every count in other agreeing, means both hold the
+    // same distinct elements.
+    return entrySet().size == other.entrySet().size && other.entrySet().all {
+        count(it.element) == it.count
     }
 }
 }

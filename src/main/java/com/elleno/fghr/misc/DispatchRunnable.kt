@@ -3,6 +3,14 @@ package com.elleno.fghr.misc
 import android.os.Process
 import android.view.View
 
+import com.alipay.sdk.app.PayResultActivity
+import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedScrollLayout
+import com.qmuiteam.qmui.nestedScroll.QMUIDraggableScrollBar
+import com.qmuiteam.qmui.widget.QMUIProgressBar
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
+
+import java.lang.ref.ReferenceQueue
+
 
 /** Runs one of several posted actions on [payload], selected by [caseId]. */
 class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) : Runnable {
@@ -25,9 +33,57 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) :
                 (this.payload as Runnable).run()
             }
 
+            1 -> {
+                val tracker = this.payload as ReferenceTracker
+                // Drains the reference queue forever; an interrupt only restores the flag.
+                while (true) {
+                    try {
+                        while (true) {
+                            // remove() blocks until a reference is enqueued, so the inner loop
+                            // ends only by exception.
+                            tracker.cleanupReference(
+                                (tracker.referenceQueue as ReferenceQueue<*>).remove() as TrackedReference
+                            )
+                        }
+                    } catch (e: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                    }
+                }
+            }
+
+            8 -> (this.payload as PayResultActivity).finish()
+
+            9 -> (this.payload as QMUIBottomSheet).behavior.setState(3)
+
+            11 -> {
+                this.payload as QMUIContinuousNestedScrollLayout
+            }
+
+            13 -> (this.payload as QMUIDraggableScrollBar).invalidate()
+            14 -> {
+                this.payload as QMUIProgressBar
+            }
+
+            17 -> {
+                val task = this.payload as DeferredTask
+                task.owner.complete(task)
+            }
+
             20 -> throw NullPointerException()
 
+            24 -> (this.payload as DelayedTask).fire()
+
             25 -> (this.payload as View).isEnabled = true
+
+            26 -> {
+                val pair = this.payload as ViewPair
+                (pair.first as View).visibility = 4
+                (pair.second as WebPage).webView.reload()
+            }
+
+            27 -> (this.payload as LayoutUpdater).update()
+
+            28 -> (this.payload as StateNotifier).notifyChanged()
         }
     }
 }

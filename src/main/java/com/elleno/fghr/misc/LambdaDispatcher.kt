@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.valvovik.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
 import com.valvovik.base.base.FragmentAttachActivity
@@ -47,6 +48,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : Function0<Any?> {
             AppUtils.startRingFragment(ringFragment, com.drarenix.yeshcgtdpcx.data.bean.RingScene.COUNTDOWN)
             Unit
         }
+        4 -> (target as ComponentActivity).reportFullyDrawn()
         5 -> run {
             val orderListFragment = target as HomeFragment
             val intent = Intent(orderListFragment.contextOf(), FragmentAttachActivity::class.java)

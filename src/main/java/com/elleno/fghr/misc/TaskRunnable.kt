@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.HandlerThread
 
 import androidx.activity.ComponentActivity
+import androidx.camera.core.impl.CameraStateRegistry
 
 import com.drarenix.app.databinding.FragmentLineDetailBinding
 import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment
@@ -26,6 +27,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val payload: Any?) : Runna
     override fun run() {
         val o = this.payload
         when (kind) {
+            1 -> (o as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
             4 -> (o as ComponentActivity).invalidateMenu()
             17 -> ((o as LineDetailFragment).getBinding() as FragmentLineDetailBinding).recyclerView.scrollToPosition(0)
             20 -> ToastUtils.showToast(
@@ -52,7 +54,9 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val payload: Any?) : Runna
                     handler.postDelayed(task, 100L)
                 }
             }
+            22 -> (o as QueuedAction).perform()
             26 -> (o as HandlerThread).quitSafely()
+            else -> (o as SimpleAction).invoke()
         }
     }
 }
