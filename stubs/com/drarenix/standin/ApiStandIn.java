@@ -3,7 +3,7 @@
  * fixed 203.0.113.x addresses, the holiday API, the bus/weather API), which cannot be reached here.
  * One JDK HttpServer on 127.0.0.1 (ephemeral port). Every answer is computed from the small data
  * set below (stations, trains with their stops, fares, cities, bus lines, holidays) and from what
- * clients sent before (orders, passengers, users). installBaseUrls() points the app's base-URL
+ * clients sent before (orders, passengers, users, store reports). installBaseUrls() points the app's base-URL
  * properties ("baseurl.<host>", see RetrofitClient) at this server.
  */
 package com.drarenix.standin;
@@ -54,6 +54,7 @@ public final class ApiStandIn {
         {"021", "上海", "18", "71路,申昌路,外滩,申昌路|虹桥路|静安寺|人民广场|外滩"},
         {"020", "广州", "24", "2路,广州火车站,市一宫,广州火车站|解放北路|越秀公园|市一宫"},
     };
+    private static final String[][] STORE_ACTIVITIES = {{"409", "409-1", "激活"}}; // app id, activity id, name
     private static final String[] SKY = {"晴", "多云", "阴", "小雨", "晴", "多云"};
 
     private final Gson gson = new Gson();
@@ -61,6 +62,7 @@ public final class ApiStandIn {
     private final List<Map<String, Object>> orders = new ArrayList<>();
     private final List<Map<String, Object>> passengers = new ArrayList<>();
     private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    private final List<Map<String, Object>> storeUploads = new ArrayList<>();
     private long nextId = 1000;
 
     private ApiStandIn() throws IOException {
@@ -119,6 +121,7 @@ public final class ApiStandIn {
         if (path.startsWith("/kit9/api/weather")) return weather(q.getOrDefault("city", ""));
         if (path.equals("/app/calendar/lunar")) return lunar(q.getOrDefault("date", ""));
         if (path.equals("/app/login")) return login(j);
+        if (path.startsWith("/app/store/")) return store(path.substring(11), q, j);
         return null;
     }
 
@@ -375,6 +378,26 @@ public final class ApiStandIn {
     private static Map<String, Object> byId(List<Map<String, Object>> list, String id) {
         for (Map<String, Object> m : list) if (id.equals(String.valueOf(m.getOrDefault("id", m.get("passengerId"))))) return m;
         return null;
+    }
+
+    // ---------------------------------------------------------------- store activities (background reporting)
+    private Object store(String op, Map<String, String> q, JsonObject j) {
+        List<Map<String, Object>> records = new ArrayList<>();
+        switch (op) {
+            case "activities": // the activities configured for the app id
+                for (String[] a : STORE_ACTIVITIES) if (a[0].equals(q.get("app_id"))) records.add(map("id", a[1], "name", a[2]));
+                return result(200, "ok", map("records", records));
+            case "records": // what was reported for the activity so far
+                for (Map<String, Object> u : storeUploads) if (Objects.equals(u.get("activity_id"), q.get("id"))) records.add(u);
+                return result(200, "ok", map("records", records));
+            case "upload":
+                Map<String, Object> u = new LinkedHashMap<>(gson.fromJson(j, Map.class));
+                u.put("id", String.valueOf(nextId++));
+                storeUploads.add(u);
+                return result(200, "ok", u);
+            default:
+                return null;
+        }
     }
 
     private static Map<String, Object> result(int code, String message, Object data) { return map("code", code, "message", message, "data", data); }

@@ -19,11 +19,15 @@ import java.util.Locale;
 public final class AppContextHolder {
     private static volatile Context appContext;
 
+    /** The same context, as Kotlin callers read it (AppContextHolder.instance). */
+    public static volatile Context instance;
+
     private AppContextHolder() {
     }
 
     public static void setContext(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        instance = appContext;
     }
 
     public static Context getContext() {
@@ -37,6 +41,11 @@ public final class AppContextHolder {
 
     public static Context getInstance() {
         return getContext();
+    }
+
+    /** The app's context and its id, as CommonUtils's trace records read them. */
+    public static AppIdentity get() {
+        return new AppIdentity(getContext());
     }
 
     /**

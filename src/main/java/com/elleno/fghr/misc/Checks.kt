@@ -10,6 +10,14 @@ object Checks {
         }
     }
 
+    /** Throws IllegalArgumentException with [message] unless [condition] holds. */
+    @JvmStatic
+    fun checkArgument(message: String, condition: Boolean) {
+        if (!condition) {
+            throw IllegalArgumentException(message)
+        }
+    }
+
     @JvmStatic
     fun <T> checkNotNull(value: T?, message: String): T {
         return value ?: throw NullPointerException(message)

@@ -149,7 +149,7 @@ public abstract class CommonUtils {
     /**
      * Maps each element to its position in iteration order, 0 to size-1.
      */
-    public static com.google.common.collect.o00000O indexMapOf(ImmutableCollection set) {
+    public static com.google.common.collect.ImmutableMap indexMapOf(ImmutableCollection set) {
         ImmutableIndexMapBuilder immutableIndexMapBuilder = new ImmutableIndexMapBuilder(set.size());
         Iterator it = set.iterator();
         int i = 0;

@@ -114,7 +114,7 @@ public class CompactHashTable {
      * Sets the value for {@code key} and returns the previous value, or 0 if the key was new.
      */
     public final int put(int value, Object key) {
-        CommonUtils.checkNonnegative(value, "count");
+        CheckUtils.checkNonNegative(value, "count");
         long[] entries = this.links;
         Object[] keys = this.elements;
         int[] values = this.values;

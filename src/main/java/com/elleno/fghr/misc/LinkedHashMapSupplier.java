@@ -20,6 +20,6 @@ public final class LinkedHashMapSupplier implements ObjectSupplier, Serializable
     public final Object get() {
         // The local copy only reads the field; the map is never shared between calls.
         int expectedSize = this.expectedSize;
-        return new LinkedHashMap(CommonUtils.capacity(expectedSize));
+        return new LinkedHashMap(CommonUtils.computeTableSize(expectedSize));
     }
 }

@@ -18,7 +18,7 @@ public final class MethodDispatchHandler implements InvocationHandler {
     public static final ImmutableMap methodMap;
 
     static {
-        ImmutableIndexMapBuilder builder = ImmutableMap.builder();
+        ImmutableMap.Builder builder = ImmutableMap.builder();
         for (Method method : Context2.class.getMethods()) {
             // Only methods declared by Context2 itself are registered; inherited ones such as
             // those of Object are skipped.

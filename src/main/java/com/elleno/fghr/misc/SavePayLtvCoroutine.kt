@@ -16,7 +16,7 @@ class SavePayLtvCoroutine(
         // Any failure, including reading ltvValue, is caught here and leaves "pay_ltv" untouched.
         runCatching {
             val body = StoreUpload(
-                ltv = repository.ltvValue,
+                tracking_type = repository.ltvValue,
                 type = 2
             )
             repository.api.uploadStore(body)

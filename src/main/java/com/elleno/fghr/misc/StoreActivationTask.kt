@@ -33,7 +33,7 @@ class StoreActivationTask(private val manager: StoreManager) {
         val result = runCatching {
             manager.api.uploadStore(
                 StoreUpload(
-                    storeId = manager.storeId,
+                    activity_id = manager.storeId,
                     type = 1
                 )
             )

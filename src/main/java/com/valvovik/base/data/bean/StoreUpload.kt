@@ -21,7 +21,7 @@ data class StoreUpload(
     val device_id: String = DeviceDefaults.DEFAULT_DEVICE_ID,
     val channel_id: Int = AppContextHolder.getContext().getChannelId(),
     val type: Int = 1,
-    val activity_id: String?,
-    val tracking_type: Int
+    val activity_id: String? = null,
+    val tracking_type: Int = 0
 
 )

@@ -1,0 +1,4 @@
+package com.elleno.fghr.misc
+
+/** SecurePrefs under the name StoreActivationTask calls it by. */
+typealias PreferenceUtils = SecurePrefs
