@@ -17,18 +17,18 @@ public final class TableCell extends AbstractTableCell {
     public TableCell(ArrayTable table, int index) {
         this.table = table;
         // The flat index runs row by row over the column list.
-        this.rowIndex = index / table.columnList.size();
-        this.columnIndex = index % table.columnList.size();
+        this.rowIndex = index / table.columnKeyList().size();
+        this.columnIndex = index % table.columnKeyList().size();
     }
 
     @Override
     public final Object getRowKey() {
-        return table.rowList.get(rowIndex);
+        return table.rowKeyList().get(rowIndex);
     }
 
     @Override
     public final Object getColumnKey() {
-        return table.columnList.get(columnIndex);
+        return table.columnKeyList().get(columnIndex);
     }
 
     @Override

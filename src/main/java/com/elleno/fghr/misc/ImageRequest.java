@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * The image load an ImageTarget is given.
+ */
+public interface ImageRequest {
+}

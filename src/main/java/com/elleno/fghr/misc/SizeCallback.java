@@ -1,0 +1,8 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Told the size an ImageTarget wants its image at.
+ */
+public interface SizeCallback {
+    void onSizeReady(int width, int height);
+}
