@@ -79,14 +79,25 @@ class MeasureScreensTest {
                 .save(MeasureResultList(null, 1_000L, 2_000L, 60, "上海", "[]"))
         }
         val page = show(com.drarenix.yeshcgtdpcx.module.second.MeasureHistoryFragment::class.java)
-        assertEquals(true, page.getBinding().vm!!.resultList.value!!.isNotEmpty())
+        assertEquals(true, waitFor { page.getBinding().vm!!.resultList.value!!.isNotEmpty() })
         val delete = find(page.requireView(), "清空").parent as View
         delete.performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(com.elleno.fghr.misc.ViewIds.sure).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        // the rows are deleted and read again on Room's threads
+        waitFor { page.getBinding().vm!!.resultList.value!!.isEmpty() }
         assertEquals(false, dialog.isShowing)
         assertEquals(0, page.getBinding().vm!!.resultList.value!!.size)
+    }
+
+    /** Runs the main looper until [done] holds or 2 s have passed; answers [done]. */
+    private fun waitFor(done: () -> Boolean): Boolean {
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return done()
     }
 
     @Test
