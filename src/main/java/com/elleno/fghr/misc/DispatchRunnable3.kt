@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.google.android.material.tabs.TabLayout
 import com.google.common.util.concurrent.ListenableFuture
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
+import java.io.IOException
 
 /**
  * type picks one fixed action, and each branch casts the three arguments to the types it expects.
@@ -23,6 +24,22 @@ class DispatchRunnable3(
 ) : Runnable {
     override fun run() {
         when (type) {
+            4 -> {
+                val call = (firstArg as CallHolder).call as DispatchingCall
+                // A canceled call reports IOException("Canceled") instead of delivering the
+                // response in thirdArg.
+                val canceled = call.delegate.isCanceled()
+                val callback = secondArg as CallCallback
+                if (canceled) {
+                    callback.onFailure(call, IOException("Canceled"))
+                } else {
+                    callback.onResponse(call, thirdArg as CallResponse)
+                }
+            }
+            5 -> {
+                val call = (firstArg as CallHolder).call as DispatchingCall
+                (secondArg as CallCallback).onFailure(call, thirdArg as Throwable)
+            }
             7 -> {
                 // firstArg creates the ad native. secondArg supplies the slot id, container size
                 // and listener host.

@@ -1,11 +1,14 @@
 package com.elleno.fghr.misc
 
 import android.webkit.WebView
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
 
-// The payloads of DispatchRunnable's and TaskRunnable's cases that hand work to their payload: each
-// declares what its case calls, and the code that posts the case supplies the rest.
+// The payloads of DispatchRunnable's, DispatchRunnable3's and TaskRunnable's cases that hand work to
+// their payload: each declares what its case calls, and the code that posts the case supplies the rest.
 
 /** DispatchRunnable case 1: [cleanupReference] is handed each reference that [referenceQueue] gives up. */
 abstract class ReferenceTracker {
@@ -57,3 +60,17 @@ interface QueuedAction {
 interface SimpleAction {
     fun invoke()
 }
+
+/** DispatchRunnable3 cases 4 and 5: a call whose result goes to its callback on another thread. */
+interface CallHolder {
+    val call: Any?
+}
+
+/** The call the callback is told about, over the [delegate] that ran it. */
+interface DispatchingCall : Call<Any?> {
+    val delegate: Call<Any?>
+}
+
+typealias CallCallback = Callback<Any?>
+
+typealias CallResponse = Response<Any?>
