@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.util.Base64
+import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -14,7 +15,11 @@ import okhttp3.ResponseBody
 import okio.Buffer
 import retrofit2.Converter
 import java.io.ByteArrayInputStream
+import java.io.File
+import java.io.IOException
+import java.nio.ByteBuffer
 import java.util.ArrayDeque
+import java.util.Arrays
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -27,7 +32,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - Copy: ResponseBody深拷贝
  * - Closer: 关闭流
  */
-class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, InstanceFactory {
+class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, InstanceFactory, FileEncoder,
+    AppLifecycle, ByteRangeCopier {
 
     /**
      * Code 0 calls toString. Code 1 buffers the body. Code 2 only closes it. Code 6 parses a
@@ -65,6 +71,17 @@ class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>
     }
 
     /**
+     * The listener is started as soon as it is added. It is never stopped from here, because
+     * removeListener does nothing.
+     */
+    override fun addListener(listener: StartStopListener) {
+        listener.onStart()
+    }
+
+    override fun removeListener(listener: StartStopListener) {
+    }
+
+    /**
      * Code 22 gives a ConcurrentHashMap and code 23 a LinkedTreeMap. Any other code gives an
      * ArrayDeque.
      */
@@ -72,6 +89,23 @@ class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>
         22 -> ConcurrentHashMap<Any, Any>()
         23 -> LinkedTreeMap<Any, Any>()
         else -> ArrayDeque<Any>()
+    }
+
+    /**
+     * The end index is exclusive. For example, offset 2 and length 3 copy indices 2, 3 and 4.
+     */
+    override fun copyRange(bytes: ByteArray, offset: Int, length: Int): ByteArray =
+        Arrays.copyOfRange(bytes, offset, length + offset)
+
+    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
+        val buffer = data as ByteBuffer
+        return try {
+            ByteBufferUtils.toFile(buffer, file)
+            true
+        } catch (e: IOException) {
+            Log.isLoggable("ByteBufferEncoder", 3)
+            false
+        }
     }
 
     /**
