@@ -4,8 +4,7 @@
  * One JDK HttpServer on 127.0.0.1 (ephemeral port). Every answer is computed from the small data
  * set below (stations, trains with their stops, fares, cities, bus lines, holidays) and from what
  * clients sent before (orders, passengers, users, feedback, store reports). installBaseUrls() points the
- * app's base-URL
- * properties ("baseurl.<host>", see RetrofitClient) at this server.
+ * app's base-URL properties ("baseurl.<host>", see RetrofitClient) at this server.
  */
 package com.drarenix.standin;
 
