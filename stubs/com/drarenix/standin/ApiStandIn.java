@@ -148,7 +148,7 @@ public final class ApiStandIn {
             if (minutes < 0) minutes += 24 * 60;
             int km = Integer.parseInt(e[3]) - Integer.parseInt(s[3]);
             List<Object> tickets = new ArrayList<>();
-            String[][] seats = t[0].matches("[GD].*") ? new String[][]{{"二等座", "O", "0.46"}, {"一等座", "M", "0.74"}, {"商务座", "9", "1.46"}}
+            String[][] seats = t[0].matches("[GD].*") ? new String[][]{{"二等座", "8", "0.46"}, {"一等座", "7", "0.74"}, {"商务座", "9", "1.46"}}
                                                      : new String[][]{{"硬座", "1", "0.15"}, {"硬卧", "3", "0.26"}};
             for (String[] seat : seats) {
                 int left = Math.max(0, seatsLeft(t[0], date, seat[0]));
@@ -220,6 +220,18 @@ public final class ApiStandIn {
                 }
                 return result(200, "ok", o); // payment stand-in: nothing is ever paid, a pending order stays 30
             }
+            case "order/refund": {
+                Map<String, Object> o = byId(orders, j.get("id").getAsString());
+                if (o == null) return result(404, "订单不存在", null);
+                int status = (int) o.get("orderStatus");
+                if (status != 40 && status != 50) return result(400, "订单未支付，不可退款", o);
+                for (Object p : (List<?>) o.get("passengers")) {
+                    @SuppressWarnings("unchecked") Map<String, Object> ticket = (Map<String, Object>) p;
+                    if ("已退票".equals(ticket.get("stateValue"))) return result(400, "订单已退款", o);
+                    ticket.put("stateValue", "已退票");
+                }
+                return result(200, "ok", o);
+            }
             case "passenger/list": {
                 List<Object> mine = new ArrayList<>();
                 for (Map<String, Object> p : passengers) if (str(j, "openId").equals(p.get("openId"))) mine.add(p);
@@ -253,33 +265,41 @@ public final class ApiStandIn {
         }
     }
 
+    /** Each passenger is sold the seat class whose code they carry (seatType), at that class's fare. */
     private Object createOrder(String openId, String trainNo, String from, String to, String date, JsonObject j) {
-        int seatType = j.has("seatType") ? j.get("seatType").getAsInt() : 3;
         List<?> trains = (List<?>) ((Map<?, ?>) ((Map<?, ?>) searchTrains(from, to, date)).get("data")).get("trains");
         Map<?, ?> found = null;
         for (Object t : trains) if (trainNo.equals(((Map<?, ?>) t).get("trainNo"))) found = (Map<?, ?>) t;
-        List<?> tickets = (List<?>) found.get("tickets");
-        Map<?, ?> seat = (Map<?, ?>) tickets.get(Math.min(Math.max(seatType - 1, 0), tickets.size() - 1));
-        int count = j.getAsJsonArray("passengers").size();
-        if ((int) seat.get("seatNumber") < count) return result(400, "余票不足", null);
+        List<Map<?, ?>> seats = new ArrayList<>();
+        for (int i = 0; i < j.getAsJsonArray("passengers").size(); i++) {
+            String code = str(j.getAsJsonArray("passengers").get(i).getAsJsonObject(), "seatType");
+            Map<?, ?> seat = null;
+            for (Object t : (List<?>) found.get("tickets")) if (code.equals(((Map<?, ?>) t).get("seatType"))) seat = (Map<?, ?>) t;
+            if (seat == null) return result(400, "请选择座席", null);
+            if ((int) seat.get("seatNumber") < Collections.frequency(seats, seat) + 1) return result(400, "余票不足", null);
+            seats.add(seat);
+        }
         String id = String.valueOf(nextId++);
         List<Object> sold = new ArrayList<>();
         double amount = 0;
-        for (int i = 0; i < count; i++) {
+        for (int i = 0; i < seats.size(); i++) {
             JsonObject p = j.getAsJsonArray("passengers").get(i).getAsJsonObject();
+            Map<?, ?> seat = seats.get(i);
             double price = (double) seat.get("price");
             amount += price;
             sold.add(map("passengerId", p.has("passengerId") ? p.get("passengerId").getAsInt() : 0, "passengerName", str(p, "passengerName"),
-                    "idCard", str(p, "idCard"), "seatType", seatType, "seatName", seat.get("seatName"), "lastCoach", String.format("%02d", 1 + i / 20),
-                    "lastSeat", String.format("%02d%s", 1 + (i % 20) / 5, "ABCDF".charAt(i % 5)), "ticketNo", "E" + id + i,
-                    "ticketSalePrice", price, "stateValue", "待支付"));
+                    "idCard", str(p, "idCard"), "seatType", Integer.parseInt((String) seat.get("seatType")), "seatName", seat.get("seatName"),
+                    "lastCoach", String.format("%02d", 1 + i / 20), "lastSeat", String.format("%02d%s", 1 + (i % 20) / 5, "ABCDF".charAt(i % 5)),
+                    "ticketNo", "E" + id + i, "ticketSalePrice", price, "stateValue", "待支付"));
         }
         Map<String, Object> order = map("id", id, "orderCode", "TN" + date.replace("-", "") + id, "openId", openId, "trainNo", trainNo,
                 "fromStation", from, "toStation", to, "travelDate", date, "orderStatus", 30, "thirdOrderCode", "", "tradeNo", "",
                 "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date()),
                 "amount", amount, "passengers", sold, "contactName", str(j, "contactName"), "contactMobile", str(j, "contactMobile"));
         orders.add(order);
-        return result(200, "ok", map("id", id, "orderCode", order.get("orderCode"), "amount", amount, "orderStatus", 30));
+        // the order string the app hands to Alipay's SDK (a real server signs it; nothing can pay it here)
+        String payInfo = "out_trade_no=" + order.get("orderCode") + "&total_amount=" + amount + "&subject=" + trainNo + " " + from + "-" + to;
+        return result(200, "ok", map("id", id, "orderCode", order.get("orderCode"), "amount", amount, "orderStatus", 30, "payInfo", payInfo));
     }
 
     // ---------------------------------------------------------------- holidays, weather, bus, calendar, login

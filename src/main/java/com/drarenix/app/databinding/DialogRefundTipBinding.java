@@ -3,6 +3,7 @@ package com.drarenix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,19 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.ResourceIds2;
 
 /**
- * Binding for dialog_refund_tip: a static refund notice. No view is read and there are no variables.
+ * Binding for dialog_refund_tip: the refund notice, to cancel or confirm the refund. There are no variables.
  */
 public abstract class DialogRefundTipBinding extends ViewDataBinding {
-    protected DialogRefundTipBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnCancel;
+
+    @NonNull
+    public final Button btnConfirm;
+
+    protected DialogRefundTipBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCancel, Button btnConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
     }
 
     @NonNull

@@ -2,14 +2,16 @@ package com.drarenix.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elleno.fghr.misc.ViewIds;
 
 /**
- * Bindings of dialog_refund_tip: a static refund notice. No view is read and there are no variables.
+ * Bindings of dialog_refund_tip: the refund notice, to cancel or confirm the refund. There are no variables.
  */
 public class DialogRefundTipBindingImpl extends DialogRefundTipBinding {
 
@@ -20,7 +22,9 @@ public class DialogRefundTipBindingImpl extends DialogRefundTipBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.btn_cancel, 1);
+        sViewsWithIds.put(ViewIds.btn_confirm, 2);
     }
 
     @NonNull
@@ -28,11 +32,11 @@ public class DialogRefundTipBindingImpl extends DialogRefundTipBinding {
     private long mDirtyFlags = -1L;
 
     public DialogRefundTipBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private DialogRefundTipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (Button) bindings[1], (Button) bindings[2]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

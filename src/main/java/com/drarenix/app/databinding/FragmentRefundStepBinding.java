@@ -3,6 +3,7 @@ package com.drarenix.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -10,11 +11,15 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.ResourceIds2;
 
 /**
- * Binding for fragment_refund_step: static refund steps. No view is read and there are no variables.
+ * Binding for fragment_refund_step: the refund steps and the self-refund button. There are no variables.
  */
 public abstract class FragmentRefundStepBinding extends ViewDataBinding {
-    protected FragmentRefundStepBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnRefund;
+
+    protected FragmentRefundStepBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnRefund) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnRefund = btnRefund;
     }
 
     @NonNull

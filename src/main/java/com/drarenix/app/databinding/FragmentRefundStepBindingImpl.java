@@ -2,14 +2,16 @@ package com.drarenix.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elleno.fghr.misc.ViewIds;
 
 /**
- * Bindings of fragment_refund_step: static refund steps. No view is read and there are no variables.
+ * Bindings of fragment_refund_step: the refund steps and the self-refund button. There are no variables.
  */
 public class FragmentRefundStepBindingImpl extends FragmentRefundStepBinding {
 
@@ -20,7 +22,8 @@ public class FragmentRefundStepBindingImpl extends FragmentRefundStepBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds.btn_refund, 1);
     }
 
     @NonNull
@@ -28,11 +31,11 @@ public class FragmentRefundStepBindingImpl extends FragmentRefundStepBinding {
     private long mDirtyFlags = -1L;
 
     public FragmentRefundStepBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private FragmentRefundStepBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (Button) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

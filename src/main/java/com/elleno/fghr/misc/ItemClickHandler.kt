@@ -311,9 +311,12 @@ class ItemClickHandler(
                 with(target as OrderListFragment) {
                     if (v.id == ViewIds.btn_cancel_pending) {
                         // Ids prefixed LOCAL_ also live in the local order store and are removed
-                        // there. Every cancelled order is dropped from the in-memory list.
+                        // there; the others are cancelled on the server. Every cancelled order is
+                        // dropped from the in-memory list.
                         if (item.id.startsWith("LOCAL_")) {
                             context?.let { LocalOrderStore.removeLocalOrder(it, item.id) }
+                        } else {
+                            LocalOrderStore.remove(item.id, item.id)
                         }
                         orders = orders.filter { it.id != item.id }
                         refreshList()
@@ -376,6 +379,14 @@ class ItemClickHandler(
                                 AppUtils.showToast(it, "该待支付订单暂不支持重新支付")
                             }
                         }
+                    } else if (v.id == ViewIds.btn_refund) {
+                        // The refund steps refund this order on the server.
+                        startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtras(bundleOf(
+                            "fragmentClass" to "com.elleno.fghr.misc.RefundStepFragment", "orderId" to item.id, "ORDER_CODE" to item.orderCode)))
+                    } else if (item.orderCode.isNotBlank()) {
+                        // The row itself opens the order's detail.
+                        startActivity(Intent(requireContext(), FragmentAttachActivity::class.java).putExtras(bundleOf(
+                            "fragmentClass" to "com.drarenix.yeshcgtdpcx.module.order.DetailOrderFragment", "ORDER_CODE" to item.orderCode)))
                     }
                 }
             }

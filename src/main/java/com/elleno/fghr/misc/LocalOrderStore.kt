@@ -1,10 +1,13 @@
 package com.elleno.fghr.misc
 
 import android.content.Context
+import com.drarenix.yeshcgtdpcx.data.bean.IdRequest
 import com.drarenix.yeshcgtdpcx.data.bean.Order
 import com.drarenix.yeshcgtdpcx.module.order.LoadExtraFromStorageTypeToken
 import com.drarenix.yeshcgtdpcx.module.order.LoadFromStorageTypeToken
 import com.google.gson.Gson
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * The orders kept on the device, in the "local_orders" preferences as JSON: the pending orders
@@ -62,8 +65,19 @@ object LocalOrderStore {
     fun findRecord(context: Context, id: String) = getRecord(context, id)
     fun findPendingOrder(context: Context, id: String) = getRecord(context, id)
 
-    /** Drops the local pending order [localId] once the server order [orderId] replaces it. */
-    fun remove(orderId: Any?, localId: String) = removeLocalOrder(AppContextHolder.getContext(), localId)
+    /**
+     * Gives up the pending order [pendingOrderNo] of the order [orderId]: a local one leaves the
+     * store, a server one is cancelled on the ticket server.
+     */
+    fun remove(orderId: Any?, pendingOrderNo: String) {
+        val context = AppContextHolder.getContext()
+        removeLocalOrder(context, pendingOrderNo)
+        if (pendingOrderNo.startsWith("LOCAL_")) return
+        val api = EnvironmentCheckImpl.of(context).tnBuyTicketApiProvider.get()
+        MainScope().launch {
+            runCatching { api.cancelOrder(IdRequest(pendingOrderNo.toLong())) }
+        }
+    }
 
     /** The lists belong to the application they were read for; another one reads them again. */
     private fun own(context: Context): LocalOrderStore {

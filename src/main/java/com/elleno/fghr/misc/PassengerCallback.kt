@@ -14,8 +14,7 @@ class AddPassengerItemHandler(private val fragment: TrainDetailFragment) : ItemC
         val viewModel = fragment.viewModel
         when (v.id) {
             ViewIds.iv_delete -> {
-                viewModel.passengers.value = viewModel.passengers.value.orEmpty().filter { it !== passenger }
-                viewModel.refresh()
+                viewModel.selectedPassengers.value = viewModel.passengers.value.orEmpty().filter { it !== passenger }
             }
             ViewIds.tv_passenger_berth_type -> {
                 val berths = arrayOf("下铺", "中铺", "上铺")

@@ -4,7 +4,10 @@ import androidx.lifecycle.Observer
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
 
-/** kind 1: passengers chosen on the passenger page become the order's passengers. */
+/**
+ * kind 1: passengers chosen on the passenger page (or the saved ones, or what is left after a
+ * delete) become the order's passengers and its rows.
+ */
 class PassengerObserver(
     private val adapter: TypedItemHolder,
     private val fragment: TrainDetailFragment,
@@ -13,7 +16,7 @@ class PassengerObserver(
     override fun onChanged(value: Any?) {
         val chosen = (value as List<*>?)?.filterIsInstance<Passenger>() ?: emptyList()
         fragment.viewModel.passengers.value = chosen
-        adapter.notifyDataSetChanged()
+        adapter.submitList(chosen)
         fragment.viewModel.refresh()
     }
 }

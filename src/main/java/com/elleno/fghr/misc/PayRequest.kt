@@ -7,7 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates the order of the form on the ticket server for the signed-in user, under the form's
- * order key; answers its BaseResponse<OrderData>.
+ * order key; each passenger carries the chosen seat ([seatType]). Answers its
+ * BaseResponse<OrderData>.
  */
 class PayRequest(
     val fragment: TrainDetailFragment,
@@ -22,7 +23,7 @@ class PayRequest(
         return createOrder(
             viewModel, train, LoginChecker.userInfoLiveData().value?.openid ?: "", orderKey,
             viewModel.contactName.value ?: "", viewModel.contactMobile.value ?: "",
-            passengers.filterIsInstance<Passenger>()
+            passengers.filterIsInstance<Passenger>().onEach { it.seatType = seatType }
         )
     }
 }

@@ -11,7 +11,7 @@ class RefundStepClickListener : () -> Unit {
 
     override fun invoke() {
         val fragment = fragment ?: return
-        val bundle = bundleOf("fragmentClass" to "com.elleno.fghr.misc.RefundFragment")
+        val bundle = bundleOf("fragmentClass" to "com.elleno.fghr.misc.RefundStepFragment")
         fragment.startActivity(Intent(fragment.requireContext(), FragmentAttachActivity::class.java).putExtras(bundle))
     }
 }

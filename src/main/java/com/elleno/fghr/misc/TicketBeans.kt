@@ -15,10 +15,11 @@ data class PassengerRequest(val openId: String)
 /** 订单列表 */
 data class PassengerListData(val records: List<Order>)
 
-/** 下单结果：orderStatus 30 为待支付 */
+/** 下单结果：orderStatus 30 为待支付，payInfo 为交给支付宝 SDK 的订单串 */
 data class OrderData(
     val id: String,
     val orderCode: String,
     val amount: Double,
-    val orderStatus: Int
+    val orderStatus: Int,
+    val payInfo: String?
 )

@@ -46,7 +46,7 @@ class TrainDetailViewModel(
     @JvmField val passengers = MutableLiveData<List<Passenger>>(emptyList())
     @JvmField val passengerList = passengers
 
-    /** Passengers chosen on the passenger page; they replace the list. */
+    /** Passengers chosen on the passenger page (or the saved ones); they replace the list. */
     val selectedPassengers = MutableLiveData<List<Parcelable>?>()
     val passengerChanges get() = selectedPassengers
 
@@ -82,15 +82,15 @@ class TrainDetailViewModel(
 
     fun loadTrainsByDate(apiDate: String) = loadTickets(apiDate)
 
-    /** Prices from the chosen seat and the passenger count. */
     /** The signed-in user's saved passengers become the order's passengers (TrainDetailLoader). */
     suspend fun loadPassengers(openId: String) {
         val result = ticketApi.passengerList(OpenIdRequest(openId))
         if (result.isSuccess()) {
-            passengers.value = result.data
-            refresh()
+            selectedPassengers.value = result.data
         }
     }
+
+    /** Prices from the chosen seat and the passenger count. */
 
     fun refresh() {
         val count = passengers.value?.size ?: 0

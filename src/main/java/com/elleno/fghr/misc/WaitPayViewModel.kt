@@ -23,8 +23,10 @@ class WaitPayViewModel(@JvmField val application: Application) : AppViewModel(ap
 
     /** Id of the local pending order this screen shows. */
     var localOrderId: String? = null
-    /** Number of the pending order to drop when the user gives up paying. */
+    /** Number of the pending order to give up when the user cancels: a local one or the server's. */
     var pendingOrderNo: String? = null
+    /** The server's order string for Alipay's SDK. */
+    var payInfo = ""
     val orderId: String?
         get() = localOrderId
 

@@ -1,7 +1,7 @@
 package com.drarenix.yeshcgtdpcx.data.bean
 
 /**
- * 下单请求：seatType 为座席类型代码
+ * 下单请求：source 为下单来源（本应用固定为 3）；每位乘客的 seatType 为其座席
  */
 data class OrderRequest(
     val openId: String,
@@ -10,7 +10,7 @@ data class OrderRequest(
     val toStation: String,
     val trainNo: String,
     val trainDate: String,
-    val seatType: Int,
+    val source: Int,
     val contactName: String = "",
     val contactMobile: String = "",
     val passengers: List<Passenger> = emptyList()

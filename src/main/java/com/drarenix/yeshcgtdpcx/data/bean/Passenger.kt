@@ -6,7 +6,8 @@ import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 /**
- * 乘客：passengerType 为乘客类型（1 成人），berthType 为所选铺位；ui 开头的字段和 selected 只用于界面，不上传
+ * 乘客：passengerType 为乘客类型（1 成人），seatType 为下单时所选座席的代码，berthType 为所选铺位；ui 开头的字段和
+ * selected 只用于界面，不上传
  */
 @Parcelize
 data class Passenger(
@@ -14,7 +15,8 @@ data class Passenger(
     val passengerName: String,
     val idCard: String,
     val idType: Int = 1,
-    var passengerType: Int = 1,
+    var passengerType: Int? = 1,
+    var seatType: String? = null,
     var berthType: Int? = null,
     val mobile: String = "",
     // The ticket price on the wait-pay list

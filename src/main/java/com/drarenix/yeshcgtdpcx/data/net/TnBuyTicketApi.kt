@@ -16,7 +16,7 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 /**
- * 购票服务：下单、订单列表、取消、支付状态，常用乘客的增删改查。code 200 为成功
+ * 购票服务：下单、订单列表、取消、退款、支付状态，常用乘客的增删改查。code 200 为成功
  */
 interface TnBuyTicketApi {
 
@@ -32,6 +32,10 @@ interface TnBuyTicketApi {
 
     @POST("order/cancel")
     suspend fun cancelOrder(@Body request: IdRequest): BaseResponse<Order>
+
+    /** 已支付订单的退款 */
+    @POST("order/refund")
+    suspend fun refundOrder(@Body request: IdRequest): BaseResponse<Order>
 
     /** 支付后的订单状态（30 仍待支付） */
     @POST("order/state")

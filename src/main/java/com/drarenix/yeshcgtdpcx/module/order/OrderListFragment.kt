@@ -84,7 +84,8 @@ class OrderListFragment :
         val orderAdapter = TypedItemHolder(0).apply {
             items = mutableListOf(
                 ViewIds.btn_cancel_pending,
-                ViewIds.btn_pay_now_pending
+                ViewIds.btn_pay_now_pending,
+                ViewIds.btn_refund
             )
             map = mapOf(27 to viewModel)
             data = ItemClickHandler(8, this@OrderListFragment)
@@ -110,6 +111,10 @@ class OrderListFragment :
             binding.swipeRefresh.isRefreshing = false
         }
 
+        binding.tvTabPending.setOnClickListener { selectTab(0, subTab) }
+        binding.tvTabPaid.setOnClickListener { selectTab(1, subTab) }
+        binding.tvSubUpcoming.setOnClickListener { selectTab(1, 0) }
+        binding.tvSubHistory.setOnClickListener { selectTab(1, 1) }
         updateTabs()
 
         LoginChecker.userInfo().observe(viewLifecycleOwner) {
@@ -153,6 +158,13 @@ class OrderListFragment :
             }
             refreshList()
         }
+    }
+
+    private fun selectTab(tab: Int, sub: Int) {
+        currentTab = tab
+        subTab = sub
+        updateTabs()
+        refreshList()
     }
 
     private fun updateTabs() {

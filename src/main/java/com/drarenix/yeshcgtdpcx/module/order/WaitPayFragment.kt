@@ -62,6 +62,7 @@ class WaitPayFragment : BaseFragment<FragmentWaitPayBinding, WaitPayViewModel>()
         viewModel.takeTimeFormatLiveData.value = arguments?.getString("takeTimeFormat") ?: ""
         viewModel.seatNameLiveData.value = arguments?.getString("seatName") ?: ""
         viewModel.serviceAmountLiveData.value = arguments?.getDouble("serviceAmount") ?: 0.0
+        viewModel.payInfo = arguments?.getString("payInfo") ?: ""
 
         val localPendingOrderId: String? = arguments?.getString("localPendingOrderId")
 
@@ -154,6 +155,9 @@ class WaitPayFragment : BaseFragment<FragmentWaitPayBinding, WaitPayViewModel>()
                 }
             }
         }
+
+        // The order shown is the one a cancel gives up.
+        viewModel.pendingOrderNo = viewModel.localOrderId
 
         // 显示乘客信息
         val adapter = PassengerAdapter(1)

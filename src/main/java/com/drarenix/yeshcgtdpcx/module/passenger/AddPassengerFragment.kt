@@ -53,7 +53,7 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
             viewModel.editPassenger = passenger
             viewModel.name.value = passenger.passengerName
             viewModel.idNumber.value = passenger.idCard
-            viewModel.passengerType.value = PASSENGER_TYPES.getOrElse(passenger.passengerType - 1) { PASSENGER_TYPES[0] }
+            viewModel.passengerType.value = PASSENGER_TYPES.getOrElse((passenger.passengerType ?: 1) - 1) { PASSENGER_TYPES[0] }
         }
     }
 

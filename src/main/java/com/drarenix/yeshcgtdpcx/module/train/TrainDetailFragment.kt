@@ -15,6 +15,7 @@ import com.elleno.fghr.misc.ContactFieldObserver
 import com.elleno.fghr.misc.ContactTextWatcher
 import com.elleno.fghr.misc.FragmentObserver
 import com.elleno.fghr.misc.ItemClickHandler
+import com.elleno.fghr.misc.LambdaDispatcher
 import com.elleno.fghr.misc.ObserverFunctionAdapter
 import com.elleno.fghr.misc.PassengerAdapter
 import com.elleno.fghr.misc.PassengerCallback
@@ -42,8 +43,8 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
     @JvmField var optionalValue: Optional<*>? = null
     val stateLiveData = MutableLiveData<Any?>()
 
-    /** Whether the booking bar shows; it stays hidden until the signed-in user's booking is enabled. */
-    @JvmField val isShowBookTickets = MutableLiveData(false)
+    /** Whether the booking bar shows; booking is open to every user (ordering asks for sign-in). */
+    @JvmField val isShowBookTickets = MutableLiveData(true)
     private val trainDetailViewModel: TrainDetailViewModel by viewModels()
 
     override fun getViewModel(): TrainDetailViewModel {
@@ -193,6 +194,8 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             viewLifecycleOwner,
             FragmentObserver(5, passengerAdapter)
         )
+        // The signed-in user's saved passengers fill the form.
+        LambdaDispatcher(13, this).invoke()
         // The fields are filled before the text watchers are added at 167, so this first fill is
         // not passed back through them.
         binding.etContactName.setText(viewModel.contactName.value)
