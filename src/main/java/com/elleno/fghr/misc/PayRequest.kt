@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Creates the order of the form on the ticket server for the signed-in user, under the form's
- * order key; each passenger carries the chosen seat ([seatType]). Answers its
+ * order key; each passenger carries the chosen seat ([seatType]) and its price. Answers its
  * BaseResponse<OrderData>.
  */
 class PayRequest(
@@ -23,7 +23,10 @@ class PayRequest(
         return createOrder(
             viewModel, train, LoginChecker.userInfoLiveData().value?.openid ?: "", orderKey,
             viewModel.contactName.value ?: "", viewModel.contactMobile.value ?: "",
-            passengers.filterIsInstance<Passenger>().onEach { it.seatType = seatType }
+            passengers.filterIsInstance<Passenger>().onEach {
+                it.seatType = seatType
+                it.price = viewModel.selectedTicket.value?.price
+            }
         )
     }
 }

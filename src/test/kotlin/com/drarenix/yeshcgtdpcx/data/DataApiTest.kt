@@ -47,9 +47,10 @@ class DataApiTest {
 
     @Test
     fun createdOrderIsListedAndTakesASeat() = runBlocking {
-        val before = search("武汉", "广州南").data.trains.first { it.trainNo == "G1001" }.tickets[0].seatNumber
-        val order = tickets.createOrder(OrderRequest("u1", "p", "武汉", "广州南", "G1001", "2025-05-01", 1,
-            passengers = listOf(Passenger(passengerName = "张三", idCard = "110101199001011234"))))
+        val seat = search("武汉", "广州南").data.trains.first { it.trainNo == "G1001" }.tickets[0]
+        val before = seat.seatNumber
+        val order = tickets.createOrder(OrderRequest("u1", "p", "武汉", "广州南", "G1001", "2025-05-01", 3,
+            passengers = listOf(Passenger(passengerName = "张三", idCard = "110101199001011234", seatType = seat.seatType))))
         assertEquals(200, order.code)
         val listed = tickets.loadPassengers(PassengerRequest("u1")).data.records
         assertEquals(listOf(order.data.orderCode), listed.map { it.orderCode })
