@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
  * The orders kept on the device, in the "local_orders" preferences as JSON: the pending orders
  * created before payment, their pay-page records, and the refunded ones. Each list is read once
  * and then edited in place; callers save it after a change, holding [lock] (the store itself).
+ * Giving up a pending order ([remove]) also cancels a server order on the ticket server.
  */
 object LocalOrderStore {
     private const val PREFS = "local_orders"
