@@ -33,6 +33,9 @@ public class FragmentShiftInquiryBindingImpl extends FragmentShiftInquiryBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final com.elleno.fghr.misc.DepartureCityClickListener departureCityClickListener = new com.elleno.fghr.misc.DepartureCityClickListener();
+    private final com.elleno.fghr.misc.ArrivalCityClickListener arrivalCityClickListener = new com.elleno.fghr.misc.ArrivalCityClickListener();
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -124,6 +127,11 @@ public class FragmentShiftInquiryBindingImpl extends FragmentShiftInquiryBinding
         if ((dirtyFlags & 0x5L) != 0) {
             this.ivSwap.setOnClickListener(page != null ? new com.elleno.fghr.misc.ShiftSwapClickListener(page) : null);
             this.tvQuery.setOnClickListener(page != null ? new com.elleno.fghr.misc.ShiftQueryClickListener(page) : null);
+            // The station fields open the city picker; the page's onActivityResult takes the city.
+            departureCityClickListener.value = page;
+            arrivalCityClickListener.value = page;
+            this.tvDepartureCity.setOnClickListener(page != null ? departureCityClickListener : null);
+            this.tvArrivalCity.setOnClickListener(page != null ? arrivalCityClickListener : null);
         }
     }
 }

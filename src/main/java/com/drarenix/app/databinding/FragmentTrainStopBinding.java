@@ -31,19 +31,24 @@ public abstract class FragmentTrainStopBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvTrainNo;
 
+  /** Follows the trip shown, or stops following it. */
+  @NonNull
+  public final android.widget.TextView llCollect;
+
   @Bindable
   protected com.drarenix.yeshcgtdpcx.module.train.TrainStopFragment mPage;
 
   @Bindable
   protected com.elleno.fghr.misc.TrainStopViewModel mViewModel;
 
-  protected FragmentTrainStopBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvStops, android.widget.TextView tvDuration, android.widget.TextView tvFromTime, android.widget.TextView tvToTime, android.widget.TextView tvTrainNo) {
+  protected FragmentTrainStopBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvStops, android.widget.TextView tvDuration, android.widget.TextView tvFromTime, android.widget.TextView tvToTime, android.widget.TextView tvTrainNo, android.widget.TextView llCollect) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvStops = rvStops;
     this.tvDuration = tvDuration;
     this.tvFromTime = tvFromTime;
     this.tvToTime = tvToTime;
     this.tvTrainNo = tvTrainNo;
+    this.llCollect = llCollect;
   }
 
   public abstract void setPage(@Nullable com.drarenix.yeshcgtdpcx.module.train.TrainStopFragment page);

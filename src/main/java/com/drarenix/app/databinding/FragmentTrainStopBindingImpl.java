@@ -7,13 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
+import com.elleno.fghr.misc.CallbackClickListener;
+import com.elleno.fghr.misc.OnClickCallback;
 import com.elleno.fghr.misc.ViewIds;
 
 /**
- * Stops of one train with its times.
+ * Stops of one train with its times, and the follow control (it reads "已关注" while the trip is followed).
  */
-public class FragmentTrainStopBindingImpl extends FragmentTrainStopBinding {
+public class FragmentTrainStopBindingImpl extends FragmentTrainStopBinding implements OnClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,27 +30,34 @@ public class FragmentTrainStopBindingImpl extends FragmentTrainStopBinding {
         sViewsWithIds.put(ViewIds.tv_from_time, 3);
         sViewsWithIds.put(ViewIds.tv_to_time, 4);
         sViewsWithIds.put(ViewIds.tv_train_no, 5);
+        sViewsWithIds.put(ViewIds.ll_collect, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final View.OnClickListener mCallback1;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentTrainStopBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentTrainStopBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observed field, slot 0: the view model's followed LiveData.
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new CallbackClickListener(this, 1);
         invalidateAll();
     }
 
@@ -105,6 +115,13 @@ public class FragmentTrainStopBindingImpl extends FragmentTrainStopBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field 0 is the view model's followed state; bit 0x8 redraws the follow control.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -114,6 +131,24 @@ public class FragmentTrainStopBindingImpl extends FragmentTrainStopBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.elleno.fghr.misc.TrainStopViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0xeL) != 0) {
+            MutableLiveData<Boolean> viewModelFollowed = viewModel != null ? viewModel.getFollowed() : null;
+            updateLiveDataRegistration(0, viewModelFollowed);
+            boolean followed = ViewDataBinding.safeUnbox(viewModelFollowed != null ? viewModelFollowed.getValue() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.llCollect, followed ? "已关注" : "关注");
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.llCollect.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        com.elleno.fghr.misc.TrainStopViewModel viewModel = mViewModel;
+        if (viewModel != null) {
+            viewModel.collect();
         }
     }
 }

@@ -1,11 +1,11 @@
 package com.elleno.fghr.misc
 
 import android.view.View
-import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
+import androidx.fragment.app.Fragment
 
-/** Home: picks the arrival city (the picker's type 1); the result comes back to onActivityResult. */
+/** Home and the train-number inquiry: picks the arrival city (the picker's type 1); the result comes back to onActivityResult. */
 class ArrivalCityClickListener : View.OnClickListener {
-    @JvmField var value: HomeFragment? = null
+    @JvmField var value: Fragment? = null
 
     override fun onClick(v: View) {
         val fragment = value ?: return

@@ -10,6 +10,8 @@ class CityAdapter(val kind: Int) : Callback<Any?>() {
         3 -> ResourceIds2.item_bus_line
         // passengers of an order's detail
         4 -> ResourceIds2.item_ticket_passenger
+        // followed trains
+        5 -> ResourceIds2.item_attention
         // query history of Home and ShiftInquiry
         6, 13 -> ResourceIds2.item_history
         7 -> ResourceIds2.item_bus_real_time

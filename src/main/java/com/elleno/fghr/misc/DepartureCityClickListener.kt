@@ -1,11 +1,11 @@
 package com.elleno.fghr.misc
 
 import android.view.View
-import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
+import androidx.fragment.app.Fragment
 
-/** Home: picks the departure city (the picker's type 0); the result comes back to onActivityResult. */
+/** Home and the train-number inquiry: picks the departure city (the picker's type 0); the result comes back to onActivityResult. */
 class DepartureCityClickListener : View.OnClickListener {
-    @JvmField var value: HomeFragment? = null
+    @JvmField var value: Fragment? = null
 
     override fun onClick(v: View) {
         val fragment = value ?: return

@@ -3,16 +3,15 @@ package com.elleno.fghr.misc
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory
 import com.drarenix.yeshcgtdpcx.data.bean.StationRequest
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
 import com.drarenix.yeshcgtdpcx.data.net.TianxiapiaoApi
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.launch
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 /**
- * Train-number inquiry: the searches made so far ("from#to#M月d日", newest first, kept in prefs)
+ * Train-number inquiry: the searches made so far (station pairs, newest first, kept in prefs)
  * and the result of the last search, a train between the two stations on the chosen day.
  */
 class ShiftInquiryViewModel(application: Application) : AppViewModel(application) {
@@ -20,9 +19,9 @@ class ShiftInquiryViewModel(application: Application) : AppViewModel(application
     private val api: TianxiapiaoApi =
         RetrofitClient.createService(TianxiapiaoApi::class.java, "http://open.tianxiapiao.cn/api/open-trains/")
 
-    val cityList = ArrayList<String>()
-    val cityLiveData = MutableLiveData<List<String>>()
-    val shiftLiveData = MutableLiveData<List<String>>()
+    val cityList = ArrayList<QueryHistory>()
+    val cityLiveData = MutableLiveData<List<QueryHistory>>()
+    val shiftLiveData = MutableLiveData<List<QueryHistory>>()
     val resultLiveData = MutableLiveData<TrainQueryResult?>()
 
     /** The travel day, yyyy-MM-dd. */
@@ -32,17 +31,15 @@ class ShiftInquiryViewModel(application: Application) : AppViewModel(application
         val saved = prefs.getString("SHIFT_HISTORY", null)
         cityList.clear()
         if (!saved.isNullOrEmpty()) {
-            cityList.addAll(GsonHolder.gson.fromJson<List<String>>(saved, object : TypeToken<List<String>>() {}.type))
+            cityList.addAll(GsonHolder.gson.fromJson<List<QueryHistory>>(saved, object : TypeToken<List<QueryHistory>>() {}.type))
         }
         cityLiveData.value = cityList
     }
 
     /** Records the search, then looks for a train from [from] to [to] on selectedDate. */
     fun search(from: String, to: String) {
-        val day = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(selectedDate)
-        val entry = from + "#" + to + "#" + SimpleDateFormat("M月d日", Locale.getDefault()).format(day!!)
-        cityList.remove(entry)
-        cityList.add(0, entry)
+        cityList.removeAll { it.departureCity == from && it.arrivalCity == to }
+        cityList.add(0, QueryHistory(departureCity = from, arrivalCity = to, timestamp = System.currentTimeMillis()))
         while (cityList.size > 10) cityList.removeAt(cityList.size - 1)
         prefs.edit().putString("SHIFT_HISTORY", GsonHolder.gson.toJson(cityList)).apply()
         shiftLiveData.value = cityList

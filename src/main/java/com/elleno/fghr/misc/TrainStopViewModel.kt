@@ -3,6 +3,8 @@ package com.elleno.fghr.misc
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.drarenix.yeshcgtdpcx.data.bean.StationItem
+import com.drarenix.yeshcgtdpcx.data.bean.Train
+import com.drarenix.yeshcgtdpcx.data.bean.toAttentionTrain
 import com.drarenix.yeshcgtdpcx.data.dao.MyDatabase
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
 import com.drarenix.yeshcgtdpcx.data.net.TianxiapiaoApi
@@ -57,14 +59,15 @@ class TrainStopViewModel(application: Application) : AppViewModel(application) {
         stationsLiveData.value = emptyList()
     }
 
-    /** The station code the train API takes: the city table's code, else the station name itself. */
-    fun fromCode(): String = codeOf(fromStation)
+    /** The stations the train list is asked for: their names, as every train search sends them. */
+    fun fromCode(): String = fromStation
 
-    fun toCode(): String = codeOf(toStation)
+    fun toCode(): String = toStation
 
-    fun fromStationCode(): String = fromCode()
+    /** The stations of the stop request: the city table's code, else the station name itself. */
+    fun fromStationCode(): String = codeOf(fromStation)
 
-    fun toStationCode(): String = toCode()
+    fun toStationCode(): String = codeOf(toStation)
 
     private fun codeOf(station: String): String {
         if (station.isEmpty()) return ""
@@ -75,10 +78,24 @@ class TrainStopViewModel(application: Application) : AppViewModel(application) {
 
     fun selectedTo(): String = toStation
 
+    /** Whether the trip shown is a followed train (table_attention). */
+    val followed = MutableLiveData(false)
+
     /** The stop list arrived: loading ends and the follow state of the trip is read again. */
     fun updateSelection() {
         loading.value = false
-        message.value = if (ConvertRangeCoroutine(this, fromStation, toStation).convert()) "已关注" else ""
+        followed.value = ConvertRangeCoroutine(this, fromStation, toStation).convert()
+        message.value = if (followed.value == true) "已关注" else ""
+    }
+
+    /** Follows the trip shown, or stops following it; the followed-trains page lists it. */
+    fun collect() {
+        if (followed.value == true) {
+            attentionTrainDao.deleteByTrip(trainNo, fromStation, toStation, date)
+        } else {
+            attentionTrainDao.insert(Train(trainNo, fromStation = fromStation, toStation = toStation, fromTime = fromTime, toTime = toTime, takeTimeFormat = takeTimeFormat).toAttentionTrain(date))
+        }
+        followed.value = ConvertRangeCoroutine(this, fromStation, toStation).convert()
     }
 }
 

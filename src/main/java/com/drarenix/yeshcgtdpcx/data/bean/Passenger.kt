@@ -20,6 +20,9 @@ data class Passenger(
     // The ticket price on the wait-pay list
     var price: Double? = null
 ) : Parcelable {
+    /** Gson builds the bean through this constructor, so the fields below get their initial values. */
+    constructor() : this(passengerName = "", idCard = "")
+
     @IgnoredOnParcel
     @Transient
     var uiSeatName: String? = null

@@ -7,6 +7,7 @@ import com.elleno.fghr.misc.AttentionViewModel
 import com.elleno.fghr.misc.CityAdapter
 import com.elleno.fghr.misc.FragmentObserver
 import com.elleno.fghr.misc.ItemClickHandler
+import com.elleno.fghr.misc.ViewIds
 
 /**
  * Followed trains: a tap on the star stops following, a tap on the row opens the train while it
@@ -23,7 +24,10 @@ class AttentionFragment : Hilt_AttentionFragment<FragmentAttentionBinding, Atten
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
 
-        binding.rvAttention.adapter = CityAdapter(16).apply { clickHandler = ItemClickHandler(0, this@AttentionFragment) }
+        binding.rvAttention.adapter = CityAdapter(5).apply {
+            items = listOf(ViewIds.ll_collect)
+            clickHandler = ItemClickHandler(0, this@AttentionFragment)
+        }
         viewModel.attentionList.observe(viewLifecycleOwner, FragmentObserver(0, this))
     }
 

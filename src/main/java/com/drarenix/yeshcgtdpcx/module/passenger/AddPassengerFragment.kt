@@ -78,7 +78,7 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
         }.show(requireActivity())
     }
 
-    /** Saves the form through passengerAdd; the result handler toasts and refreshes. */
+    /** Saves the form through passengerAdd, or passengerEdit for an edited passenger; the result handler toasts and refreshes. */
     fun onClickSubmit(v: View) {
         val openid = LoginChecker.userInfo().value?.openid
         if (openid.isNullOrEmpty()) {
@@ -86,8 +86,11 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
             return
         }
         val vm = viewModel
-        val request = PassengerAddLambda(vm, openid, vm.name.value.orEmpty().trim(), vm.idNumber.value.orEmpty().trim())
-        val job = RequestLauncher.launch(vm, null, { request() }, 3)
+        val name = vm.name.value.orEmpty().trim()
+        val id = vm.idNumber.value.orEmpty().trim()
+        val edited = vm.editPassenger?.copy(passengerName = name, idCard = id)
+        val request = PassengerAddLambda(vm, openid, name, id)
+        val job = RequestLauncher.launch(vm, null, { if (edited != null) vm.ticketApi.passengerEdit(edited) else request() }, 3)
         job.onResult = PassengerResultHandler(vm, 1)
         job.onError = PassengerResultHandler(vm, 2)
     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.ItemClickHandler
 import com.app.core.misc.ViewClickListener
 import com.elleno.fghr.misc.ModuleRegistry
 import com.elleno.fghr.misc.SecurePrefs
@@ -82,6 +83,9 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
                             getViewModel().selectedDate = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.time)
                         }
                     }
+                } else {
+                    // A QueryHistory row fills both stations (ItemClickHandler kind 10).
+                    ItemClickHandler(10, this@ShiftInquiryFragment).onItemClick(root, v, position, index)
                 }
             }
         }

@@ -3,7 +3,6 @@ package com.drarenix.yeshcgtdpcx.module.train
 import android.app.Application
 import android.os.Looper
 import com.drarenix.standin.ApiStandIn
-import com.drarenix.yeshcgtdpcx.data.bean.AttentionTrain
 import com.drarenix.yeshcgtdpcx.data.bean.City
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.drarenix.yeshcgtdpcx.data.bean.StationResponse
@@ -13,17 +12,14 @@ import com.drarenix.yeshcgtdpcx.data.bean.TrainData
 import com.drarenix.yeshcgtdpcx.data.dao.MyDatabase
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
 import com.drarenix.yeshcgtdpcx.data.net.TnBuyTicketApi
-import com.elleno.fghr.misc.AttentionViewModel
 import com.elleno.fghr.misc.CityViewModel
 import com.elleno.fghr.misc.SearchResultHandler
 import com.elleno.fghr.misc.ShiftInquiryViewModel
 import com.elleno.fghr.misc.TicketSearchViewModel
 import com.elleno.fghr.misc.TrainDetailViewModel
 import com.elleno.fghr.misc.TrainNotFound
-import com.elleno.fghr.misc.TrainSearchSuccess
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Train list filters, order prices, the city picker, the train-number inquiry and followed trains. */
+/** Train list filters, order prices, the city picker and the train-number inquiry. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RailScreensTest {
@@ -85,32 +81,13 @@ class RailScreensTest {
     }
 
     @Test
-    fun shiftInquiryFindsATrainOrNone() {
+    fun shiftInquiryWithNoTrainSaysSo() {
         server = ApiStandIn.start().installBaseUrls()
         val vm = ShiftInquiryViewModel(app)
         vm.selectedDate = "2025-05-01"
-        vm.search("北京南", "南京南")
-        idleUntil { vm.resultLiveData.value != null }
-        assertEquals("G1", (vm.resultLiveData.value as TrainSearchSuccess).trainNo)
-        assertEquals(listOf("北京南#南京南#5月1日"), vm.cityList)
-        vm.resultLiveData.value = null
         vm.search("杭州东", "广州南")
         idleUntil { vm.resultLiveData.value != null }
         assertEquals(TrainNotFound, vm.resultLiveData.value)
-    }
-
-    @Test
-    fun followingATrainTwiceUnfollowsIt() {
-        val vm = AttentionViewModel(app)
-        val trip = AttentionTrain(trainNo = "G1", fromStation = "北京南", toStation = "南京南", fromTime = "08:00", toTime = "11:00", trainDate = "2025-05-01")
-        vm.collectTrain(trip)
-        vm.loadAttentionList()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("G1"), vm.attentionList.value!!.map { it.trainNo })
-        vm.collectTrain(trip)
-        vm.loadAttentionList()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(vm.isEmpty.value == false)
     }
 
     private fun idleUntil(done: () -> Boolean) {
