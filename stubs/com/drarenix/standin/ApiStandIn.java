@@ -291,24 +291,34 @@ public final class ApiStandIn {
         return days.isEmpty() ? map("code", -1, "holiday", null) : map("code", 0, "holiday", days);
     }
 
+    /** The cities of the data set: the bus cities and the cities of the stations (北京南 is in 北京). */
+    private static Integer baseTemperature(String city) {
+        for (String[] c : CITIES) if (c[1].equals(city)) return Integer.parseInt(c[2]);
+        for (String[] t : TRAINS)
+            for (int i = 1; i < t.length; i++)
+                if (t[i].split(",")[0].replaceAll("[东南西北]$", "").equals(city)) return 10 + Math.floorMod(city.hashCode(), 15);
+        return null;
+    }
+
     private Object weather(String city) {
-        for (String[] c : CITIES) {
-            if (!c[1].equals(city)) continue;
-            List<Object> days = new ArrayList<>();
-            for (int i = 0; i < 4; i++) {
-                String date = LocalDate.now().plusDays(i).toString();
-                int h = Math.floorMod((city + date).hashCode(), 97);
-                int high = Integer.parseInt(c[2]) + h % 7 - 3;
-                days.add(map("date", date, "weather", SKY[h % SKY.length], "high", high, "low", high - 6 - h % 4));
-            }
-            return map("code", 200, "msg", "ok", "data", days);
+        Integer base = baseTemperature(city);
+        if (base == null) return map("code", 404, "msg", "不支持的城市：" + city, "data", null);
+        List<Object> days = new ArrayList<>();
+        for (int i = 0; i < 4; i++) {
+            String date = LocalDate.now().plusDays(i).toString();
+            int h = Math.floorMod((city + date).hashCode(), 97);
+            int high = base + h % 7 - 3;
+            days.add(map("date", date, "weather", SKY[h % SKY.length], "high", high, "low", high - 6 - h % 4));
         }
-        return map("code", 404, "msg", "不支持的城市：" + city, "data", null);
+        return map("code", 200, "msg", "ok", "data", days);
     }
 
     private Object bus(Map<String, String> q) {
-        if (!"busline".equals(q.get("type")) && !"rtbus".equals(q.get("type"))) return map("code", 400, "msg", "type");
+        if (!"busline".equals(q.get("type")) && !"rtbus".equals(q.get("type")) && !"buscity".equals(q.get("type"))) return map("code", 400, "msg", "type");
         if (q.getOrDefault("key", "").isEmpty()) return map("code", 401, "msg", "key");
+        List<Object> cities = new ArrayList<>();
+        for (String[] c : CITIES) cities.add(map("cityid", c[0], "cityName", c[1]));
+        if (q.get("type").equals("buscity")) return map("code", 200, "msg", "ok", "data", cities);
         List<Object> lines = new ArrayList<>();
         for (String[] c : CITIES)
             for (int i = 3; i < c.length; i++) {
@@ -343,19 +353,30 @@ public final class ApiStandIn {
             if (at < names.size()) buses.add(map("bus_id", start, "station_sn", at + 1, "name", names.get(at)));
         }
         return map("code", 200, "msg", "ok", "data", map("lineinfo", map("bus_staname", line[0], "fir_time", "06:00", "end_time", "22:00",
-                "sta_sta", names.get(0), "end_sta", names.get(names.size() - 1), "bus_money", "2元", "other_lineid", ""), "stations", stations, "buses", buses));
+                "sta_sta", names.get(0), "end_sta", names.get(names.size() - 1), "bus_money", "2", "other_lineid", ""), "stations", stations, "buses", buses));
     }
 
     private Object lunar(String date) {
         String[] p = date.split("-");
         LocalDate d = LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2]));
-        String zodiac = "猴鸡狗猪鼠牛虎兔龙蛇马羊".substring(d.getYear() % 12, d.getYear() % 12 + 1);
+        // the lunar date, the zodiac of its lunar year and the year, month, day and 子-hour pillars
+        int[] l = com.haibin.calendarview.LunarCalendar.solarToLunar(d.getYear(), d.getMonthValue(), d.getDayOfMonth());
+        String lunar = (l[3] == 1 ? "闰" : "") + "正二三四五六七八九十冬腊".charAt(l[1] - 1) + "月"
+                + (l[2] == 1 ? "初一" : com.haibin.calendarview.LunarCalendar.getLunarText(d.getYear(), d.getMonthValue(), d.getDayOfMonth()));
+        String stems = "甲乙丙丁戊己庚辛壬癸", branches = "子丑寅卯辰巳午未申酉戌亥";
+        int y = Math.floorMod(l[0] - 4, 60), day = (int) java.time.temporal.ChronoUnit.DAYS.between(LocalDate.of(1900, 1, 31), d);
+        String zodiac = "鼠牛虎兔龙蛇马羊猴鸡狗猪".substring(y % 12, y % 12 + 1);
+        Map<String, Object> bazi = map("year", "" + stems.charAt(y % 10) + branches.charAt(y % 12),
+                "month", "" + stems.charAt((y % 10 * 2 + 2 + l[1] - 1) % 10) + branches.charAt((l[1] + 1) % 12),
+                "day", "" + stems.charAt(Math.floorMod(day, 10)) + branches.charAt(Math.floorMod(day + 4, 12)),
+                "hour", "" + stems.charAt(Math.floorMod(day, 5) * 2) + "子");
         int md = d.getMonthValue() * 100 + d.getDayOfMonth();
         int[] starts = {120, 219, 321, 420, 521, 622, 723, 823, 923, 1024, 1123, 1222};
         String[] signs = {"水瓶座", "双鱼座", "白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座", "射手座", "摩羯座"};
         String sign = "摩羯座";
         for (int i = 0; i < starts.length; i++) if (md >= starts[i]) sign = signs[i];
-        return result(200, "ok", map("date", d.toString(), "week", "星期" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "zodiac", zodiac, "constellation", sign));
+        return result(200, "ok", map("date", d.toString(), "week", "星期" + "一二三四五六日".charAt(d.getDayOfWeek().getValue() - 1), "lunar", lunar,
+                "convert", map("constellation", sign, "zodiac", zodiac, "bazi", bazi)));
     }
 
     private Object login(JsonObject j) {

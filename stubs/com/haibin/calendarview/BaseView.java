@@ -58,6 +58,13 @@ public abstract class BaseView extends View {
         invalidate();
     }
 
+    /** Rows of 50dp, within what the parent allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = rows() * Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     abstract int columns();
 
     abstract int rows();

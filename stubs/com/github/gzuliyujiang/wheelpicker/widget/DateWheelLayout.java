@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's WheelPicker (not served here): year, month and day wheels within a
-// range; each change reports the date to the listener. Field names as the app reads them.
+// range; each change is posted for the listener. Field names as the app reads them.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -98,7 +98,8 @@ public class DateWheelLayout extends BaseWheelLayout {
         else if (view == monthWheel) OooOO0O = (Integer) item;
         else OooOO0o = (Integer) item;
         fill();
-        if (OooOOO0 != null) OooOOO0.onDateSelected(OooOO0, OooOO0O, OooOO0o);
+        // the app's build of this post is DispatchRunnable 6 (see OnDateSelectedListener)
+        if (OooOOO0 != null) post(new com.elleno.fghr.misc.DispatchRunnable(6, this));
     }
 
     private static int clamp(int v, int min, int max) {

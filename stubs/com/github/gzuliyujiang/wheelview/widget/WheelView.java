@@ -36,6 +36,13 @@ public class WheelView extends View {
         paint.setTextSize(16 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
+    /** Rows of 36dp, within what the parent allows. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = VISIBLE * Math.round(36 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+    }
+
     public void setFormatter(WheelFormatter formatter) {
         this.formatter = formatter;
         invalidate();

@@ -118,7 +118,10 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
         androidx.lifecycle.LiveData<com.drarenix.yeshcgtdpcx.data.bean.LunarDetail> detail = mVm != null ? mVm.getLunarDetail() : null;
         updateLiveDataRegistration(0, detail);
         com.drarenix.yeshcgtdpcx.data.bean.LunarDetail value = detail != null ? detail.getValue() : null;
-        homeLunar.setText(value == null ? "" : value.getWeek() + " " + value.getZodiac() + " " + value.getConstellation());
+        // the lunar date, the year, month and day pillars, the weekday, the zodiac and the sign
+        com.drarenix.yeshcgtdpcx.data.bean.LunarConvert convert = value != null ? value.getConvert() : null;
+        homeLunar.setText(convert == null ? "" : value.getLunar() + " " + convert.getBazi().getYear() + "年 " + convert.getBazi().getMonth() + "月 "
+                + convert.getBazi().getDay() + "日 " + value.getWeek() + " " + convert.getZodiac() + " " + convert.getConstellation());
         currentMonth.setOnClickListener(mPage);
         selectedDay.setOnClickListener(mPage);
         backToday.setOnClickListener(mPage);

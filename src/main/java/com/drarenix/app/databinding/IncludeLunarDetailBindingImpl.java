@@ -94,7 +94,7 @@ public class IncludeLunarDetailBindingImpl extends IncludeLunarDetailBinding {
         if (mItem != null) {
             tvDate.setText(mItem.getDate());
             tv1.setText(mItem.getWeek());
-            tv2.setText(mItem.getZodiac() + " " + mItem.getConstellation());
+            tv2.setText(mItem.getConvert() == null ? "" : mItem.getConvert().getZodiac() + " " + mItem.getConvert().getConstellation());
         }
     }
 }

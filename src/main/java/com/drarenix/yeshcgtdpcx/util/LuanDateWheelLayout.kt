@@ -6,6 +6,7 @@ import android.view.View
 import com.shared.lib.misc.DateTextFormatter
 import com.shared.lib.misc.DateWheelFormatter
 import com.elleno.fghr.misc.Dimension
+import com.elleno.fghr.misc.TaskRunnable
 import com.shared.lib.misc.LunarDate
 import com.shared.lib.misc.LunarMonthData
 import com.shared.lib.misc.LunarTexts
@@ -49,6 +50,9 @@ class LuanDateWheelLayout: BaseWheelLayout {
                 it.onDateSelected(logic.mSelectLunarDate)
             }
         }
+
+        /** The posted selection (TaskRunnable 18). */
+        fun dispatchSelected(logic: LuanDateWheelLayout) = notifyDateSelected(logic)
     }
 
     private var yearWheel: WheelView? = null
@@ -296,10 +300,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
         if (dateSelectedListener == null) return
         // Posting delays the callback until after the current scroll handling, and it reads
         // whatever values are current at that point.
-        dayWheel?.post {
-            notifyDateSelected(this)
-
-        }
+        dayWheel?.post(TaskRunnable(18, this))
     }
 
     fun updateDayList() {

@@ -23,13 +23,19 @@ class BusLineRepository(app: Application) : AppViewModel(app) {
     lateinit var stationName: String
     lateinit var busLine: BusLine
     lateinit var cityCode: String
-    val isReversed = MutableLiveData(false)
     val lineInfo = MutableLiveData<Lineinfo>()
     val busList = MutableLiveData<List<BusRealTime>>()
     val lineMaps = MutableLiveData<List<LineMap>>()
     val notice = MutableLiveData<String>()
     val openStatus = MutableLiveData(false)
-    val commutationStatus = MutableLiveData(false)
+    /** The direction: 换向 flips it (the binding) and the line is asked for again. */
+    val commutationStatus = object : MutableLiveData<Boolean>(false) {
+        override fun setValue(value: Boolean?) {
+            super.setValue(value)
+            load()
+        }
+    }
+    val isReversed get() = commutationStatus
     val slideStatus = MutableLiveData(true)
     /** The stops and the buses under the names the screen uses. */
     val stops get() = lineMaps
@@ -44,10 +50,12 @@ class BusLineRepository(app: Application) : AppViewModel(app) {
         viewModelScope.launch {
             val result = Ref.ObjectRef<BusDataResult>()
             FetchBusDataAction(result, this@BusLineRepository, System.getProperty("kit9.secret") ?: "").invoke(this)
-            val data = result.element?.data ?: return@launch
+            val answer = result.element ?: return@launch
             slideStatus.value = false
+            val data = answer.data ?: return@launch notice.setValue(answer.msg)
             lineInfo.value = data.lineinfo
-            notice.value = result.element.msg
+            lineMaps.value = data.stations.orEmpty().map { LineMap(0, it.name) }
+            busList.value = data.buses.orEmpty()
         }
     }
 

@@ -23,9 +23,16 @@ class BusLineViewModel(app: Application) : SearchViewModel(app) {
     val busLines = MutableLiveData<List<BusLine>>()
     /** The shown list is the fetched one. */
     val citys get() = busLines
+    /** The cities the bus API serves (the city chooser's list). */
     val cityTables = ArrayList<CityTable>()
     val key: String? = System.getProperty("kit9.key")
     private val apiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
+
+    init {
+        viewModelScope.launch {
+            runCatching { apiService.getBusCities("buscity", "user@mail.example", key!!).data }.getOrNull()?.let { cityTables.addAll(it) }
+        }
+    }
 
     /** idList holds line-number keywords separated by ';'; the result (empty on failure) goes to onResult. */
     fun loadBusLines(idList: String, onResult: (List<BusLine>) -> Unit) {

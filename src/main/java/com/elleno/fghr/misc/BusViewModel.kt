@@ -8,18 +8,20 @@ import com.drarenix.yeshcgtdpcx.data.bean.Weather
 import com.drarenix.yeshcgtdpcx.data.bean.WeatherCity
 import com.drarenix.yeshcgtdpcx.data.net.ApiService
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
+import com.drarenix.yeshcgtdpcx.data.net.TnBuyTicketApi
 import com.drarenix.yeshcgtdpcx.module.bus.WeatherCityListToken
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
 
 /**
- * Bus home: the selected weather city (prefs W_CITY) and its weather today; citys is the list the
- * page shows.
+ * Bus home: the selected weather city (prefs W_CITY) and its weather today; citys is the news list
+ * the page shows.
  */
-class BusViewModel(app: Application) : AppViewModel(app) {
+class BusViewModel(app: Application, ticketApi: TnBuyTicketApi) : AppViewModel(app) {
     @JvmField val homeWeather = MutableLiveData<Weather>()
     @JvmField val city = MutableLiveData<String>()
-    val citys = ArrayList<News>()
+    /** The news articles of the home page. */
+    val citys = ArrayList<News>(TicketViewModel2(app, ticketApi).newsList)
     private val apiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
 
     fun loadCitys() {

@@ -6,7 +6,6 @@ import android.text.format.DateFormat
 import androidx.fragment.app.FragmentResultListener
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-import com.drarenix.yeshcgtdpcx.module.calendar.ScheduleAddFragment
 import com.drarenix.yeshcgtdpcx.module.order.OrderListFragment
 import com.github.gzuliyujiang.wheelpicker.contract.OnDateSelectedListener
 import com.loper7.date_time_picker.dialog.CardWeekPickerDialog
@@ -52,17 +51,6 @@ class CallbackAdapter(val id: Int, val target: Any?) : FragmentResultListener, P
             }
             else -> (target as (String, Bundle) -> Unit).invoke(requestKey, result)
         }
-    }
-
-    /**
-     * The solar wheel of the schedule's date dialog. postValue may be called off the main thread;
-     * if several posts land before it runs, only the last value is delivered.
-     */
-    override fun onDateSelected(year: Int, month: Int, day: Int) {
-        val fragment = target as ScheduleAddFragment
-        fragment.viewModel.year.postValue(year)
-        fragment.viewModel.month.postValue(month)
-        fragment.viewModel.day.postValue(day)
     }
 
     override fun onRefresh() {

@@ -5,7 +5,7 @@ import com.drarenix.app.databinding.FragmentScheduleAddBinding
 import com.drarenix.yeshcgtdpcx.data.bean.Schedule
 import com.drarenix.yeshcgtdpcx.module.calendar.ScheduleAddFragment
 
-/** Save of the schedule form: title (edit 1) and note (edit 3) go into the schedule, which is saved. */
+/** Save of the schedule form: title (edit 1), place (edit 2) and note (edit 3) go into the schedule, which is saved. */
 class SaveClickListener : View.OnClickListener {
     @JvmField
     var page: ScheduleAddFragment? = null
@@ -13,10 +13,10 @@ class SaveClickListener : View.OnClickListener {
     override fun onClick(v: View) {
         val fragment = page ?: return
         val binding = fragment.binding as FragmentScheduleAddBinding
-        val schedule = fragment.viewModel.schedule.value ?: Schedule()
+        val schedule = fragment.viewModel.schedule.value ?: Schedule().also { fragment.viewModel.schedule.value = it }
         schedule.title = binding.edit1.text.toString().trim()
+        schedule.place = binding.edit2.text.toString().trim()
         schedule.note = binding.edit3.text.toString().trim()
-        fragment.viewModel.schedule.value = schedule
         if (fragment.viewModel.saveSchedule()) {
             fragment.requireActivity().finish()
         } else {

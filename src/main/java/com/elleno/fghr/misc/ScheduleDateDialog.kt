@@ -1,8 +1,5 @@
 package com.elleno.fghr.misc
 
-import android.app.Activity
-import android.app.Dialog
-import com.drarenix.app.databinding.DialogSelectTimeSolorBinding
 import com.drarenix.yeshcgtdpcx.data.bean.DateLunarEntity
 import com.drarenix.yeshcgtdpcx.module.calendar.ScheduleAddFragment
 import kotlin.jvm.internal.Ref
@@ -10,7 +7,8 @@ import kotlin.jvm.internal.Ref
 /**
  * What the schedule date dialog needs: whether the time wheels are hidden, the lunar date to
  * start from, which time it sets (1 start, 2 end), the two confirm callbacks and the holder of
- * the picked date.
+ * the picked date. Sets up the dialog (dialog_select_time_solor) through TimePickerSetupLambda,
+ * which shows its messages on this dialog.
  */
 class ScheduleDateDialog(
     val hideTimePicker: Boolean,
@@ -20,17 +18,11 @@ class ScheduleDateDialog(
     val dateCallback: DateCallback,
     val lunarCallback: LunarCallback,
     val selected: Ref.ObjectRef<*>
-) {
-    /** Shows the dialog (dialog_select_time_solor) set up by TimePickerSetupLambda. */
-    fun show(activity: Activity): Dialog {
-        val dialog = Dialog(activity)
-        val binding = DialogSelectTimeSolorBinding.inflate(activity.layoutInflater)
-        dialog.setContentView(binding.root)
-        TimePickerSetupLambda(hideTimePicker, lunarDate, index, fragment, ClipboardFragment(), dateCallback, lunarCallback, selected)
-            .invoke(binding, dialog)
-        dialog.show()
-        return dialog
+) : (ClipboardFragment) -> Unit {
+    override fun invoke(dialog: ClipboardFragment) {
+        dialog.layoutRes = ResourceIds2.dialog_select_time_solor
+        dialog.action = TimePickerSetupLambda(hideTimePicker, lunarDate, index, fragment, dialog, dateCallback, lunarCallback, selected)
     }
 }
 
-fun createDateDialog(dialog: ScheduleDateDialog): ScheduleDateDialog = dialog
+fun createDateDialog(dialog: ScheduleDateDialog): ActionDialog = ColorUtils.createDialog(dialog)

@@ -10,6 +10,7 @@ import com.drarenix.app.databinding.FragmentLineDetailBinding
 import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
 import com.drarenix.yeshcgtdpcx.module.second.MeasureResultFragment
+import com.drarenix.yeshcgtdpcx.util.LuanDateWheelLayout
 
 
 /**
@@ -28,6 +29,8 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val payload: Any?) : Runna
         when (kind) {
             4 -> (o as ComponentActivity).invalidateMenu()
             17 -> ((o as LineDetailFragment).getBinding() as FragmentLineDetailBinding).recyclerView.scrollToPosition(0)
+            18 -> LuanDateWheelLayout.dispatchSelected(o as LuanDateWheelLayout)
+
             20 -> ToastUtils.showToast(
                 o as MeasureFragment,
                 "\u65e0\u6cd5\u83b7\u53d6\u5f53\u524d\u4f4d\u7f6e\uff0c\u8bf7\u786e\u4fdd\u4f4d\u7f6e\u670d\u52a1\u5df2\u5f00\u542f\u5e76\u5904\u4e8e\u4fe1\u53f7\u826f\u597d\u7684\u73af\u5883"

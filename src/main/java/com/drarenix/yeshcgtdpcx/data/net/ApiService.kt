@@ -1,6 +1,7 @@
 package com.drarenix.yeshcgtdpcx.data.net
 
 import com.drarenix.yeshcgtdpcx.data.bean.BusLine
+import com.drarenix.yeshcgtdpcx.data.bean.CityTable
 import com.drarenix.yeshcgtdpcx.data.bean.DayWeather
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -32,6 +33,14 @@ interface ApiService {
         @Query("keywords") keywords: String
     ): BusLineResult
 
+    /** 公交服务的城市：代号与名称 */
+    @GET("bus/")
+    suspend fun getBusCities(
+        @Query("type") type: String,
+        @Query("email") email: String,
+        @Query("key") key: String
+    ): BusCityResult
+
     /** 城市天气：今天与未来几天 */
     @GET("weather/")
     suspend fun getWeather(@Query("city") city: String): WeatherResult
@@ -41,6 +50,12 @@ data class BusLineResult(
     val code: Int,
     val msg: String?,
     val data: List<BusLine>?
+)
+
+data class BusCityResult(
+    val code: Int,
+    val msg: String?,
+    val data: List<CityTable>?
 )
 
 data class WeatherResult(

@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elleno.fghr.misc.CalendarSelectListener
 import com.elleno.fghr.misc.CalendarViewModel2
+import com.elleno.fghr.misc.ColorUtils
 import com.elleno.fghr.misc.DateUtils
+import com.elleno.fghr.misc.LambdaAction
 import com.elleno.fghr.misc.LambdaDispatcher
 import com.elleno.fghr.misc.LoadHolidaysCoroutine
 import com.elleno.fghr.misc.MonthChangeListener
@@ -188,10 +190,10 @@ class CalendarFragment :
         ).find(Schedule::class.java)
         viewModel.holidays.postValue(reminders)
         viewModel.holidays.observe(requireActivity()) {
-
+            if (it.isNotEmpty()) ColorUtils.createDialog(LambdaAction(0, requireContext(), it)).show(requireActivity())
         }
         viewModel.calendarUpdate.observe(viewLifecycleOwner) {
-
+            refreshSchemeDates()
         }
     }
 

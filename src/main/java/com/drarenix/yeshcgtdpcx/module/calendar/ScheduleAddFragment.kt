@@ -2,18 +2,23 @@ package com.drarenix.yeshcgtdpcx.module.calendar
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.AdManager
+import com.elleno.fghr.misc.ColorUtils
 import com.elleno.fghr.misc.DateCallback
 import com.elleno.fghr.misc.LunarCallback
 import com.elleno.fghr.misc.LunarDate
 import com.elleno.fghr.misc.LunarNames
+import com.elleno.fghr.misc.RemindDayDialog
 import com.elleno.fghr.misc.ScheduleAddViewModel
 import com.elleno.fghr.misc.ScheduleDateDialog
 import com.elleno.fghr.misc.SolarDate
 import com.elleno.fghr.misc.WindowHelper
 import com.elleno.fghr.misc.ZodiacNames
 import com.elleno.fghr.misc.createDateDialog
+import com.elleno.fghr.misc.remindText
+import com.drarenix.yeshcgtdpcx.R
 import com.drarenix.yeshcgtdpcx.data.bean.DateLunarEntity
 import com.drarenix.yeshcgtdpcx.data.bean.Schedule
 import com.drarenix.app.databinding.FragmentScheduleAddBinding
@@ -49,6 +54,9 @@ class ScheduleAddFragment : Hilt_ScheduleAddFragment<FragmentScheduleAddBinding>
             it.add("不提醒")
             it.addAll((1..7).map { i -> i.toString() })
         }
+        val remind = view.findViewById<TextView>(R.id.tv_remind)
+        remind.setOnClickListener { ColorUtils.createDialog(RemindDayDialog(this)).show(requireActivity()) }
+        viewModel.remindDays.observe(viewLifecycleOwner) { remind.text = remindText(it) }
 
         binding.edit1.setText(viewModel.schedule.value?.title)
 
@@ -57,6 +65,7 @@ class ScheduleAddFragment : Hilt_ScheduleAddFragment<FragmentScheduleAddBinding>
             if (viewModel.isPermanent.value == true) {
                 viewModel.isLunar.postValue(false)
             }
+            binding.edit2.setText(it?.place)
         }
 
         AdManager.showInterstitial(this, "tool_inter")
