@@ -4,13 +4,14 @@ import android.os.Process
 import android.view.View
 
 import com.alipay.sdk.app.PayResultActivity
+import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout
+import com.drarenix.yeshcgtdpcx.module.calendar.ScheduleAddFragment
 import com.qmuiteam.qmui.nestedScroll.QMUIContinuousNestedScrollLayout
 import com.qmuiteam.qmui.nestedScroll.QMUIDraggableScrollBar
 import com.qmuiteam.qmui.widget.QMUIProgressBar
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet
 
 import java.lang.ref.ReferenceQueue
-
 
 /** Runs one of several posted actions on [payload], selected by [caseId]. */
 class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) : Runnable {
@@ -49,6 +50,22 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) :
                         Thread.currentThread().interrupt()
                     }
                 }
+            }
+
+            6 -> {
+                val layout = this.payload as DateWheelLayout
+                val listener = layout.OooOOO0
+                val year: Int = layout.OooOO0
+                val month: Int = layout.OooOO0O
+                val day: Int = layout.OooOO0o
+                val dateListener = listener as ScheduleDateListener
+                DateValue(year, month, day, 0)
+                val fragment = dateListener.fragment as ScheduleAddFragment
+                // postValue may be called off the main thread. If several posts land before the
+                // main thread runs, only the last value is delivered.
+                fragment.viewModel.year.postValue(year)
+                fragment.viewModel.month.postValue(month)
+                fragment.viewModel.day.postValue(day)
             }
 
             8 -> (this.payload as PayResultActivity).finish()
