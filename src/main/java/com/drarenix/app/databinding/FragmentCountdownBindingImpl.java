@@ -144,14 +144,45 @@ public class FragmentCountdownBindingImpl extends FragmentCountdownBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    // Slot n sets bit 1 << n when its LiveData value changes (fieldId 0).
-    if (localFieldId < 0 || localFieldId > 2 || fieldId != 0) {
-      return false;
+    switch (localFieldId) {
+      case 0:
+        return onChangeVmRemainingText((LiveData<String>) object, fieldId);
+      case 1:
+        return onChangeVmLabelText((MutableLiveData<String>) object, fieldId);
+      case 2:
+        return onChangeVmState((MutableLiveData<Integer>) object, fieldId);
     }
-    synchronized (this) {
-      mDirtyFlags |= 1L << localFieldId;
+    return false;
+  }
+
+  private boolean onChangeVmRemainingText(LiveData<String> vmRemainingText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
     }
-    return true;
+    return false;
+  }
+
+  private boolean onChangeVmLabelText(MutableLiveData<String> vmLabelText, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  private boolean onChangeVmState(MutableLiveData<Integer> vmState, int fieldId) {
+    if (fieldId == 0) {
+      synchronized (this) {
+        mDirtyFlags |= 0x4L;
+      }
+      return true;
+    }
+    return false;
   }
 
   @Override

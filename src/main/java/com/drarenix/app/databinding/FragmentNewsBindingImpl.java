@@ -97,7 +97,14 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the news LiveData; a new value asks for a rebind with bit 0x4.
-        if (localFieldId == 0 && fieldId == 0) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangePageNews((androidx.lifecycle.MutableLiveData<com.drarenix.yeshcgtdpcx.data.bean.News>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangePageNews(androidx.lifecycle.MutableLiveData<com.drarenix.yeshcgtdpcx.data.bean.News> PageNews, int fieldId) {
+        if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -112,7 +112,15 @@ public class FragmentSelectPassengerBindingImpl extends FragmentSelectPassengerB
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the view model's select flag.
-        if (localFieldId == 0) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelSelectFlag((MutableLiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSelectFlag(MutableLiveData<Boolean> viewModelSelectFlag, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.elleno.fghr.misc.ViewIds;
 
 /**
- * Binding for fragment_weather: the views below are looked up by id; the variables are kept and applied in executeBindings.
+ * Binding for fragment_weather: the city name follows the view model's city LiveData; the day list
+ * is filled by the page.
  */
 public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     @Nullable
@@ -27,6 +28,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    // dirty bits: 0x1 city, 0x2 page, 0x4 view model, 0x8 invalidate all
     private long mDirtyFlags = -1L;
 
     public FragmentWeatherBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -34,7 +36,8 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     }
 
     private FragmentWeatherBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0
+        // One observed field: slot 0 is the view model's city.
+        super(component, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[1]);
         mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -46,7 +49,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -76,7 +79,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     public void setPage(@Nullable com.drarenix.yeshcgtdpcx.module.weather.WeatherFragment page) {
         this.mPage = page;
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
@@ -86,7 +89,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     public void setViewModel(@Nullable com.elleno.fghr.misc.CacheWriter2 viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(26);
         super.requestRebind();
@@ -94,16 +97,48 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCity((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCity(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCity, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if (mViewModel != null) {
-            tvCity.setText(mViewModel.getCity().getValue());
+        com.elleno.fghr.misc.CacheWriter2 viewModel = mViewModel;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCity = null;
+        java.lang.String viewModelCityValue = null;
+        // 0xd is the city (0x1), a new view model (0x4) or invalidate all (0x8).
+        if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    viewModelCity = viewModel.getCity();
+                }
+                updateLiveDataRegistration(0, viewModelCity);
+                if (viewModelCity != null) {
+                    viewModelCityValue = viewModelCity.getValue();
+                }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCity, viewModelCityValue);
         }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.city
+        flag 1 (0x2L): page
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): invalidateAll
+    flag mapping end*/
 }

@@ -30,6 +30,7 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
+    // dirty bits: 0x1 lunar detail, 0x2 view model, 0x4 page, 0x8 invalidate all
     private long mDirtyFlags = -1L;
 
     public FragmentWnlBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -37,6 +38,7 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
     }
 
     private FragmentWnlBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        // One observed field: slot 0 is vm.lunarDetail.
         super(component, root, 1
                 , (android.widget.TextView) bindings[3]
                 , (com.haibin.calendarview.CalendarView) bindings[5]
@@ -52,7 +54,7 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -82,7 +84,7 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
     public void setVm(@Nullable com.elleno.fghr.misc.CalendarViewModel vm) {
         this.mVm = vm;
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(27);
         super.requestRebind();
@@ -92,7 +94,7 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
     public void setPage(@Nullable com.drarenix.yeshcgtdpcx.module.wnl.WnlHomeFragment page) {
         this.mPage = page;
         synchronized (this) {
-            mDirtyFlags |= 1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(13);
         super.requestRebind();
@@ -100,10 +102,16 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // local field 0 is vm.lunarDetail
-        if (localFieldId == 0 && fieldId == 0) {
-            synchronized (this) {
-                mDirtyFlags |= 1L;
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmLunarDetail((androidx.lifecycle.LiveData<com.drarenix.yeshcgtdpcx.data.bean.LunarDetail>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmLunarDetail(androidx.lifecycle.LiveData<com.drarenix.yeshcgtdpcx.data.bean.LunarDetail> VmLunarDetail, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -112,15 +120,37 @@ public class FragmentWnlBindingImpl extends FragmentWnlBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<com.drarenix.yeshcgtdpcx.data.bean.LunarDetail> detail = mVm != null ? mVm.getLunarDetail() : null;
-        updateLiveDataRegistration(0, detail);
-        com.drarenix.yeshcgtdpcx.data.bean.LunarDetail value = detail != null ? detail.getValue() : null;
-        homeLunar.setText(value == null ? "" : value.getWeek() + " " + value.getZodiac() + " " + value.getConstellation());
-        currentMonth.setOnClickListener(mPage);
-        selectedDay.setOnClickListener(mPage);
-        backToday.setOnClickListener(mPage);
+        com.elleno.fghr.misc.CalendarViewModel vm = mVm;
+        com.drarenix.yeshcgtdpcx.module.wnl.WnlHomeFragment page = mPage;
+        androidx.lifecycle.LiveData<com.drarenix.yeshcgtdpcx.data.bean.LunarDetail> vmLunarDetail = null;
+        com.drarenix.yeshcgtdpcx.data.bean.LunarDetail vmLunarDetailValue = null;
+        // 0xb is the lunar detail (0x1), a new view model (0x2) or invalidate all (0x8).
+        if ((dirtyFlags & 0xbL) != 0) {
+                if (vm != null) {
+                    vmLunarDetail = vm.getLunarDetail();
+                }
+                updateLiveDataRegistration(0, vmLunarDetail);
+                if (vmLunarDetail != null) {
+                    vmLunarDetailValue = vmLunarDetail.getValue();
+                }
+            homeLunar.setText(vmLunarDetailValue == null ? "" : vmLunarDetailValue.getWeek() + " " + vmLunarDetailValue.getZodiac() + " " + vmLunarDetailValue.getConstellation());
+        }
+        // 0xc is the page (0x4) or invalidate all (0x8): the page handles the three clicks.
+        if ((dirtyFlags & 0xcL) != 0) {
+            currentMonth.setOnClickListener(page);
+            selectedDay.setOnClickListener(page);
+            backToday.setOnClickListener(page);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): vm.lunarDetail
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): page
+        flag 3 (0x8L): invalidateAll
+    flag mapping end*/
 }

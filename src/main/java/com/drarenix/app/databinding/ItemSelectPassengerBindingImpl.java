@@ -39,6 +39,7 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
     private final TextView mboundView3;
     @NonNull
     private final TextView mboundView4;
+    // dirty bits: 0x1 item, 0x2 select flag, 0x4 invalidate all, 0x8 item.selected, 0x10 select flag value
     private long mDirtyFlags = -1L;
 
     public ItemSelectPassengerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -46,7 +47,8 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
     }
 
     private ItemSelectPassengerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1, (ImageView) bindings[1]);
+        // Two observed fields: slot 0 the item's selected flag, slot 1 the select-flag LiveData.
+        super(bindingComponent, root, 2, (ImageView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (CheckBox) bindings[2];
@@ -109,10 +111,30 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the item's selected flag: a tick redraws the check box.
-        if (localFieldId == 0) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeItemSelected((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1:
+                return onChangeSelectFlag((MutableLiveData<Boolean>) object, fieldId);
+        }
+        return false;
+    }
+
+    // A tick redraws the check box.
+    private boolean onChangeItemSelected(androidx.databinding.ObservableBoolean itemSelected, int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeSelectFlag(MutableLiveData<Boolean> selectFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -128,13 +150,41 @@ public class ItemSelectPassengerBindingImpl extends ItemSelectPassengerBinding {
         }
         Passenger item = mItem;
         MutableLiveData<Boolean> selectFlag = mSelectFlag;
-        updateRegistration(0, item != null ? item.getSelected() : null);
-        if (item != null) {
-            mboundView2.setChecked(item.getSelected().get());
+        androidx.databinding.ObservableBoolean itemSelected = null;
+        boolean itemSelectedGet = false;
+        boolean choosing = false;
+        // 0xd is the item (0x1), invalidate all (0x4) or its selected flag (0x8).
+        if ((dirtyFlags & 0xdL) != 0L) {
+            if (item != null) {
+                itemSelected = item.getSelected();
+            }
+            updateRegistration(0, itemSelected);
+            if (itemSelected != null) {
+                itemSelectedGet = itemSelected.get();
+            }
+        }
+        // 0x16 is the select flag (0x2), invalidate all (0x4) or its value (0x10).
+        if ((dirtyFlags & 0x16L) != 0L) {
+            updateLiveDataRegistration(1, selectFlag);
+            // The check box shows only while choosing passengers.
+            choosing = selectFlag != null && Boolean.TRUE.equals(selectFlag.getValue());
+        }
+        if ((dirtyFlags & 0xdL) != 0L) {
+            mboundView2.setChecked(itemSelectedGet);
+        }
+        if ((dirtyFlags & 0x5L) != 0L && item != null) {
             TextViewBindingAdapter.setText(mboundView3, item.getPassengerName());
             TextViewBindingAdapter.setText(mboundView4, item.getIdCard());
         }
-        // The check box shows only while choosing passengers.
-        mboundView2.setVisibility(selectFlag != null && Boolean.TRUE.equals(selectFlag.getValue()) ? View.VISIBLE : View.GONE);
+        if ((dirtyFlags & 0x16L) != 0L) {
+            mboundView2.setVisibility(choosing ? View.VISIBLE : View.GONE);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): item
+        flag 1 (0x2L): selectFlag
+        flag 2 (0x4L): invalidateAll
+        flag 3 (0x8L): item.selected
+        flag 4 (0x10L): selectFlag value
+    flag mapping end*/
 }

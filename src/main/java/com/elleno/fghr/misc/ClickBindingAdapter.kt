@@ -75,9 +75,13 @@ object ClickBindingAdapter {
     // The icon of the first weather word found in the text; clear sky when none is known
     @JvmStatic
     fun setWeatherIcon(view: ImageView, weather: String?) {
+        view.setImageResource(weatherIcon(weather))
+    }
+
+    @JvmStatic
+    fun weatherIcon(weather: String?): Int {
         val text = weather.orEmpty()
-        val icon = weatherIcons.firstOrNull { text.contains(it.first) }?.second ?: DrawableIds2.w_qing
-        view.setImageResource(icon)
+        return weatherIcons.firstOrNull { text.contains(it.first) }?.second ?: DrawableIds2.w_qing
     }
 
     // Longer words first, so "雷阵雨" is not taken for "阵雨" nor "雨夹雪" for "小雪"
