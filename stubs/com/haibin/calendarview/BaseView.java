@@ -20,11 +20,11 @@ public abstract class BaseView extends View {
     /** current-month / other-month lunar */
     protected Paint OooO0Oo = textPaint(0xFF666666, 10);
     protected Paint OooO0o = textPaint(0xFFE1E1E1, 10);
-    /** selected lunar, scheme lunar, scheme text, selected text */
-    protected Paint OooO0o0 = textPaint(0xFFFFFFFF, 10);
+    /** selected lunar, scheme lunar, scheme text, selected text (dark, as the selection may be only an outline) */
+    protected Paint OooO0o0 = textPaint(0xFF111111, 10);
     protected Paint OooO0oO = textPaint(0xFF666666, 10);
     protected Paint OooOO0 = textPaint(0xFF111111, 16);
-    protected Paint OooOO0O = textPaint(0xFFFFFFFF, 16);
+    protected Paint OooOO0O = textPaint(0xFF111111, 16);
     /** today text / today lunar */
     protected Paint OooOO0o = textPaint(0xFFFF3B2F, 16);
     protected Paint OooOOO0 = textPaint(0xFFFF3B2F, 10);
@@ -41,7 +41,7 @@ public abstract class BaseView extends View {
     public BaseView(Context context) {
         super(context);
         OooO.setStyle(Paint.Style.FILL);
-        OooO.setColor(0x6605CFFF);
+        OooO.setColor(0xFF1E88E5);
     }
 
     private Paint textPaint(int color, int sp) {
