@@ -37,6 +37,7 @@ import com.elleno.fghr.misc.PermissionDialogUtils
 import com.elleno.fghr.misc.RemindDialogBinder
 import com.elleno.fghr.misc.SaveResultAction
 import com.elleno.fghr.misc.StyleRes
+import com.elleno.fghr.misc.TimerTask
 import com.elleno.fghr.misc.ViewIds
 import com.elleno.fghr.misc.ViewVisibilityAdapter
 import com.google.gson.JsonParseException
@@ -679,6 +680,7 @@ class FragmentMeasureBindingImpl private constructor(bindingComponent: DataBindi
                         page.viewModel.function2.value = false
                         page.measureTimer?.let { page.handler.removeCallbacks(it) }
                         page.measureTimer = null
+                        page.handler.removeCallbacksAndMessages(TimerTask.SAMPLING)
                         // timestamp is the end time used as measureTimeEnd in the record saved
                         // below.
                         val timestamp = System.currentTimeMillis()

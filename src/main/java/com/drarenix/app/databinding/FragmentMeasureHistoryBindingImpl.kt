@@ -202,7 +202,8 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
                         window.attributes = params
                     }
                     binding.sure.setOnClickListener(ConfirmOrderClickListener(onConfirm, dialog, 6))
-                    binding.cancel.setOnClickListener(ActionClickListener2(null, dialog, 2))
+                    // with an empty list, case 2 only closes the dialog
+                    binding.cancel.setOnClickListener(ActionClickListener2(emptyList<Any>(), dialog, 2))
                     dialog.create()
                     dialog.show()
                 }

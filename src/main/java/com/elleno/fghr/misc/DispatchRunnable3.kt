@@ -56,7 +56,9 @@ class DispatchRunnable3(
                         fragment.startRecording()
                     }
                 } catch (e: Exception) {
-                    // binding failures are ignored
+                    // no camera could be bound: video mode goes back off
+                    fragment.viewModel.function1.value = false
+                    fragment.videoCapture = null
                 }
             }
             14 -> {

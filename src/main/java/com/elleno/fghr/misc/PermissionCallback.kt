@@ -3,6 +3,7 @@ package com.elleno.fghr.misc
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.LocationManager
+import androidx.core.os.HandlerCompat
 import com.drarenix.yeshcgtdpcx.data.bean.AppData
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
 
@@ -52,6 +53,6 @@ class PermissionCallback(val page: MeasureFragment, val kind: Int) : (Any?, Any?
         page.updateChartSettings()
         page.scheduleTimer()
         val interval = AppData.listInterval[page.viewModel.position2.value ?: 0].second
-        page.handler.postDelayed(TimerTask(page, interval, 0), (interval * 1000).toLong())
+        HandlerCompat.postDelayed(page.handler, TimerTask(page, interval, 0), TimerTask.SAMPLING, (interval * 1000).toLong())
     }
 }

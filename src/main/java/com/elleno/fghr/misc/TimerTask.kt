@@ -1,5 +1,6 @@
 package com.elleno.fghr.misc
 
+import androidx.core.os.HandlerCompat
 import com.drarenix.yeshcgtdpcx.data.bean.AppData
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
 
@@ -26,7 +27,7 @@ class TimerTask(val fragment: MeasureFragment, val seconds: Number, val kind: In
                 fragment.realTimeChart?.addSample(db.toFloat())
             }
             val interval = AppData.listInterval[viewModel.position2.value ?: 0].second
-            fragment.handler.postDelayed(TimerTask(fragment, interval, 0), (interval * 1000).toLong())
+            HandlerCompat.postDelayed(fragment.handler, TimerTask(fragment, interval, 0), SAMPLING, (interval * 1000).toLong())
         } else {
             fragment.saveResult(seconds.toInt())
             fragment.resetMeasurement()
@@ -38,5 +39,10 @@ class TimerTask(val fragment: MeasureFragment, val seconds: Number, val kind: In
             fragment.realTimeChart?.setStartTime(now)
             fragment.scheduleTimer()
         }
+    }
+
+    companion object {
+        /** The token the sampling steps are posted with, so that stopping removes the pending one. */
+        @JvmField val SAMPLING = Any()
     }
 }

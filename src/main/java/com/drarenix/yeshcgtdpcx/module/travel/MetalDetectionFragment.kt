@@ -116,6 +116,11 @@ class MetalDetectionFragment :Fragment() {
                 return@observe
             }
             magneticValueText.text = "${it} μT"
+            // the lowest and highest readings since monitoring started, 0 before the first
+            if (viewModel .firstValue .value == 0f || it < viewModel .firstValue .value!!) viewModel .firstValue .value = it
+            if (it > viewModel .secondValue .value!!) viewModel .secondValue .value = it
+            minValueText.text = "${viewModel .firstValue .value} μT"
+            maxValueText.text = "${viewModel .secondValue .value} μT"
             // With the default threshold of 100, a reading of 120.5 triggers the sound and 100
             // does not.
             if (it > threshold) {
@@ -124,6 +129,10 @@ class MetalDetectionFragment :Fragment() {
                     // player is null once monitoring stops, so a late post plays nothing.
                     if (viewModel .visibleFirst .value?:true){
 
+                    if (viewModel .enabledFirst .value == true) {
+                        @Suppress("DEPRECATION")
+                        context?.getSystemService(Vibrator::class.java)?.vibrate(300)
+                    }
                     mediaPlayer?.let {
                         it.start()
 
@@ -154,9 +163,11 @@ class MetalDetectionFragment :Fragment() {
             stopAlerts()
             minValueText.text = "0 μT"
             maxValueText.text = "0 μT"
+            viewModel .firstValue .value = 0f
+            viewModel .secondValue .value = 0f
         }
         // Runs after stopAlerts, so a released player is never reused.
-        if (newState && mediaPlayer == null) {
+        if (newState && mediaPlayer == null && viewModel .enabledSecond .value == true) {
             mediaPlayer = MediaPlayer.create(requireContext(), RawIds.warn)
         }
     }

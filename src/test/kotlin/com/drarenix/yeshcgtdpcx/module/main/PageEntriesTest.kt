@@ -1,20 +1,27 @@
 package com.drarenix.yeshcgtdpcx.module.main
 
 import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.os.Looper
+import android.os.Vibrator
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.drarenix.standin.ApiStandIn
 import com.drarenix.yeshcgtdpcx.App
 import com.drarenix.yeshcgtdpcx.R
+import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList
+import com.drarenix.yeshcgtdpcx.data.dao.MyDatabase
 import com.drarenix.yeshcgtdpcx.module.bus.BusFragment
 import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
+import com.drarenix.yeshcgtdpcx.module.second.MeasureHistoryFragment
 import com.drarenix.yeshcgtdpcx.module.timer.CountdownFragment
 import com.drarenix.yeshcgtdpcx.module.timer.TimerFragment
 import com.drarenix.yeshcgtdpcx.module.travel.MetalDetectionFragment
@@ -25,8 +32,10 @@ import com.elleno.fghr.misc.AlarmFragment
 import com.elleno.fghr.misc.TravelListFragment
 import com.elleno.fghr.misc.ViewIds
 import com.valvovik.base.base.FragmentAttachActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +44,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSensor
 import java.time.Duration
 import java.util.Calendar
 
@@ -72,6 +84,9 @@ class PageEntriesTest {
         is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun tap(root: View, text: String) =
+        ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.first().let { if (it.isClickable) it else it.parent as View }.performClick()
 
     private fun idleUntil(done: () -> Boolean) {
         repeat(300) {
@@ -145,6 +160,49 @@ class PageEntriesTest {
         assertTrue(texts(page.requireView()).contains("开始检测"))
     }
 
+    private fun openMeter(vararg granted: String): MeasureFragment {
+        shadowOf(main.application).grantPermissions(*granted)
+        tab(ViewIds.radio_2).requireView().findViewById<View>(R.id.measure_enter).performClick()
+        return opens()
+    }
+
+    @Test
+    fun travelDecibelMeterSamplesAtItsRateAfterAStop() {
+        val page = openMeter("android.permission.RECORD_AUDIO")
+        tap(page.requireView(), "开始检测")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        tap(page.requireView(), "停止检测")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(page.requireView(), "开始检测")
+        // one sample a second ("1s")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
+        assertEquals(3, page.viewModel.samples.size)
+    }
+
+    // CameraX is configured, but Robolectric has no camera it can bind
+    @Test
+    fun travelDecibelVideoModeTurnsBackOffWithoutACamera() {
+        val page = openMeter("android.permission.CAMERA")
+        tap(page.requireView(), "开始录像")
+        idleUntil { page.viewModel.function1.value == false }
+        assertTrue(texts(page.requireView()).contains("开始录像"))
+    }
+
+    @Test
+    fun measureHistoryCancelKeepsTheRows() {
+        runBlocking { MyDatabase.getDatabase(main).measureDao().save(MeasureResultList(null, 1_000L, 2_000L, 60, "上海", "[]")) }
+        val meter = openMeter()
+        tap(meter.requireView(), "历史记录")
+        val page = opens<MeasureHistoryFragment>(meter.requireActivity())
+        idleUntil { page.getBinding().vm!!.resultList.value.orEmpty().isNotEmpty() }
+        tap(page.requireView(), "清空")
+        val dialog = ShadowDialog.getLatestDialog()
+        tap(dialog.window!!.decorView, "取消")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(dialog.isShowing)
+        assertEquals(1, page.getBinding().vm!!.resultList.value!!.size)
+    }
+
     @Test
     fun travelMetalDetectorOpensAndItsBackClosesIt() {
         tab(ViewIds.radio_2).requireView().findViewById<View>(R.id.metal_detection_enter).performClick()
@@ -154,6 +212,24 @@ class PageEntriesTest {
         page.requireView().findViewById<View>(ViewIds.iv_back).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun travelMetalDetectorShowsTheLowestAndHighestReading() {
+        val sensors = ContextCompat.getSystemService(main.application, SensorManager::class.java)!!
+        val magnetometer = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)
+        shadowOf(sensors).addSensor(magnetometer)
+        tab(ViewIds.radio_2).requireView().findViewById<View>(R.id.metal_detection_enter).performClick()
+        val page = opens<NavHostFragment>().childFragmentManager.primaryNavigationFragment as MetalDetectionFragment
+        page.requireView().findViewById<View>(ViewIds.btn_start_monitor).performClick()
+        // 50.0 μT, then 111.8 μT, above the threshold of 100
+        for (values in listOf(floatArrayOf(30f, 40f, 0f), floatArrayOf(100f, 50f, 0f))) {
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(magnetometer, values).build())
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals("50.0 μT", page.requireView().findViewById<TextView>(ViewIds.tv_min_value).text.toString())
+        assertEquals("111.8 μT", page.requireView().findViewById<TextView>(ViewIds.tv_max_value).text.toString())
+        assertTrue(shadowOf(main.getSystemService(Vibrator::class.java)).isVibrating)
     }
 
     @Test
