@@ -10,6 +10,7 @@ import com.drarenix.yeshcgtdpcx.data.bean.MeasureResult
 import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
 import com.drarenix.yeshcgtdpcx.module.second.MeasureResultFragment
+import com.drarenix.yeshcgtdpcx.module.second.VideoPlayFragment
 import com.elleno.fghr.misc.GsonHolder
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -111,5 +112,23 @@ class MeasureScreensTest {
         val shown = texts(page.requireView())
         assertEquals(true, shown.containsAll(listOf("90", "40", "61", "北京")))
         assertEquals(2, page.getBinding().recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun videoIntervalOpensThePlayerWhoseButtonPlaysAndPauses() {
+        val video = java.io.File(RuntimeEnvironment.getApplication().filesDir, "decibel_1.mp4").apply { writeBytes(ByteArray(16)) }
+        val interval = MeasureResult(1, 80, 45, 62, 1_000L, 10, listOf(45, 80, 60), "", video.path)
+        val item = MeasureResultList(1, 1_000L, 11_000L, 60, "北京", GsonHolder.gson.toJson(listOf(interval)))
+        val result = show(MeasureResultFragment::class.java) { putExtra("item", item) }
+        result.getBinding().recyclerView.getChildAt(0).performClick()
+        val intent = shadowOf(result.requireActivity()).nextStartedActivity
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+        val page = host.supportFragmentManager.fragments.single() as VideoPlayFragment
+        val play = find(page.requireView(), "播放") as TextView
+        play.performClick()
+        assertEquals(true, page.viewModel.playing.value)
+        assertEquals("暂停", play.text.toString())
+        play.performClick()
+        assertEquals("播放", play.text.toString())
     }
 }

@@ -45,7 +45,8 @@ class RealTimeLineChartView @JvmOverloads constructor(
 
     private val labelPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.parseColor("#CC333333")
-        textSize = 24f
+        // In dp, so the six time labels stay apart on a 320 dp wide screen at any density
+        textSize = 7 * resources.displayMetrics.density
         textAlign = Paint.Align.LEFT
     }
 

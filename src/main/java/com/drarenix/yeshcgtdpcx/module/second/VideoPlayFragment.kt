@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.media3.exoplayer.ExoPlayer
 import com.elleno.fghr.misc.LambdaAction
@@ -14,6 +15,7 @@ import com.elleno.fghr.misc.ProgressRunnable
 import com.elleno.fghr.misc.configureActivity
 import com.elleno.fghr.misc.prepareActivity
 import com.drarenix.app.databinding.FragmentVideoPlayBinding
+import com.drarenix.yeshcgtdpcx.R
 import com.drarenix.yeshcgtdpcx.view.MeasureResultLineChartView
 
 class VideoPlayFragment : Hilt_VideoPlayFragment<FragmentVideoPlayBinding>() {
@@ -126,6 +128,11 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<FragmentVideoPlayBinding>() {
 
             viewModel.threshold.observe(viewLifecycleOwner, { _ ->
                 updateChart(this@VideoPlayFragment)
+            })
+
+            // The play button's word follows the playing state.
+            viewModel.playing.observe(viewLifecycleOwner, { playing ->
+                view.findViewById<TextView>(R.id.play_state).text = if (playing) "暂停" else "播放"
             })
 
             viewModel.measureResult.observe(

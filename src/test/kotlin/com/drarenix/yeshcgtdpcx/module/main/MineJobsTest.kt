@@ -21,6 +21,7 @@ import com.valvovik.base.base.login.LoginDefaultActivity
 import com.valvovik.base.databinding.DialogTeenagerPwdBinding
 import com.valvovik.base.page.AccountSettingActivity
 import com.valvovik.base.page.FeedbackActivity
+import com.valvovik.base.page.WebActivity
 import com.valvovik.login.wechat.wxapi.WXEntryActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J39–J44 from the Mine tab: WeChat sign-in, account cancellation, feedback and teenager mode. */
+/** J39–J44 from the Mine tab: WeChat sign-in, account cancellation, feedback, a web page and teenager mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MineJobsTest {
@@ -99,6 +100,12 @@ class MineJobsTest {
         idleUntil { page.requireActivity().isFinishing }
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("查询结果太慢" to "13800000000"), server.feedback().map { it["content"] to it["phone"] })
+    }
+
+    @Test
+    fun contactUsOpensItsWebPage() {
+        val page = open<WebActivity>(row("联系我们"))
+        assertEquals("file:///android_asset/web/contact_us.html", shadowOf(page.binding.webView).lastLoadedUrl)
     }
 
     @Test
