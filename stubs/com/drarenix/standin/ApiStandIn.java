@@ -60,8 +60,11 @@ public final class ApiStandIn {
         {"021", "上海", "18", "71路,申昌路,外滩,申昌路|虹桥路|静安寺|人民广场|外滩"},
         {"020", "广州", "24", "2路,广州火车站,市一宫,广州火车站|解放北路|越秀公园|市一宫"},
     };
+    // the other cities of the app's city table (src/main/assets/city.csv): weather only
+    private static final String[] TABLE_CITIES = {"哈尔滨", "三亚", "沈阳", "深圳", "乌鲁木齐", "西安"};
     private static final String[][] STORE_ACTIVITIES = {{"409", "409-1", "激活"}}; // app id, activity id, name
     private static final String[] SKY = {"晴", "多云", "阴", "小雨", "晴", "多云"};
+    private static final String[] WIND = {"北风", "东北风", "东风", "东南风", "南风", "西南风", "西风", "西北风"};
 
     private final Gson gson = new Gson();
     private final HttpServer server;
@@ -330,9 +333,10 @@ public final class ApiStandIn {
         return days.isEmpty() ? map("code", -1, "holiday", null) : map("code", 0, "holiday", days);
     }
 
-    /** The cities of the data set: the bus cities and the cities of the stations (北京南 is in 北京). */
+    /** The cities of the data set: the bus cities, the cities of the stations (北京南 is in 北京) and the table's others. */
     private static Integer baseTemperature(String city) {
         for (String[] c : CITIES) if (c[1].equals(city)) return Integer.parseInt(c[2]);
+        if (Arrays.asList(TABLE_CITIES).contains(city)) return 10 + Math.floorMod(city.hashCode(), 15);
         for (String[] t : TRAINS)
             for (int i = 1; i < t.length; i++)
                 if (t[i].split(",")[0].replaceAll("[东南西北]$", "").equals(city)) return 10 + Math.floorMod(city.hashCode(), 15);
@@ -347,7 +351,8 @@ public final class ApiStandIn {
             String date = LocalDate.now().plusDays(i).toString();
             int h = Math.floorMod((city + date).hashCode(), 97);
             int high = base + h % 7 - 3;
-            days.add(map("date", date, "weather", SKY[h % SKY.length], "high", high, "low", high - 6 - h % 4));
+            days.add(map("date", date, "weather", SKY[h % SKY.length], "high", high, "low", high - 6 - h % 4,
+                    "wind_direction", WIND[h % WIND.length], "humidity", String.valueOf(30 + h % 60), "wind_scale", String.valueOf(1 + h % 5)));
         }
         return map("code", 200, "msg", "ok", "data", days);
     }

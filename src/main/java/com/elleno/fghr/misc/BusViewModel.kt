@@ -32,7 +32,7 @@ class BusViewModel(app: Application, ticketApi: TnBuyTicketApi) : AppViewModel(a
         viewModelScope.launch {
             runCatching { apiService.getWeather(name) }.onSuccess { result ->
                 val today = result.data?.firstOrNull()
-                homeWeather.value = today?.let { Weather("${it.low}~${it.high}", it.weather, null, null, null) }
+                homeWeather.value = today?.let { Weather("${it.low}~${it.high}", it.weather, it.wind_direction, it.humidity, it.wind_scale) }
             }
         }
     }

@@ -125,7 +125,11 @@ class PageEntriesTest {
     fun homeBusEntryOpensTheBusHome() {
         val home = tab(ViewIds.radio_1)
         home.requireView().findViewById<View>(R.id.home_bus_enter).performClick()
-        assertTrue(opens<BusFragment>().isResumed)
+        val page = opens<BusFragment>()
+        // today's weather of the weather city, humidity and wind included
+        idleUntil { texts(page.requireView()).any { it.startsWith("湿度：") } }
+        val shown = texts(page.requireView())
+        assertTrue(shown.toString(), shown.any { it.matches(Regex("湿度：\\d+%")) } && shown.any { it.matches(Regex("风速：.+风\\d级")) })
     }
 
     @Test
