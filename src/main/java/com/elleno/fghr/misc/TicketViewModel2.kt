@@ -89,9 +89,11 @@ class TicketViewModel2(
     }
     @JvmField val historyList = MutableLiveData<List<QueryHistory>>(emptyList())
 
-    init {
-        // The saved history comes back with the page (its rows and, through historyList, its
-        // "clear" control), and its newest pair becomes the default cities.
+    /**
+     * The saved history comes back with the page (its rows and, through historyList, its "clear"
+     * control), and its newest pair becomes the default cities.
+     */
+    fun loadHistory() {
         viewModelScope.launch { IoWorkLambda(this@TicketViewModel2).run() }
         viewModelScope.launch(Dispatchers.IO) { LoadItemsCoroutine(this@TicketViewModel2).load() }
     }

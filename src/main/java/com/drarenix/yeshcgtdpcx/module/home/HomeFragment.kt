@@ -126,6 +126,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
 
         // Load initial data
         getViewModel().loadNews()
+        getViewModel().loadHistory()
 
         // Set views
         binding.apply {
