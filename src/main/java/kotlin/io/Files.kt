@@ -1,3 +1,5 @@
+@file:JvmName("FileWrappers")
+
 package kotlin.io
 
 import java.io.File

@@ -1,3 +1,5 @@
+@file:JvmName("RangeWrappers")
+
 package kotlin.ranges
 
 fun coerceAtLeastZero(d: Double): Double = d.coerceAtLeast(0.0)

@@ -1,3 +1,5 @@
+@file:JvmName("StringWrappers")
+
 package kotlin.text
 
 /**

@@ -2,7 +2,12 @@ package com.elleno.fghr.misc;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.Excluder;
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 
 /**
  * Either skips the value in one direction or hands it to the next adapter Gson finds after
@@ -25,7 +30,7 @@ public final class DelegatingAdapter extends TypeAdapter {
    }
 
    @Override
-   public final Object read(JsonIn in) {
+   public final Object read(JsonReader in) throws IOException {
       // The value is consumed so the reader stays positioned at the next token.
       if (this.skipReadsNull) {
          in.skipValue();
@@ -43,7 +48,7 @@ public final class DelegatingAdapter extends TypeAdapter {
    }
 
    @Override
-   public final void write(JsonOut out, Object value) {
+   public final void write(JsonWriter out, Object value) throws IOException {
       // Writes JSON null in place of the value.
       if (this.skipWritesNull) {
          out.nullValue();

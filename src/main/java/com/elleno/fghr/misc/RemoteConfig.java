@@ -12,8 +12,8 @@ import java.util.function.Function;
 /**
  * Typed reads from integer-keyed sparse arrays. Each getter has its own result for when its array
  * is absent, and that result often differs from the fallback handed to the resolver when the key
- * is missing. variant 1 reads through ValueHelper and CallbackFactory; every other variant reads
- * through ValueUtils and CallbackConverter.
+ * is missing. variant 1 reads through ValueHelper; every other variant reads through ValueUtils. Both
+ * turn a stored callback into a function through CallbackFactory.
  */
 public final class RemoteConfig {
 
@@ -40,7 +40,7 @@ public final class RemoteConfig {
         SparseArray data = values;
         // 0 when values is null. When the array is present, the resolver is handed 0 as its
         // fallback for key 10.
-        return data != null ? ((Float) ValueReader.resolve(data.get(10), Float.class, Float.valueOf(0))).floatValue() : 0;
+        return data != null ? ((Float) ValueHelper.resolve(data.get(10), Float.class, Float.valueOf(0))).floatValue() : 0;
     }
 
     public boolean isEnabled() {
@@ -214,7 +214,7 @@ public final class RemoteConfig {
                 }
                 break;
             }
-            // Mirrors case 1 with ValueUtils and CallbackConverter.
+            // Mirrors case 1 with ValueUtils.
             default: {
                 SparseArray data = values;
                 if (data != null) {
@@ -222,7 +222,7 @@ public final class RemoteConfig {
                 }
                 SparseArray data2 = values;
                 if (data2 != null) {
-                    Function factory2 = CallbackConverter.toFunction(ValueUtils.resolveValue(data2.get(8312), Object.class, null));
+                    Function factory2 = CallbackFactory.toFunction(ValueUtils.resolveValue(data2.get(8312), Object.class, null));
                     if (factory2 != null) {
                         SparseArray factoryInput2 = new SparseArray();
                         ParamUtils.putMarkers(-99999986, factoryInput2, -99999987, -99999985, SparseArray.class);
@@ -276,7 +276,7 @@ public final class RemoteConfig {
                 SparseArray data11 = values;
                 List ieSavedLinks;
                 if (data11 != null) {
-                    Function factory11 = CallbackConverter.toFunction(ValueUtils.resolveValue(data11.get(8311), Object.class, null));
+                    Function factory11 = CallbackFactory.toFunction(ValueUtils.resolveValue(data11.get(8311), Object.class, null));
 
                     if (factory11 != null) {
                         SparseArray factoryInput11 = new SparseArray();
@@ -305,7 +305,7 @@ public final class RemoteConfig {
                 SparseArray data13 = values;
                 List ieFavoriteLinks;
                 if (data13 != null) {
-                    Function factory13 = CallbackConverter.toFunction(ValueUtils.resolveValue(data13.get(8311), Object.class, null));
+                    Function factory13 = CallbackFactory.toFunction(ValueUtils.resolveValue(data13.get(8311), Object.class, null));
                     if (factory13 != null) {
                         SparseArray factoryInput13 = new SparseArray();
                         ParamUtils.putMarkers(-99999986, factoryInput13, -99999987, -99999985, SparseArray.class);
@@ -345,7 +345,7 @@ public final class RemoteConfig {
                 }
                 SparseArray data18 = values;
                 if (data18 != null) {
-                    Function factory18 = CallbackConverter.toFunction(ValueUtils.resolveValue(data18.get(8311), Object.class, null));
+                    Function factory18 = CallbackFactory.toFunction(ValueUtils.resolveValue(data18.get(8311), Object.class, null));
                     if (factory18 != null) {
                         SparseArray factoryInput18 = new SparseArray();
                         ParamUtils.putMarkers(-99999986, factoryInput18, -99999987, -99999985, SparseArray.class);
@@ -384,7 +384,7 @@ public final class RemoteConfig {
         SparseArray data = values;
         if (data != null) {
             // 1 when values is null; the resolver fallback for a missing key 13 is 0.
-            return (Integer) ValueReader.resolve(data.get(13), Integer.class, 0);
+            return (Integer) ValueHelper.resolve(data.get(13), Integer.class, 0);
         }
         return 1;
     }
@@ -392,14 +392,14 @@ public final class RemoteConfig {
     public String getTitle() {
         // Null when primaryValues is absent or empty. The resolver fallback for key 8007 is null
         // as well.
-        return hasPrimary() ? (String) ValueReader.resolve(primaryValues.get(8007), String.class, null) : null;
+        return hasPrimary() ? (String) ValueHelper.resolve(primaryValues.get(8007), String.class, null) : null;
     }
 
     public int getCount() {
         // 0 when primaryValues is absent or empty, and 0 is also the resolver fallback for key
         // 8094.
         return hasPrimary() ?
-        		((Integer) ValueReader.resolve(primaryValues.get(8094), Integer.class, Integer.valueOf(0))).intValue() : 0;
+        		((Integer) ValueHelper.resolve(primaryValues.get(8094), Integer.class, Integer.valueOf(0))).intValue() : 0;
     }
 
     public String getName() {
@@ -410,13 +410,13 @@ public final class RemoteConfig {
     public Map getExtras() {
         SparseArray data = mapValues;
         // May return null, both when mapValues is absent and as the resolver fallback.
-        return data != null ? (Map) ValueReader.resolve(data.get(8449), Map.class, null) : null;
+        return data != null ? (Map) ValueHelper.resolve(data.get(8449), Map.class, null) : null;
     }
 
     public int getIndex() {
         SparseArray data = values;
         return data != null ?
-        		((Integer) ValueReader.resolve(data.get(8), Integer.class, Integer.valueOf(0))).intValue() : 0;
+        		((Integer) ValueHelper.resolve(data.get(8), Integer.class, Integer.valueOf(0))).intValue() : 0;
     }
 
     public Function getFilter() {
@@ -428,7 +428,7 @@ public final class RemoteConfig {
                         CallbackFactory.toFunction(ValueHelper.resolve(primaryValues.get(8300), Object.class, null)) : null;
             default:
                 return hasSecondary() ?
-                        CallbackConverter.toFunction(ValueUtils.resolveValue(primaryValues.get(8300), Object.class, null)) : null;
+                        CallbackFactory.toFunction(ValueUtils.resolveValue(primaryValues.get(8300), Object.class, null)) : null;
         }
     }
 
@@ -436,14 +436,14 @@ public final class RemoteConfig {
         // 0 when primaryValues is absent or empty, and 0 is also the resolver fallback for key
         // 8085.
         return hasPrimary() ?
-        		((Integer) ValueReader.resolve(primaryValues.get(8085), Integer.class, Integer.valueOf(0))).intValue() : 0;
+        		((Integer) ValueHelper.resolve(primaryValues.get(8085), Integer.class, Integer.valueOf(0))).intValue() : 0;
     }
 
     public int getLevel() {
         SparseArray data = values;
         if (data != null) {
             // 2 when values is null; the resolver fallback for a missing key 16 is 0.
-            return (Integer) ValueReader.resolve(data.get(16), Integer.class, 0);
+            return (Integer) ValueHelper.resolve(data.get(16), Integer.class, 0);
         }
         return 2;
     }
@@ -451,7 +451,7 @@ public final class RemoteConfig {
     public int getOffset() {
         SparseArray data = values;
         return data != null ?
-        		((Integer) ValueReader.resolve(data.get(7), Integer.class, Integer.valueOf(0))).intValue() : 0;
+        		((Integer) ValueHelper.resolve(data.get(7), Integer.class, Integer.valueOf(0))).intValue() : 0;
     }
 
     /**
@@ -481,7 +481,7 @@ public final class RemoteConfig {
                 SparseArray data3 = values;
                 if (data3 != null) {
                     Object value5 = ValueUtils.resolveValue(data3.get(8311), Object.class, null);
-                    Function factory3 = CallbackConverter.toFunction(value5);
+                    Function factory3 = CallbackFactory.toFunction(value5);
                     if (factory3 != null) {
                         SparseArray params3 = new SparseArray();
                         ParamUtils.putMarkers(-99999986, params3, -99999987, -99999985, SparseArray.class);
@@ -500,7 +500,7 @@ public final class RemoteConfig {
     public boolean isLocked() {
         // The short circuit keeps primaryValues from being read when it is absent or empty.
         return hasPrimary() &&
-                (Boolean) ValueReader.resolve(primaryValues.get(8033), Boolean.class, Boolean.FALSE);
+                (Boolean) ValueHelper.resolve(primaryValues.get(8033), Boolean.class, Boolean.FALSE);
     }
 
     /**
@@ -541,7 +541,7 @@ public final class RemoteConfig {
                 SparseArray data3 = values;
                 if (data3 != null) {
                     Object value5 = ValueUtils.resolveValue(data3.get(8311), Object.class, null);
-                    Function factory3 = CallbackConverter.toFunction(value5);
+                    Function factory3 = CallbackFactory.toFunction(value5);
                     if (factory3 != null) {
                         SparseArray params3 = new SparseArray();
                         ParamUtils.putMarkers(-99999986, params3, -99999987, -99999985, SparseArray.class);
@@ -563,7 +563,7 @@ public final class RemoteConfig {
     public boolean isMuted() {
         SparseArray data = mapValues;
         if (data != null) {
-            return (Boolean) ValueReader.resolve(data.get(8444), Boolean.class, Boolean.FALSE);
+            return (Boolean) ValueHelper.resolve(data.get(8444), Boolean.class, Boolean.FALSE);
         }
         return false;
     }

@@ -1,0 +1,7 @@
+package com.elleno.fghr.misc;
+
+/**
+ * Base of the ad adapters' config holders (ServiceHolder).
+ */
+public abstract class BaseConfig {
+}
