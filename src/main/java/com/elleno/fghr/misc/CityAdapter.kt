@@ -5,7 +5,7 @@ class CityAdapter(val kind: Int) : Callback<Any?>() {
     override fun getLayoutId(): Int = when (kind) {
         // option pickers of AddPassenger (discount type, id type)
         0, 1 -> ResourceIds2.item_id_type
-        // news on the bus page and Home
+        // news on the bus page
         2 -> ResourceIds2.item_news
         3 -> ResourceIds2.item_bus_line
         // passengers of an order's detail
@@ -21,6 +21,8 @@ class CityAdapter(val kind: Int) : Callback<Any?>() {
         9 -> ResourceIds2.item_img
         // the cities of one letter group
         10 -> ResourceIds2.item_city
+        // news on Home: picture, title and text
+        11 -> ResourceIds2.item_news2
         15 -> ResourceIds2.item_train_stop
         else -> ResourceIds2.item_day_weather
     }

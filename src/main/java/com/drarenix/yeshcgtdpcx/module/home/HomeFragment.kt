@@ -116,7 +116,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
         viewModelDelegate.queryResult.observe(requireActivity(), FragmentObserver(2, this))
 
         // The loaded news, each row opening its article (onItemClick)
-        val newsAdapter = CityAdapter(2)
+        val newsAdapter = CityAdapter(11)
         newsAdapter.clickHandler = this
         binding.root.findViewById<RecyclerView>(ViewIds.rv_news).adapter = newsAdapter
         viewModelDelegate.news.observe(viewLifecycleOwner) { newsAdapter.submitList(it) }
