@@ -262,7 +262,7 @@ public final class ApiStandIn {
             case "passenger/add": case "passenger/edit": {
                 String name = str(j, "passengerName"), idCard = str(j, "idCard");
                 if (name.isEmpty()) return result(400, "请填写姓名", null);
-                if (!idCard.matches("\\d{17}[\\dXx]")) return result(400, "证件号码有误", null);
+                if (!idCard.matches("\\d{17}[\\dXx]")) return result(400, "证件号码未通过认证", null);
                 Map<String, Object> p = op.endsWith("edit") ? byId(passengers, j.get("passengerId").getAsString()) : null;
                 if (op.endsWith("edit") && p == null) return result(404, "乘客不存在", null);
                 String openId = p != null ? (String) p.get("openId") : str(j, "openId");
@@ -274,6 +274,7 @@ public final class ApiStandIn {
                 }
                 p.put("passengerName", name);
                 p.put("idCard", idCard);
+                p.put("mobile", str(j, "mobile"));
                 p.put("idType", j.has("idType") ? j.get("idType").getAsInt() : 1);
                 return result(200, "ok", p);
             }

@@ -311,10 +311,10 @@ class ItemClickHandler(
                 with(target as OrderListFragment) {
                     if (v.id == ViewIds.btn_cancel_pending) {
                         // Ids prefixed LOCAL_ also live in the local order store and are removed
-                        // there; the others are cancelled on the server. Every cancelled order is
-                        // dropped from the in-memory list.
+                        // there; the server order (theirs, or the row's own) is cancelled on the
+                        // server. Every cancelled order is dropped from the in-memory list.
                         if (item.id.startsWith("LOCAL_")) {
-                            context?.let { LocalOrderStore.removeLocalOrder(it, item.id) }
+                            context?.let { LocalOrderStore.remove(LocalOrderStore.findRecord(it, item.id)?.orderId, item.id) }
                         } else {
                             LocalOrderStore.remove(item.id, item.id)
                         }
@@ -360,6 +360,8 @@ class ItemClickHandler(
                                                 ArrayList(pending.passengers)
                                             )
                                             putString("localPendingOrderId", item.id)
+                                            putString("orderId", pending.orderId)
+                                            putString("payInfo", pending.payInfo)
                                         }
                                         val intent = Intent(ContextUtils.requireContext(this),
                                             FragmentAttachActivity::class.java)

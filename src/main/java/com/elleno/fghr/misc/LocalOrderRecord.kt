@@ -6,7 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What the pay page needs to resume a local pending order ([id] = its "LOCAL_" order id):
- * passengers, amounts, the trip as shown, the contact, and when it was saved (ms).
+ * passengers, amounts, the trip as shown, the contact, when it was saved (ms), and the server
+ * order it stands for ([orderId], [payInfo]: its id and pay string).
  */
 @Parcelize
 data class LocalOrderRecord(
@@ -24,7 +25,9 @@ data class LocalOrderRecord(
     val seatName: String,
     val contactName: String,
     val contactMobile: String,
-    val savedAt: Long
+    val savedAt: Long,
+    val orderId: String? = null,
+    val payInfo: String? = null
 ) : Parcelable {
     /** The order list's names for departDateText and takeTimeFormat. */
     val travelDate: String get() = departDateText

@@ -67,16 +67,16 @@ object LocalOrderStore {
     fun findPendingOrder(context: Context, id: String) = getRecord(context, id)
 
     /**
-     * Gives up the pending order [pendingOrderNo] of the order [orderId]: a local one leaves the
-     * store, a server one is cancelled on the ticket server.
+     * Gives up the pending order [pendingOrderNo] of the server order [orderId]: a local one leaves
+     * the store, and the server order is cancelled on the ticket server.
      */
     fun remove(orderId: Any?, pendingOrderNo: String) {
         val context = AppContextHolder.getContext()
         removeLocalOrder(context, pendingOrderNo)
-        if (pendingOrderNo.startsWith("LOCAL_")) return
+        val id = orderId?.toString()?.toLongOrNull() ?: return
         val api = EnvironmentCheckImpl.of(context).tnBuyTicketApiProvider.get()
         MainScope().launch {
-            runCatching { api.cancelOrder(IdRequest(pendingOrderNo.toLong())) }
+            runCatching { api.cancelOrder(IdRequest(id)) }
         }
     }
 

@@ -8,9 +8,9 @@ import com.valvovik.base.base.FragmentAttachActivity
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Pays the order form: the order is created (PayRequest), then the wait-pay page opens on that
- * pending order (its id and pay string) with the trip, the contact and the amount. A refused order
- * shows the server's message.
+ * Pays the order form: the order is created (PayRequest), then the wait-pay page opens as a new
+ * pending order for it (the server order's id and pay string) with the trip, the contact and the
+ * amount. A refused order shows the server's message.
  */
 class PayCoroutine(
     private val fragment: TrainDetailFragment,
@@ -28,7 +28,7 @@ class PayCoroutine(
         val train = request.train
         val order = response.data as OrderData
         val bundle = Bundle().apply {
-            putString("localPendingOrderId", order.id)
+            putString("orderId", order.id)
             putString("payInfo", order.payInfo)
             putString("openId", LoginChecker.userInfoLiveData().value?.openid)
             putString("fromStation", train.fromStation)

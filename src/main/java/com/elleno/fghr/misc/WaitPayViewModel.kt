@@ -27,8 +27,8 @@ class WaitPayViewModel(@JvmField val application: Application) : AppViewModel(ap
     var pendingOrderNo: String? = null
     /** The server's order string for Alipay's SDK. */
     var payInfo = ""
-    val orderId: String?
-        get() = localOrderId
+    /** The server order this page pays and a cancel gives up. */
+    var orderId: String? = null
 
     val amountLiveData = MutableLiveData(0.0)
     val serviceAmountLiveData = MutableLiveData(0.0)

@@ -14,6 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import com.elleno.fghr.misc.ItemClickHandler
 import com.elleno.fghr.misc.LocalOrderStore
 import com.elleno.fghr.misc.LoginChecker
+import com.elleno.fghr.misc.OrderIdFilter
 import com.elleno.fghr.misc.OrderRefreshTask
 import com.elleno.fghr.misc.PageEvent
 import org.greenrobot.eventbus.Subscribe
@@ -198,6 +199,9 @@ class OrderListFragment :
             // Copied under the lock so the loop below works on a snapshot and not on the shared
             // list.
             val localPending = ctx?.let { synchronized(LocalOrderStore.lock) { LocalOrderStore.pendingOrders(it).toList() } } ?: emptyList()
+            // A server order that a local pending order stands for is listed as that local order.
+            val standIns = ctx?.let { synchronized(LocalOrderStore.lock) { LocalOrderStore.getRecords(it).map { r -> r.orderId }.toSet() } }
+            filtered = filtered.filterNot(OrderIdFilter(standIns ?: emptySet(), 0))
             if (filtered.isEmpty() && localPending.isEmpty()) return emptyList()
             val now = System.currentTimeMillis()
             val withinWindow = mutableListOf<Order>()

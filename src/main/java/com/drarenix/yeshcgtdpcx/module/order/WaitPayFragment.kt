@@ -63,6 +63,7 @@ class WaitPayFragment : BaseFragment<FragmentWaitPayBinding, WaitPayViewModel>()
         viewModel.seatNameLiveData.value = arguments?.getString("seatName") ?: ""
         viewModel.serviceAmountLiveData.value = arguments?.getDouble("serviceAmount") ?: 0.0
         viewModel.payInfo = arguments?.getString("payInfo") ?: ""
+        viewModel.orderId = arguments?.getString("orderId")
 
         val localPendingOrderId: String? = arguments?.getString("localPendingOrderId")
 
@@ -141,7 +142,9 @@ class WaitPayFragment : BaseFragment<FragmentWaitPayBinding, WaitPayViewModel>()
                     viewModel.seatNameLiveData.value ?: "",
                     viewModel.contactName,
                     viewModel.contactMobile,
-                    System.currentTimeMillis()
+                    System.currentTimeMillis(),
+                    viewModel.orderId,
+                    viewModel.payInfo
                 )
                 // Records follow the same id-keyed replace-or-append rule as orders.
                 synchronized(LocalOrderStore) {

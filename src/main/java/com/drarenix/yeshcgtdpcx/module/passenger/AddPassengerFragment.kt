@@ -53,6 +53,7 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
             viewModel.editPassenger = passenger
             viewModel.name.value = passenger.passengerName
             viewModel.idNumber.value = passenger.idCard
+            viewModel.phone.value = passenger.mobile
             viewModel.passengerType.value = PASSENGER_TYPES.getOrElse((passenger.passengerType ?: 1) - 1) { PASSENGER_TYPES[0] }
         }
     }
@@ -88,7 +89,7 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
         val vm = viewModel
         val name = vm.name.value.orEmpty().trim()
         val id = vm.idNumber.value.orEmpty().trim()
-        val edited = vm.editPassenger?.copy(passengerName = name, idCard = id)
+        val edited = vm.editPassenger?.copy(passengerName = name, idCard = id, mobile = vm.phone.value.orEmpty().trim())
         val request = PassengerAddLambda(vm, openid, name, id)
         val job = RequestLauncher.launch(vm, null, { if (edited != null) vm.ticketApi.passengerEdit(edited) else request() }, 3)
         job.onResult = PassengerResultHandler(vm, 1)

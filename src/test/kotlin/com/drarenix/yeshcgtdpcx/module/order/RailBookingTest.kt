@@ -67,6 +67,7 @@ class RailBookingTest {
     @After
     fun stop() {
         pages.forEach { it.pause().stop().destroy() }
+        RuntimeEnvironment.getApplication().let { LocalOrderStore.pendingOrders(it).clear(); LocalOrderStore.getRecords(it).clear() }
         LoginChecker.userInfo.value = null
         server.stop()
     }
@@ -89,7 +90,7 @@ class RailBookingTest {
         idleUntil { binding.rvWaitPayPassenger.childCount == 2 }
         val rows = texts(binding.rvWaitPayPassenger)
         assertTrue(rows.toString(), rows.containsAll(listOf("张三", "李四", "成人票", seatName + "（待分配）")))
-        assertTrue(LocalOrderStore.pendingOrders(waitPay.requireContext()).isEmpty())
+        assertEquals(orders().single().id, LocalOrderStore.getRecords(waitPay.requireContext()).single().orderId)
         assertEquals("15:00", waitPay.viewModel.countDownText.value)
 
         binding.btnPayNow.performClick()
@@ -102,6 +103,24 @@ class RailBookingTest {
         idleUntil { orders().single().orderStatus == 20 }
         assertEquals(20, orders().single().orderStatus)
         assertTrue(waitPay.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun anOrderLeftUnpaidIsPaidAgainFromTheOrderList() {
+        val (detail, _) = bookTwoPassengers()
+        open<WaitPayFragment>(shadowOf(detail.requireActivity()).nextStartedActivity).requireActivity().finish()
+        val list = open<OrderListFragment>(Intent().putExtra("fragmentClass", OrderListFragment::class.java.name))
+        val binding = list.binding as FragmentOrderListBinding
+        idleUntil { list.orders.isNotEmpty() && binding.rvOrder.childCount == 1 }
+        assertEquals(1, binding.rvOrder.adapter!!.itemCount)
+        binding.rvOrder.getChildAt(0).findViewById<View>(ViewIds.btn_pay_now_pending).performClick()
+        val again = open<WaitPayFragment>(shadowOf(list.requireActivity()).nextStartedActivity)
+        assertEquals(orders().single().id, again.viewModel.orderId)
+        assertTrue(again.viewModel.payInfo.startsWith("out_trade_no=" + orders().single().orderCode + "&"))
+        (again.binding as FragmentWaitPayBinding).btnPayNow.performClick()
+        dialogBinding<DialogOrderBinding>(again).tvConfirm.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("支付未完成") == true }
+        assertEquals(30, orders().single().orderStatus)
     }
 
     @Test
