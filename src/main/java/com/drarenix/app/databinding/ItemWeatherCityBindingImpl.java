@@ -171,6 +171,8 @@ public class ItemWeatherCityBindingImpl extends ItemWeatherCityBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemName);
+            // A row that shows another city starts closed, whichever row was swiped open before.
+            this.swipe.close();
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
