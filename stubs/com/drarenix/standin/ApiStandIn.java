@@ -262,7 +262,7 @@ public final class ApiStandIn {
             case "passenger/add": case "passenger/edit": {
                 String name = str(j, "passengerName"), idCard = str(j, "idCard");
                 if (name.isEmpty()) return result(400, "请填写姓名", null);
-                if (!idCard.matches("\\d{17}[\\dXx]")) return result(400, "证件号码未通过认证", null);
+                if (!idCard.matches("\\d{17}[\\dXx]") || !checkDigit(idCard)) return result(400, "证件号码未通过认证", null);
                 Map<String, Object> p = op.endsWith("edit") ? byId(passengers, j.get("passengerId").getAsString()) : null;
                 if (op.endsWith("edit") && p == null) return result(404, "乘客不存在", null);
                 String openId = p != null ? (String) p.get("openId") : str(j, "openId");
@@ -460,6 +460,13 @@ public final class ApiStandIn {
 
     // ---------------------------------------------------------------- helpers
     private static int minutes(String hhmm) { return Integer.parseInt(hhmm.substring(0, 2)) * 60 + Integer.parseInt(hhmm.substring(3)); }
+
+    /** GB 11643: the 18th character of an ID number is the check digit of the first 17 (weights 2^(17-i) mod 11). */
+    private static boolean checkDigit(String id) {
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * ((1 << (17 - i)) % 11);
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    }
 
     private static String str(JsonObject j, String k) { return j.has(k) && !j.get(k).isJsonNull() ? j.get(k).getAsString() : ""; }
 

@@ -312,13 +312,11 @@ class ItemClickHandler(
                     if (v.id == ViewIds.btn_cancel_pending) {
                         // Ids prefixed LOCAL_ also live in the local order store and are removed
                         // there; the server order (theirs, or the row's own) is cancelled on the
-                        // server. Every cancelled order is dropped from the in-memory list.
-                        if (item.id.startsWith("LOCAL_")) {
-                            context?.let { LocalOrderStore.remove(LocalOrderStore.findRecord(it, item.id)?.orderId, item.id) }
-                        } else {
-                            LocalOrderStore.remove(item.id, item.id)
-                        }
-                        orders = orders.filter { it.id != item.id }
+                        // server. Every cancelled order, and the server order a local one stood
+                        // for, is dropped from the in-memory list.
+                        val orderId = if (item.id.startsWith("LOCAL_")) context?.let { LocalOrderStore.findRecord(it, item.id)?.orderId } else item.id
+                        LocalOrderStore.remove(orderId, item.id)
+                        orders = orders.filter { it.id != item.id && it.id != orderId }
                         refreshList()
                     } else if (v.id == ViewIds.btn_pay_now_pending) {
                         // Only locally stored pending orders can be paid again. Any other id just

@@ -23,16 +23,16 @@ class ScrollToSelectedRunnable(
         // Mode 0 serves the ID type picker, any other mode the discount type picker
         when (mode) {
             0 -> {
-                // Offsetting by the list's top padding lines the stored index up with the padded
-                // area instead of leaving it under the padding.
-                manager.scrollToPositionWithOffset(indexRef.element, binding.rvOptions.paddingTop);
+                // The layout manager places the stored index just below the list's top padding,
+                // the wheel's centre row; the centred option is picked in a post, after that layout.
+                manager.scrollToPositionWithOffset(indexRef.element, 0);
                 // callback must be a CityAdapter, or this cast throws.
-                AddPassengerFragment.applyIdTypeSelection(helper, manager, list, selectedRef, callback as CityAdapter);
+                binding.rvOptions.post { AddPassengerFragment.applyIdTypeSelection(helper, manager, list, selectedRef, callback as CityAdapter) };
                 AddPassengerFragment.refreshIdTypeTitle(binding);
             }
             else -> {
-                manager.scrollToPositionWithOffset(indexRef.element, binding.rvOptions.paddingTop);
-                AddPassengerFragment.applyCardTypeSelection(helper, manager, list, selectedRef, callback as CityAdapter);
+                manager.scrollToPositionWithOffset(indexRef.element, 0);
+                binding.rvOptions.post { AddPassengerFragment.applyCardTypeSelection(helper, manager, list, selectedRef, callback as CityAdapter) };
                 AddPassengerFragment.refreshCardTypeTitle(binding);
             }
         };

@@ -50,7 +50,7 @@ class DataApiTest {
         val seat = search("武汉", "广州南").data.trains.first { it.trainNo == "G1001" }.tickets[0]
         val before = seat.seatNumber
         val order = tickets.createOrder(OrderRequest("u1", "p", "武汉", "广州南", "G1001", "2025-05-01", 3,
-            passengers = listOf(Passenger(passengerName = "张三", idCard = "110101199001011234", seatType = seat.seatType))))
+            passengers = listOf(Passenger(passengerName = "张三", idCard = "110101199001011237", seatType = seat.seatType))))
         assertEquals(200, order.code)
         val listed = tickets.loadPassengers(PassengerRequest("u1")).data.records
         assertEquals(listOf(order.data.orderCode), listed.map { it.orderCode })
@@ -62,7 +62,7 @@ class DataApiTest {
 
     @Test
     fun addedPassengerIsListed() = runBlocking {
-        assertEquals(200, tickets.passengerAdd(AddPassengerRequest("u2", "李四", "110101199001011234")).code)
+        assertEquals(200, tickets.passengerAdd(AddPassengerRequest("u2", "李四", "110101199001011237")).code)
         assertEquals(400, tickets.passengerAdd(AddPassengerRequest("u2", "王五", "123")).code)
         assertEquals(listOf("李四"), tickets.passengerList(OpenIdRequest("u2")).data.map { it.passengerName })
     }

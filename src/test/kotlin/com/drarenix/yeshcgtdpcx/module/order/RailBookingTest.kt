@@ -106,7 +106,7 @@ class RailBookingTest {
     }
 
     @Test
-    fun anOrderLeftUnpaidIsPaidAgainFromTheOrderList() {
+    fun anOrderLeftUnpaidIsPaidAgainOrCancelledFromTheOrderList() {
         val (detail, _) = bookTwoPassengers()
         open<WaitPayFragment>(shadowOf(detail.requireActivity()).nextStartedActivity).requireActivity().finish()
         val list = open<OrderListFragment>(Intent().putExtra("fragmentClass", OrderListFragment::class.java.name))
@@ -121,6 +121,11 @@ class RailBookingTest {
         dialogBinding<DialogOrderBinding>(again).tvConfirm.performClick()
         idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("支付未完成") == true }
         assertEquals(30, orders().single().orderStatus)
+
+        binding.rvOrder.getChildAt(0).findViewById<View>(ViewIds.btn_cancel_pending).performClick()
+        assertEquals(0, binding.rvOrder.adapter!!.itemCount)
+        idleUntil { orders().single().orderStatus == 20 }
+        assertEquals(20, orders().single().orderStatus)
     }
 
     @Test
@@ -182,7 +187,7 @@ class RailBookingTest {
 
     /** An order for one passenger on the first day with a second-class seat, made through the ticket API. */
     private fun placeOrder(): Order = runBlocking {
-        val passenger = api.passengerAdd(AddPassengerRequest(openId, "王五", "110101199303033456")).data.apply { seatType = "8" }
+        val passenger = api.passengerAdd(AddPassengerRequest(openId, "王五", "110101199303033458")).data.apply { seatType = "8" }
         var day = 0L
         var made = api.createOrder(OrderRequest(openId, "", "北京南", "上海虹桥", "G1", java.time.LocalDate.now().toString(), 3, passengers = listOf(passenger)))
         while (!made.isSuccess()) made = api.createOrder(
@@ -207,8 +212,8 @@ class RailBookingTest {
     /** Books through the train detail page; answers the page and the seat it chose. */
     private fun bookTwoPassengers(): Pair<TrainDetailFragment, String> {
         runBlocking {
-            api.passengerAdd(AddPassengerRequest(openId, "张三", "110101199001011234"))
-            api.passengerAdd(AddPassengerRequest(openId, "李四", "110101199202022345"))
+            api.passengerAdd(AddPassengerRequest(openId, "张三", "110101199001011237"))
+            api.passengerAdd(AddPassengerRequest(openId, "李四", "110101199202022346"))
         }
         val train = Train("G1", fromStation = "北京南", toStation = "上海虹桥", fromTime = "07:00", toTime = "11:58", takeTimeFormat = null)
         val detail = open<TrainDetailFragment>(Intent().putExtras(android.os.Bundle().apply {
@@ -217,7 +222,7 @@ class RailBookingTest {
         }))
         val binding = detail.binding as FragmentTrainDetailBinding
         idleUntil { binding.rvAddPassenger.adapter!!.itemCount == 2 && detail.viewModel.tickets.value != null }
-        assertEquals(listOf("张三", "110101199001011234", "李四", "110101199202022345"), texts(binding.rvAddPassenger))
+        assertEquals(listOf("张三", "110101199001011237", "李四", "110101199202022346"), texts(binding.rvAddPassenger))
         assertEquals(View.VISIBLE, binding.llBottom.visibility)
         // a day with at least two second-class seats
         while (detail.viewModel.tickets.value!!.first { it.seatName == "二等座" }.seatNumber < 2) {

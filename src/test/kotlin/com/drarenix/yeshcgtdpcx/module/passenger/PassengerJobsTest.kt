@@ -4,6 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.drarenix.app.databinding.DialogIdTypePickerBinding
 import com.drarenix.standin.ApiStandIn
 import com.drarenix.yeshcgtdpcx.App
 import com.drarenix.yeshcgtdpcx.OpenedPages
@@ -16,6 +19,7 @@ import com.drarenix.yeshcgtdpcx.data.bean.Train
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
 import com.drarenix.yeshcgtdpcx.data.net.TnBuyTicketApi
 import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
+import com.elleno.fghr.misc.ClipboardFragment
 import com.elleno.fghr.misc.LoginChecker
 import com.elleno.fghr.misc.ViewIds
 import com.valvovik.commonbase.bean.MemberUserInfo
@@ -28,8 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
-/** J16–J17: the signed-in user's passengers in the order form, changed through the picker, and one of them edited. */
+/** J16–J17: the signed-in user's passengers in the order form, changed through the picker, and one of them edited (its type through the type picker). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PassengerJobsTest {
@@ -41,8 +46,8 @@ class PassengerJobsTest {
     init {
         LoginChecker.userInfo.value = MemberUserInfo(openid = "passenger-user")
         runBlocking {
-            api.passengerAdd(AddPassengerRequest("passenger-user", "张三", "11010119900307001X"))
-            api.passengerAdd(AddPassengerRequest("passenger-user", "李四", "110101199105060028"))
+            api.passengerAdd(AddPassengerRequest("passenger-user", "张三", "110101199003070011"))
+            api.passengerAdd(AddPassengerRequest("passenger-user", "李四", "110101199105060025"))
         }
     }
 
@@ -77,12 +82,21 @@ class PassengerJobsTest {
     }
 
     @Test
-    fun anEditedPhoneIsSavedThroughPassengerEdit() {
+    fun anEditedPassengerShowsTheTappedTypeAndItsPhoneIsSavedThroughPassengerEdit() {
         val list = pages.open<SelectPassengerFragment>(Intent().putExtra("fragmentClass", SelectPassengerFragment::class.java.name))
         idleUntil { list.binding.rvPassenger.adapter!!.itemCount == 2 }
         list.binding.rvPassenger.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(ViewIds.iv_edit).performClick()
         val form = pages.open<AddPassengerFragment>(shadowOf(list.requireActivity()).nextStartedActivityForResult.intent)
         assertEquals("李四", form.viewModel.name.value)
+        boundView(form.binding, "discountTypeLayout").performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = DataBindingUtil.getBinding<DialogIdTypePickerBinding>(
+            form.requireActivity().supportFragmentManager.fragments.filterIsInstance<ClipboardFragment>().single().requireView())!!
+        picker.rvOptions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        picker.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("儿童", (boundView(form.binding, "discountTypeText") as TextView).text.toString())
         (boundView(form.binding, "phoneInput") as EditText).setText("13900001111")
         boundView(form.binding, "submitButton").performClick()
         idleUntil { form.requireActivity().isFinishing }
