@@ -95,6 +95,10 @@ public class IncludeLunarDetailBindingImpl extends IncludeLunarDetailBinding {
             tvDate.setText(mItem.getDate());
             tv1.setText(mItem.getWeek());
             tv2.setText(mItem.getConvert() == null ? "" : mItem.getConvert().getZodiac() + " " + mItem.getConvert().getConstellation());
+        } else {
+            tvDate.setText(null);
+            tv1.setText(null);
+            tv2.setText(null);
         }
     }
 }
