@@ -99,9 +99,9 @@ public class ItemAddPassengerBindingImpl extends ItemAddPassengerBinding {
             mDirtyFlags = 0L;
         }
         Passenger item = mItem;
-        if ((dirtyFlags & 0x3L) != 0L && item != null) {
-            TextViewBindingAdapter.setText(mboundView1, item.getPassengerName());
-            TextViewBindingAdapter.setText(mboundView2, item.getIdCard());
+        if ((dirtyFlags & 0x3L) != 0L) {
+            TextViewBindingAdapter.setText(mboundView1, item != null ? item.getPassengerName() : null);
+            TextViewBindingAdapter.setText(mboundView2, item != null ? item.getIdCard() : null);
         }
     }
 }
