@@ -326,7 +326,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             // the order not refunded.
             var isRefunded = false
             if (vm != null) {
-                val refundOrderCode = item!!.orderCode
+                val refundOrderCode = item?.orderCode ?: ""
                 val context = vm.app
                 if (!refundOrderCode.isBlank()) {
                     val refundedCodes = context.getSharedPreferences("order_refund_cache", 0)
