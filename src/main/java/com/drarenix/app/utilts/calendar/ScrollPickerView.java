@@ -201,7 +201,8 @@ public abstract class ScrollPickerView<T> extends View {
                 invalidate();
                 break;
             }
-            case MotionEvent.ACTION_UP: {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL: {
                 lastTouchY = event.getY();
                 snapToItem();
                 break;
@@ -230,12 +231,12 @@ public abstract class ScrollPickerView<T> extends View {
      * @param position
      */
     public void setCenterPosition(int position) {
-        // Clamped to [0, visibleItemCount]. centerOffset is derived and must be recomputed, e.g. 2
+        // Clamped to [0, visibleItemCount - 1]. centerOffset is derived and must be recomputed, e.g. 2
         // * 166 = 332.
         if (position < 0) {
             this.centerPosition = 0;
-        } else if (position > this.visibleItemCount) {
-            this.centerPosition = this.visibleItemCount;
+        } else if (position > this.visibleItemCount - 1) {
+            this.centerPosition = this.visibleItemCount - 1;
         } else {
             this.centerPosition = position;
         }
@@ -369,6 +370,9 @@ public abstract class ScrollPickerView<T> extends View {
         float offset = this.scrollOffset;
         float itemH = this.itemHeight;
         Scroller scroller = this.scroller;
+        if (items == null || items.isEmpty()) {
+            return;
+        }
         if (offset >= itemH) {
             this.selectedIndex -= (int) (offset / itemH);
             if (this.selectedIndex < 0) {
