@@ -60,6 +60,7 @@ class MyDatabase_Impl : MyDatabase() {
             override fun onOpen(db: SupportSQLiteDatabase) {
                 mDatabase = db
                 internalInitInvalidationTracker(db)
+                mCallbacks?.forEach { it.onOpen(db) }
             }
 
             override fun onPreMigrate(db: SupportSQLiteDatabase) {
