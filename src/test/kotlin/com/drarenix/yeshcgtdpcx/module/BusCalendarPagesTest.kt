@@ -135,6 +135,12 @@ class BusCalendarPagesTest {
         val edited = LitePal.findAll(Schedule::class.java).single()
         assertEquals(listOf("复查", "市医院", "空腹"), listOf(edited.title, edited.place, edited.note))
         assertEquals(saved.remindTime, edited.remindTime)
+
+        // the same day a year later has none
+        val nextYear = tomorrow.plusYears(1)
+        (again.binding as FragmentCalendarBinding).calendarView.setDate(nextYear.year, nextYear.monthValue, nextYear.dayOfMonth, false)
+        idle()
+        assertEquals(View.VISIBLE, (again.binding as FragmentCalendarBinding).emptyView.visibility)
     }
 
     @Test

@@ -123,7 +123,7 @@ class CalendarFragment :
     }
 
     fun reloadSelectedDaySchedules() {
-        // The year is only checked for presence. The query uses month and day alone.
+        // The year is checked for presence here; the query reads it from yearLive.
         if (viewModel.yearLive.value != null) {
             val month = viewModel.monthLive.value
             if (month != null) {
@@ -189,7 +189,7 @@ class CalendarFragment :
             "0"
         ).find(Schedule::class.java)
         viewModel.holidays.postValue(reminders)
-        viewModel.holidays.observe(requireActivity()) {
+        viewModel.holidays.observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) ColorUtils.createDialog(LambdaAction(0, requireContext(), it)).show(requireActivity())
         }
         viewModel.calendarUpdate.observe(viewLifecycleOwner) {
@@ -247,13 +247,15 @@ class CalendarFragment :
     }
 
     /**
-     * Callers pass (month, day), so arguments 3 and 7 build the pattern "%03-07%", which matches
-     * any timeStart containing "03-07" in any year.
+     * Callers pass (month, day), so arguments 3 and 7 build "03-07", prefixed with the selected
+     * year from yearLive when set, e.g. "%2024-03-07%".
      */
     fun getSchedulesForMonth(year: Int, month: Int): List<Schedule> {
+        val selectedYear = viewModel.yearLive.value
+        val yearPrefix = if (selectedYear != null) "$selectedYear-" else ""
         val list = LitePal.where(
             "timeStart like ?",
-            "%${String.format("%02d", year).plus("-").plus(String.format("%02d", month))}%"
+            "%$yearPrefix${String.format("%02d", year).plus("-").plus(String.format("%02d", month))}%"
         ).order("timestamp desc").find(Schedule::class.java)
         // 特殊查询（被搁置的）
         val shelved =
