@@ -45,7 +45,7 @@ class ScheduleAddFragment : Hilt_ScheduleAddFragment<FragmentScheduleAddBinding>
         val schedule = requireActivity().intent.getParcelableExtra<Schedule>("INTENT_SCHEDULE")
         // A null schedule or an id of 0 means a new schedule.
         isEditing = (schedule?.id ?: 0L) > 0L
-        viewModel.schedule.postValue(schedule)
+        viewModel.schedule.value = schedule
         viewModel.loadData()
 
         viewModel.reminderOptions.also {
@@ -89,9 +89,9 @@ class ScheduleAddFragment : Hilt_ScheduleAddFragment<FragmentScheduleAddBinding>
                 // unparsable piece stops the posts after it.
                 viewModel.year.postValue(it[0].toIntOrNull() ?: return@let)
                 viewModel.month.postValue(it[1].toIntOrNull() ?: return@let)
-                // The third piece keeps the time, so a piece shaped "dd hh:mm" collapses to the
-                // digits ddhhmm; this is posted as one number.
-                viewModel.timeDigits.postValue(it[2].replace(" ", "").replace(":", "")
+                // The third piece may keep the time, as in "dd hh:mm"; only the day before the
+                // space is posted.
+                viewModel.timeDigits.postValue(it[2].trim().substringBefore(" ")
                     .toIntOrNull() ?: return@let)
             }
         }
