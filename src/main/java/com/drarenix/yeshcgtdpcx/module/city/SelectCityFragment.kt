@@ -56,10 +56,10 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding, Ci
             )
         )
         val letterResultObserver = CityListObserver(cityAdapter, this, 0)
-        // Observers here are tied to the activity's lifecycle rather than this fragment's, so they
-        // stay registered until the activity is destroyed.
+        // Observers here are tied to this fragment's view lifecycle, so they are removed when the
+        // view is destroyed.
         viewModel.letterResult.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             letterResultObserver
         )
         // 适配器设置数据----城市搜索结果
@@ -74,7 +74,7 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding, Ci
             citySearchAdapter
         )
         viewModel.cityResult.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             cityResultObserver
         )
         // 适配器设置数据----城市首字母
@@ -86,7 +86,7 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding, Ci
         letterAdapter.submitList(viewModel.letterIndexes)
         binding.rvLetterIndex.adapter = letterAdapter
         viewModel.keyword.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FunctionObserver(LambdaAction(5, this, letterAdapter))
         )
         // 城市搜索结果监听
