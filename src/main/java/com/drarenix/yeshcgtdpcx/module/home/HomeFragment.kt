@@ -113,7 +113,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
         binding.rvHistory.adapter = historyAdapter
 
         // Setup observers
-        viewModelDelegate.queryResult.observe(requireActivity(), FragmentObserver(2, this))
+        viewModelDelegate.queryResult.observe(viewLifecycleOwner, FragmentObserver(2, this))
 
         // The loaded news, each row opening its article (onItemClick)
         val newsAdapter = CityAdapter(11)
@@ -215,6 +215,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
             // With no cached fix, this reports through errorMessage and writes nothing to prefs.
             val loc = find() ?: run {
                 // 未获取到定位信息
+                getViewModel().isLoading.postValue(false)
                 getViewModel().errorMessage.postValue(null)
                 return
             }
@@ -239,6 +240,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
                     viewModel.matchCityAndLoadWeather(locality)
                 }
             } catch (e: Exception) {
+                getViewModel().isLoading.postValue(false)
                 getViewModel().errorMessage.postValue(null)
             }
         }
@@ -262,9 +264,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
 
         prefs.edit().putBoolean("LOCATION_PERMISSION_DENIED", false).apply()
         getViewModel().isLoading.value = true
-        val ctx = this@HomeFragment.context ?: return
+        val ctx = this@HomeFragment.context?.applicationContext ?: return
         getViewModel().isLoading.value = true
-        collectLocationAndQuery(ctx, SecurePrefs.getDefaultPrefs(ctx))
+        getViewModel().viewModelScope.launch(Dispatchers.IO) {
+            collectLocationAndQuery(ctx, SecurePrefs.getDefaultPrefs(ctx))
+        }
         // 权限通过后立即获取位置并查询
     }
 
