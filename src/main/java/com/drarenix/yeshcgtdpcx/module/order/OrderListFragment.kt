@@ -80,7 +80,7 @@ class OrderListFragment :
 
         binding.page = this
         binding.viewModel = viewModel
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         val orderAdapter = TypedItemHolder(0).apply {
             items = mutableListOf(
