@@ -113,6 +113,7 @@ class WaitPayFragment : BaseFragment<FragmentWaitPayBinding, WaitPayViewModel>()
                     nowTime
                 )
                 viewModel.localOrderId = order.id
+                arguments?.putString("localPendingOrderId", order.id)
                 // Replace-or-append by id inside a lock on the store, so an existing id is
                 // overwritten rather than duplicated.
                 synchronized(LocalOrderStore) {

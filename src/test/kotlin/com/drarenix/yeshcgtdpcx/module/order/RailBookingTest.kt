@@ -49,6 +49,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** J11, J13–J15: book two passengers on a chosen seat, the wait-pay page, the order list, detail and refund. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,7 +109,11 @@ class RailBookingTest {
     @Test
     fun anOrderLeftUnpaidIsPaidAgainOrCancelledFromTheOrderList() {
         val (detail, _) = bookTwoPassengers()
-        open<WaitPayFragment>(shadowOf(detail.requireActivity()).nextStartedActivity).requireActivity().finish()
+        open<WaitPayFragment>(shadowOf(detail.requireActivity()).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        pages.last().recreate() // a turned screen keeps the one pending order it made
+        assertEquals(1, LocalOrderStore.pendingOrders(detail.requireContext()).size)
+        pages.last().get().finish()
         val list = open<OrderListFragment>(Intent().putExtra("fragmentClass", OrderListFragment::class.java.name))
         val binding = list.binding as FragmentOrderListBinding
         idleUntil { list.orders.isNotEmpty() && binding.rvOrder.childCount == 1 }
