@@ -276,6 +276,7 @@ public final class ApiStandIn {
                 p.put("idCard", idCard);
                 p.put("mobile", str(j, "mobile"));
                 p.put("idType", j.has("idType") ? j.get("idType").getAsInt() : 1);
+                if (j.has("passengerType") && !j.get("passengerType").isJsonNull()) p.put("passengerType", j.get("passengerType").getAsInt());
                 return result(200, "ok", p);
             }
             case "passenger/delete": {

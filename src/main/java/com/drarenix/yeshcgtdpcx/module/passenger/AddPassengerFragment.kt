@@ -89,7 +89,8 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
         val vm = viewModel
         val name = vm.name.value.orEmpty().trim()
         val id = vm.idNumber.value.orEmpty().trim()
-        val edited = vm.editPassenger?.copy(passengerName = name, idCard = id, mobile = vm.phone.value.orEmpty().trim())
+        val typeIndex = PASSENGER_TYPES.indexOfFirst { t -> t == vm.passengerType.value }
+        val edited = vm.editPassenger?.let { it.copy(passengerName = name, idCard = id, mobile = vm.phone.value.orEmpty().trim(), passengerType = if (typeIndex >= 0) typeIndex + 1 else it.passengerType) }
         val request = PassengerAddLambda(vm, openid, name, id)
         val job = RequestLauncher.launch(vm, null, { if (edited != null) vm.ticketApi.passengerEdit(edited) else request() }, 3)
         job.onResult = PassengerResultHandler(vm, 1)

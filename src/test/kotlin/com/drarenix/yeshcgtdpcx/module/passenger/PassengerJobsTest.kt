@@ -106,5 +106,6 @@ class PassengerJobsTest {
         list.binding.rvPassenger.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(ViewIds.iv_edit).performClick()
         val again = pages.open<AddPassengerFragment>(shadowOf(list.requireActivity()).nextStartedActivityForResult.intent)
         assertEquals("13900001111", again.viewModel.phone.value)
+        assertEquals("儿童", again.viewModel.passengerType.value)
     }
 }
