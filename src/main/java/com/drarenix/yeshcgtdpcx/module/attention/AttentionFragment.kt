@@ -22,7 +22,7 @@ class AttentionFragment : Hilt_AttentionFragment<FragmentAttentionBinding, Atten
         super.onActivityCreated(savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         binding.rvAttention.adapter = CityAdapter(5).apply {
             items = listOf(ViewIds.ll_collect)

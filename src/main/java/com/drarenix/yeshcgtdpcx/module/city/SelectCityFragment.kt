@@ -32,7 +32,7 @@ class SelectCityFragment : Hilt_SelectCityFragment<FragmentSelectCityBinding, Ci
         ActivityLoginHelper.configureNavigation(requireActivity())
         binding.page = this
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // A missing "type" extra leaves type at 0.
         type = requireActivity().intent.getIntExtra("type", 0)
         // 适配器设置数据----热门城市

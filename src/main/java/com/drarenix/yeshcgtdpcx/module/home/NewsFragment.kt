@@ -31,8 +31,8 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>() {
 
         // 设置DataBinding
         binding.page = this
-        // Needed so the LiveData-backed bindings update with this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // Needed so the LiveData-backed bindings update with this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         
         // 从Intent中提取数据
         newsLiveData.value = requireActivity().intent.getParcelableExtra("news")

@@ -31,7 +31,7 @@ class SelectPassengerFragment :
         binding.page = this
         binding.viewModel = viewModel
         // Lets LiveData used in the layout bindings update.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         viewModel.apply {
             selectFlag.value = arguments?.getBoolean("SELECT_FLAG", false)
             selectedPassengers.value = arguments?.getParcelableArrayList("SELECTED_PASSENGER")
@@ -47,7 +47,7 @@ class SelectPassengerFragment :
         // Tied to the view lifecycle so the adapter stops receiving lists once the view is gone.
         viewModel.passengers.observe(viewLifecycleOwner, Observer(adapter::submitList))
         viewModel.loadPassengers()
-        EventCenter.getDefault().register(this)
+        if (!EventCenter.getDefault().isRegistered(this)) EventCenter.getDefault().register(this)
         AdManager.showInterstitial(this, "tool_inter")
     }
 

@@ -36,7 +36,7 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
 
         binding.page = this
         binding.viewModel = getViewModel()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // 初始化出发城市和到达城市
         binding.tvDepartureCity.text = SecurePrefs.getDefaultPrefs(requireContext()).getString("Departure_City", "")

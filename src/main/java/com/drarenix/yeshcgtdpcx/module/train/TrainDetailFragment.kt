@@ -119,7 +119,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         binding.page = this
         binding.viewModel = viewModel
         // Setting a lifecycle owner lets the layout's binding expressions follow LiveData changes.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val intent = requireActivity().intent
         // Position indexes into dateTabs. It defaults to 0, which is the "today" tab.
         viewModel.position.value = intent?.getIntExtra("position", 0) ?: 0

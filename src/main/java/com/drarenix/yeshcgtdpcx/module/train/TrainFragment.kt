@@ -32,7 +32,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TicketSearchViewM
         super.onActivityCreated(inState)
         binding.page = this
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         val sh = requireActivity().intent
 

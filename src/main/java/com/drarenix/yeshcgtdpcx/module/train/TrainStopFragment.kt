@@ -25,7 +25,7 @@ class TrainStopFragment : Hilt_TrainStopFragment<FragmentTrainStopBinding, Train
         super.onActivityCreated(savedInstanceState)
         binding.page = this
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // A missing argument becomes an empty string, so the isNotEmpty checks below treat it as
         // absent.

@@ -33,7 +33,7 @@ class CityManageFragment : AppFragment<FragmentCityManageBinding>() {
         ActivityLoginHelper.setupToolbar(requireActivity())
         binding.page = this
         binding.viewModel = getCityManageViewModel()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val adapter = ItemAdapter()
         val cityName = getCityManageViewModel().cityName
         val cityNameLd = cityName

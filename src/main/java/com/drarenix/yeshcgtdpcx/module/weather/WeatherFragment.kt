@@ -29,7 +29,7 @@ class WeatherFragment : AppFragment<FragmentWeatherBinding>() {
         ActivityLoginHelper.setupNavigation(requireActivity())
         binding.page = this
         binding.viewModel = weatherViewModelLazy
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val adapter = CityAdapter(16)
         binding.rvDayWeather.adapter = adapter
         val dayWeather = weatherViewModelLazy.dayWeather
