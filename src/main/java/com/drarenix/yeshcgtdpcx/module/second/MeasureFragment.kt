@@ -183,9 +183,12 @@ class MeasureFragment : Hilt_MeasureFragment<FragmentMeasureBinding>() {
         get() = binding.realTimeChart
 
     fun resolveAddress(location: android.location.Location) {
+        val context = requireContext()
+        // The lookup blocks on the network, so it runs on a worker thread and results are posted back.
+        Thread {
         try {
             // 使用系统默认的 Geocoder 进行反向地理编码
-            val geocoder = android.location.Geocoder(requireContext(), java.util.Locale.getDefault())
+            val geocoder = android.location.Geocoder(context, java.util.Locale.getDefault())
 
             // Only the closest match is requested.
             val addresses = geocoder.getFromLocation(location.latitude, location.longitude, 1)
@@ -227,15 +230,20 @@ class MeasureFragment : Hilt_MeasureFragment<FragmentMeasureBinding>() {
 
                 // trim drops the trailing space left when featureName is null.
                 val detailedAddress = addressBuilder.toString().trim()
-                viewModel.address.value = detailedAddress
-                viewModel.addressLoaded.value = true
+                handler.post {
+                    if (isAdded) {
+                        viewModel.address.value = detailedAddress
+                        viewModel.addressLoaded.value = true
+                    }
+                }
             } else {
-                toastFragment("无法获取详细地址")
+                handler.post { if (isAdded) toastFragment("无法获取详细地址") }
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            toastFragment("获取地址失败：${e.message}")
+            handler.post { if (isAdded) toastFragment("获取地址失败：${e.message}") }
         }
+        }.start()
     }
 
     private fun onCurrentAverageChanged(it: Int?) {
