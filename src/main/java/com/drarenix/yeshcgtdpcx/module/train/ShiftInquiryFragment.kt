@@ -92,7 +92,7 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
         binding.rvHistory.adapter = mAdapter
 
         // 接受列车历史数据
-        getViewModel().cityLiveData.observe(requireActivity()) {
+        getViewModel().cityLiveData.observe(viewLifecycleOwner) {
             (binding.rvHistory.adapter as? CityAdapter)?.dataChange(getViewModel().cityList)
         }
 
