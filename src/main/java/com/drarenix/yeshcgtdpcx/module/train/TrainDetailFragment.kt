@@ -174,7 +174,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
             )
             clickHandler = ItemClickHandler(11, this@TrainDetailFragment)
         }
-        viewModel.tickets.observe(requireActivity(), TrainDetailObserver(this, 1))
+        viewModel.tickets.observe(viewLifecycleOwner, TrainDetailObserver(this, 1))
         val passengerAdapter = TypedItemHolder(2).apply {
             items = mutableListOf(ViewIds.iv_delete)
             map = mapOf(
@@ -205,7 +205,7 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         viewModel.contactMobile.observe(viewLifecycleOwner, ObserverFunctionAdapter(7, ContactFieldObserver(this, 0)))
         binding.etContactName.addTextChangedListener(ContactTextWatcher(this, 0))
         binding.etContactMobile.addTextChangedListener(ContactTextWatcher(this, 1))
-        viewModel.position.observe(requireActivity(), TrainDetailObserver(this, 0))
+        viewModel.position.observe(viewLifecycleOwner, TrainDetailObserver(this, 0))
         AdManager.show(this, "inters_ad_order")
         stateLiveData.setValue(StateFactory.create())
     }
