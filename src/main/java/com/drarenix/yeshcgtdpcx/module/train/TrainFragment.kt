@@ -116,7 +116,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TicketSearchViewM
             binding.tabLayout.addOnTabSelectedListener(TabSelectedListener(this@TrainFragment))
 
             binding.rvTrain.adapter = TrainAdapter().apply { itemClickHandler = ItemClickHandler(12, this@TrainFragment) }
-            filteredTrains.observe(requireActivity(), FragmentObserver(6, this@TrainFragment))
+            filteredTrains.observe(viewLifecycleOwner, FragmentObserver(6, this@TrainFragment))
 
             binding.cbOnlyHigh.isChecked = onlyGdTrains
             binding.cbOnlyTrain.isChecked = hideGdTrains
