@@ -32,8 +32,8 @@ public class DefaultMonthView extends MonthView {
         schemeDotPaint.setFakeBoldText(true);
         schemeDotRadius = dp2px(getContext(), 7);
         edgePadding = dp2px(getContext(), 4);
-        Paint.FontMetrics metrics = schemeDotPaint.getFontMetrics();
-        // Baseline offset from dotCenterY, taken from schemeDotPaint's metrics. At density 3 with
+        Paint.FontMetrics metrics = schemeTextPaint.getFontMetrics();
+        // Baseline offset from dotCenterY, taken from schemeTextPaint's metrics. At density 3 with
         // descent 6 and bottom - top 34, this is 21 - 6 + 17 + 3 = 35.
         schemeTextOffset = schemeDotRadius - metrics.descent + (metrics.bottom - metrics.top) / 2f
                 + dp2px(getContext(), 1f);
@@ -55,6 +55,8 @@ public class DefaultMonthView extends MonthView {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, OooOOo + top, calendar.isCurrentDay() ? OooOO0o : calendar.isCurrentMonth() ? OooOO0 : OooO0OO);
             canvas.drawText(calendar.getLunar(), cx, OooOOo + y + OooOOOo / 10, calendar.isCurrentDay() ? OooOOO0 : OooO0oO);
         } else {
+            int dayTextColor = OooOO0o.getColor();
+            int lunarTextColor = OooOOO0.getColor();
             if (calendar.isCurrentDay()) {
                 // OooO0oo can leave OooO in STROKE style, so FILL is set again here.
                 OooO.setStyle(Paint.Style.FILL);
@@ -62,12 +64,14 @@ public class DefaultMonthView extends MonthView {
                 canvas.drawRoundRect(x + edgePadding, y + edgePadding,
                         x + OooOOo0 - edgePadding, OooOOOo + y - edgePadding,
                         radius, radius, OooO);
-                // These white colours stay on the shared paints after this cell is drawn.
+                // These white colours are restored on the shared paints after this cell is drawn.
                 OooOO0o.setColor(0xFFFFFFFF);
                 OooOOO0.setColor(0xFFFFFFFF);
             }
             canvas.drawText(String.valueOf(calendar.getDay()), cx, OooOOo + top, calendar.isCurrentDay() ? OooOO0o : calendar.isCurrentMonth() ? OooO0O0 : OooO0OO);
             canvas.drawText(calendar.getLunar(), cx, OooOOo + y + OooOOOo / 10, calendar.isCurrentDay() ? OooOOO0 : calendar.isCurrentMonth() ? OooO0Oo : OooO0o);
+            OooOO0o.setColor(dayTextColor);
+            OooOOO0.setColor(lunarTextColor);
         }
     }
 
