@@ -45,10 +45,10 @@ class CityManageFragment : AppFragment<FragmentCityManageBinding>() {
         adapter.clickListener = ItemClickHandler(3, this)
         binding.rvWCity.adapter = adapter
         val cities = getCityManageViewModel().cities
-        // The activity is the owner, so this observer lives as long as the activity, not this
-        // fragment.
+        // The fragment's view is the owner, so this observer lives as long as this fragment's
+        // view.
         cities.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             FragmentObserver(1, this)
         )
         // Runs after the adapter and observer are set, so the first city list reaches the list
