@@ -220,7 +220,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
         // previous yearPosition.
         yearWheel?.OooOOO(yearIndex, yearMapList)
 
-        // The year is matched by its Chinese text, and the position stays -1 when nothing matches.
+        // The year is matched by its Chinese text, and nothing further changes when nothing matches.
         var i = -1
         val yearListIterator = yearMapList.listIterator(yearMapList.size)
         while (yearListIterator.hasPrevious()) {
@@ -230,6 +230,9 @@ class LuanDateWheelLayout: BaseWheelLayout {
                 i = yearPosition
                 break;
             }
+        }
+        if (i == -1) {
+            return
         }
         yearPosition = i
 
