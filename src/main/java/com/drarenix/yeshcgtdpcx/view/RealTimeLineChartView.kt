@@ -220,8 +220,8 @@ class RealTimeLineChartView @JvmOverloads constructor(
                         else -> belowThresholdColor
                     }
 
-                    // The first sorted point opens the path and fixes its color.
-                    if (index == 0) {
+                    // The first in-range point opens the path and fixes its color.
+                    if (lastValue == null) {
                         path.moveTo(x, y)
                         pathColor = color
                         lastX = x
