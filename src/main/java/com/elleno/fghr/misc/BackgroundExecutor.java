@@ -25,7 +25,11 @@ public abstract class BackgroundExecutor {
      */
     public static Future submitCallable(Callable callable) {
         if (executor == null) {
-            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+            synchronized (BackgroundExecutor.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+                }
+            }
         }
 
         return executor.submit(callable);
@@ -33,7 +37,11 @@ public abstract class BackgroundExecutor {
 
     public static void execute(Runnable runnable) {
         if (executor == null) {
-            executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+            synchronized (BackgroundExecutor.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+                }
+            }
         }
 
         executor.execute(runnable);
