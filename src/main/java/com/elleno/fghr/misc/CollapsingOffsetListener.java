@@ -103,7 +103,7 @@ public final class CollapsingOffsetListener implements AppBarLayout.OnOffsetChan
                         i2 = colorStateList3.getDefaultColor();
                     }
                 }
-                textPaint.setColor(ColorUtils.argbEvaluate(clamp01, i3, i2));
+                textPaint.setColor(ColorUtils.argbEvaluate(clamp01, i2, i3));
             } else {
                 if (colorStateList != null) {
                     int[] iArr3 = collapsingTextHelper.state;
