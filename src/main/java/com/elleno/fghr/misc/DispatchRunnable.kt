@@ -36,7 +36,7 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) :
 
             1 -> {
                 val tracker = this.payload as ReferenceTracker
-                // Drains the reference queue forever; an interrupt only restores the flag.
+                // Drains the reference queue until interrupted; an interrupt restores the flag and stops draining.
                 while (true) {
                     try {
                         while (true) {
@@ -48,6 +48,7 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) :
                         }
                     } catch (e: InterruptedException) {
                         Thread.currentThread().interrupt()
+                        return
                     }
                 }
             }
