@@ -23,8 +23,9 @@ class ElapsedClock(val fragment: MeasureFragment) {
         val directory = context.getExternalFilesDir("audio") ?: context.filesDir
         if (!directory.exists()) directory.mkdirs()
         val file = File(directory, ParamWriter.buildFileName("decibel_", startMillis, ".m4a"))
+        var mediaRecorder: MediaRecorder? = null
         try {
-            val mediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(context) else MediaRecorder()
+            mediaRecorder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) MediaRecorder(context) else MediaRecorder()
             mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             mediaRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             mediaRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
@@ -34,6 +35,7 @@ class ElapsedClock(val fragment: MeasureFragment) {
             recorder = mediaRecorder
             fragment.remark = file.absolutePath
         } catch (e: Exception) {
+            mediaRecorder?.release()
             e.printStackTrace()
         }
     }
