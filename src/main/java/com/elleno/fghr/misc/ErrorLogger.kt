@@ -151,6 +151,7 @@ abstract class ErrorLogger: Dispatcher {
                     if (!containsFirstWeek) {
                         if (DateHelper.weekContains(week, startDate)) {
                             iterator.remove()
+                            continue
                         }
                     }
                     if (!containsLastWeek) {
@@ -311,14 +312,12 @@ abstract class ErrorLogger: Dispatcher {
                 var prop: String? = ""
                 try {
                     val properties = Properties()
-                    properties.load(
-                        FileInputStream(
-                            File(
-                                Environment.getRootDirectory(),
-                                "build.prop"
-                            )
+                    FileInputStream(
+                        File(
+                            Environment.getRootDirectory(),
+                            "build.prop"
                         )
-                    )
+                    ).use { properties.load(it) }
                     // A missing key, or any failure to read the file, gives "".
                     prop = properties.getProperty(key, "")
                 } catch (ignored: Exception) {
