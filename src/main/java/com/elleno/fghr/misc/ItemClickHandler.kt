@@ -284,8 +284,8 @@ class ItemClickHandler(
                             val directory = item.pathRadio
                             // Nothing plays when the path is empty or does not exist.
                             if (directory.isNotEmpty() && EventDispatcher.exists(directory)) {
+                                val player = MediaPlayer()
                                 try {
-                                    val player = MediaPlayer()
                                     player.setDataSource(directory)
                                     // prepare() blocks until the source is ready. Any failure from
                                     // here on skips the state updates below, so isPlaying and
@@ -299,6 +299,7 @@ class ItemClickHandler(
                                     // The player is stored only after it started successfully.
                                     mediaPlayer = player
                                 } catch (e: Exception) {
+                                    player.release()
                                     e.printStackTrace()
                                 }
                             }
