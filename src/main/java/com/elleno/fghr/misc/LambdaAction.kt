@@ -334,8 +334,10 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                     result.pathRadio
                     radioFile.length()
                     if (radioFile.exists()) {
+                        var createdPlayer: MediaPlayer? = null
                         try {
                             val mediaPlayer = MediaPlayer()
+                            createdPlayer = mediaPlayer
                             mediaPlayer.setDataSource(result.pathRadio)
                             // prepare() is synchronous here, so any failure leaves mediaPlayer
                             // null instead of holding a half-set-up player.
@@ -346,6 +348,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                             fragment.mediaPlayer = mediaPlayer
                         } catch (exception: Exception) {
                             exception.printStackTrace()
+                            createdPlayer?.release()
                             fragment.mediaPlayer = null
                         }
                     }
