@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import com.valvovik.base.base.`BaseApp$backgroundLifecycleObserver$2$1`
 import com.valvovik.base.base.FragmentAttachActivity
 import com.valvovik.commonbase.bean.MemberUserInfo
@@ -65,7 +66,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : Function0<Any?> {
             val mineFragment = target as MineFragment
             // With no user info in the live data, nothing is launched and Unit is returned.
             val userInfo = com.elleno.fghr.misc.LoginChecker.userInfoLiveData().value as MemberUserInfo? ?: return@run Unit
-            MainScope().launch(block = MineUserRefresher(mineFragment, userInfo, null))
+            mineFragment.lifecycleScope.launch(block = MineUserRefresher(mineFragment, userInfo, null))
             Unit
         }
         8 -> run {
