@@ -44,6 +44,10 @@ class LunarDate() {
         return other is LunarDate && other.year == year && other.month == month && other.isLeapMonth == isLeapMonth
     }
 
+    override fun hashCode(): Int {
+        return 31 * (31 * year + month) + isLeapMonth.hashCode()
+    }
+
     override fun toString(): String {
         val lunarDateResult: MutableMap<String, Any> = LinkedHashMap()
         lunarDateResult["year"] = year
