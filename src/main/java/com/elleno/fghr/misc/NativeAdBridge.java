@@ -292,7 +292,10 @@ public final class NativeAdBridge extends AbstractBridge implements Bridge {
             ColorUtils.trace();
             // Each call registers a new NativeEventBridge. The new listener is not stored in
             // adListener.
-            this.nativeAd.setNativeAdEventListener(new NativeEventBridge(this));
+            NativeUnifiedADData nativeUnifiedADDataListener = this.nativeAd;
+            if (nativeUnifiedADDataListener != null) {
+                nativeUnifiedADDataListener.setNativeAdEventListener(new NativeEventBridge(this));
+            }
             return null;
         } else if (i == 40009) {
             // Replaces any earlier callback. sendEvent uses the new one from then on.
