@@ -75,10 +75,16 @@ object NavigationHelper {
     @JvmStatic
     fun playRing(context: Context, path: String) {
         player?.release()
+        player = null
         player = MediaPlayer().apply {
-            setDataSource(context, Uri.parse(path))
-            prepare()
-            start()
+            try {
+                setDataSource(context, Uri.parse(path))
+                prepare()
+                start()
+            } catch (e: Exception) {
+                release()
+                throw e
+            }
         }
     }
 }
