@@ -36,9 +36,11 @@ object NumberPickerDialog {
             .setPositiveButton("确定") { _, _ -> callback(picker.value) }
             .setNegativeButton("取消", null)
             .create()
-        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+        val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
-        })
+        }
+        owner.lifecycle.addObserver(observer)
+        dialog.setOnDismissListener { owner.lifecycle.removeObserver(observer) }
         dialog.show()
     }
 }
