@@ -61,7 +61,7 @@ class ServiceFactory(val module: EnvironmentCheckImpl, val id: Int) :
             val gson = GsonBuilder()
                 .serializeNulls()
                 .registerTypeAdapterFactory(
-                    TypeAdapters.newFactory(Boolean::class.java, Boolean::class.java, BooleanTypeAdapter(0))
+                    TypeAdapters.newFactory(Boolean::class.javaPrimitiveType!!, Boolean::class.javaObjectType, BooleanTypeAdapter(0))
                 )
                 .create()
             ProvisionChecks.requireProvided(gson)
