@@ -1,13 +1,14 @@
 package com.elleno.fghr.misc
 
 import com.valvovik.base.data.bean.StoreUpload
+import kotlin.coroutines.cancellation.CancellationException
 
 /** 拉取配置活动及其记录（保存 storeId、初始化 records），并上报一次激活状态 */
 class StoreActivationTask(private val manager: StoreManager) {
 
     suspend fun activate() {
-        // Any failure while fetching is printed and swallowed, so the upload below still runs with
-        // whatever storeId the manager already held.
+        // Any failure while fetching is printed and activate() returns without uploading, so a
+        // stale storeId is never reported.
         runCatching {
             // 取第一个配置活动的 ID
             val response = manager.api.fetchConfigActivities(
@@ -23,7 +24,10 @@ class StoreActivationTask(private val manager: StoreManager) {
             val detail = manager.api.fetchRecords(id)
             val detailBean = detail.data
             manager.records = detailBean.records ?: return@runCatching
-        }.onFailure { it.printStackTrace() }
+        }.onFailure {
+            it.printStackTrace()
+            return
+        }
 
         // 激活状态只上报一次
         val prefs = PreferenceUtils.getDefaultPrefs(manager.context)
@@ -38,6 +42,7 @@ class StoreActivationTask(private val manager: StoreManager) {
                 )
             )
         }
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         if (result.isSuccess) {
             prefs.edit().putBoolean("store_active", true).apply()
         }
