@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class ShiftInquiryViewModel(application: Application) : AppViewModel(application) {
     private val prefs = SecurePrefs.getDefaultPrefs(application)
     private val api: TianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "http://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
 
     val cityList = ArrayList<QueryHistory>()
     val cityLiveData = MutableLiveData<List<QueryHistory>>()

@@ -10,7 +10,7 @@ import com.drarenix.yeshcgtdpcx.data.net.TianxiapiaoApi
 class TicketSearchViewModel(app: Application) : CoroutineLauncher(app) {
 
     val api: TianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "http://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
 
     // ================================================================
     // 数据缓存

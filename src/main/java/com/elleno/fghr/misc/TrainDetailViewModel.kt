@@ -24,7 +24,7 @@ class TrainDetailViewModel(
     val ticketApi: TnBuyTicketApi
 ) : AppViewModel(application) {
     private val api: TianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "http://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
 
     val weekDays = arrayOf("周日", "周一", "周二", "周三", "周四", "周五", "周六")
 
