@@ -15,7 +15,7 @@ import com.drarenix.yeshcgtdpcx.data.net.TianxiapiaoApi
  */
 class TrainStopViewModel(application: Application) : AppViewModel(application) {
     val api: TianxiapiaoApi =
-        RetrofitClient.createService(TianxiapiaoApi::class.java, "http://open.tianxiapiao.cn/api/open-trains/")
+        RetrofitClient.createService(TianxiapiaoApi::class.java, "https://open.tianxiapiao.cn/api/open-trains/")
     private val database = MyDatabase.getDatabase(application)
     val attentionTrainDao = database.attentionTrainDao()
 
