@@ -14,10 +14,9 @@ data class StoreConfigBean(
     val status: Int
 ) {
     /**
-     * Each comma-separated entry must be a bare integer; spaces or blanks make toInt throw
-     * NumberFormatException.
+     * Each comma-separated entry is trimmed; blank or non-integer entries are ignored.
      */
     fun containsTrackingEvent(event: Int): Boolean {
-        return tracking_event.split(",").map { it.toInt() }.contains(event)
+        return tracking_event.split(",").mapNotNull { it.trim().toIntOrNull() }.contains(event)
     }
 }
