@@ -36,7 +36,7 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
 
         binding.page = this
         binding.viewModel = getViewModel()
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // 初始化出发城市和到达城市
         binding.tvDepartureCity.text = SecurePrefs.getDefaultPrefs(requireContext()).getString("Departure_City", "")
@@ -92,7 +92,7 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
         binding.rvHistory.adapter = mAdapter
 
         // 接受列车历史数据
-        getViewModel().cityLiveData.observe(requireActivity()) {
+        getViewModel().cityLiveData.observe(viewLifecycleOwner) {
             (binding.rvHistory.adapter as? CityAdapter)?.dataChange(getViewModel().cityList)
         }
 

@@ -29,7 +29,7 @@ class WeatherFragment : AppFragment<FragmentWeatherBinding>() {
         ActivityLoginHelper.setupNavigation(requireActivity())
         binding.page = this
         binding.viewModel = weatherViewModelLazy
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         val adapter = CityAdapter(16)
         binding.rvDayWeather.adapter = adapter
         val dayWeather = weatherViewModelLazy.dayWeather
@@ -55,7 +55,9 @@ class WeatherFragment : AppFragment<FragmentWeatherBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // register this fragment as an event subscriber
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     /**
