@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The decibel meter (J35) and a saved measurement (J37) on FragmentAttachActivity. */
+/** The decibel meter and a saved measurement on FragmentAttachActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MeasureScreensTest {
 

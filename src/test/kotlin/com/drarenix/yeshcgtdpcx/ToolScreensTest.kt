@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The timer tools (J31 to J34) on FragmentAttachActivity. */
+/** The timer tools on FragmentAttachActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ToolScreensTest {
 

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 
-/** Bus lines and line detail (J22, J23), calendar and schedules (J27–J29) and the lunar calendar (J30) through their pages. */
+/** Bus lines and line detail, calendar and schedules and the lunar calendar through their pages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class BusCalendarPagesTest {

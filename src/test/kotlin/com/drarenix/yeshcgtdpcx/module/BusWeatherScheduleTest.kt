@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Bus line search (J22), weather cities (J26) and saving a schedule (J29) through their view models. */
+/** Bus line search, weather cities and saving a schedule through their view models. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BusWeatherScheduleTest {

@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J13: the wait-pay countdown shows mm:ss, ticks once a second and stops at zero. */
+/** The wait-pay countdown shows mm:ss, ticks once a second and stops at zero. */
 @RunWith(RobolectricTestRunner::class)
 class WaitPayCountdownTest {
     @Test

@@ -50,7 +50,7 @@ import java.time.LocalDate
 import java.util.Date
 import java.util.Locale
 
-/** J06–J09 from the main screen's Home tab: the city and date pickers, swap, query, history, news. */
+/** From the main screen's Home tab: the city and date pickers, swap, query, history, news. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class HomeJobsTest {

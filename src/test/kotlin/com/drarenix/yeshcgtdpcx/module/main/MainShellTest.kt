@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J03: the tab shell and its press-back-twice exit; J39: the Mine tab's login gate. */
+/** The tab shell and its press-back-twice exit; the Mine tab's login gate. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MainShellTest {

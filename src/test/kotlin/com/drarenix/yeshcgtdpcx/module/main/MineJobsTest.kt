@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J39–J44 from the Mine tab: WeChat sign-in, account cancellation, feedback, a web page and teenager mode. */
+/** From the Mine tab: WeChat sign-in, account cancellation, feedback, a web page and teenager mode. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class MineJobsTest {

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J11, J13–J15: book two passengers on a chosen seat, the wait-pay page, the order list, detail and refund. */
+/** Two passengers booked on a chosen seat, the wait-pay page, the order list, detail and refund. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** J16–J17: the signed-in user's passengers in the order form, changed through the picker, and one of them edited (its type through the type picker). */
+/** The signed-in user's passengers in the order form, changed through the picker, and one of them edited (its type through the type picker). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class PassengerJobsTest {

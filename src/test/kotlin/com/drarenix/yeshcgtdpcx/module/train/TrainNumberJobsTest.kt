@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.LocalDate
 
-/** J18–J20: a train found by picked stations, its stops, and followed trains. */
+/** A train found by picked stations, its stops, and followed trains. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class TrainNumberJobsTest {

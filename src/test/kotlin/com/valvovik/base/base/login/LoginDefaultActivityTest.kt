@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** J40: sign-in waits for the agreement; without the WeChat app a WeChat sign-in ends unsigned. */
+/** Sign-in waits for the agreement; without the WeChat app a WeChat sign-in ends unsigned. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class)
 class LoginDefaultActivityTest {
