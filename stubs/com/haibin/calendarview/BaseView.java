@@ -13,35 +13,35 @@ import java.util.List;
 
 public abstract class BaseView extends View {
     /** selected background */
-    protected Paint OooO = new Paint(Paint.ANTI_ALIAS_FLAG);
+    protected Paint mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     /** current-month / other-month text */
-    protected Paint OooO0O0 = textPaint(0xFF111111, 16);
-    protected Paint OooO0OO = textPaint(0xFFE1E1E1, 16);
+    protected Paint mCurMonthTextPaint = textPaint(0xFF111111, 16);
+    protected Paint mOtherMonthTextPaint = textPaint(0xFFE1E1E1, 16);
     /** current-month / other-month lunar */
-    protected Paint OooO0Oo = textPaint(0xFF666666, 10);
-    protected Paint OooO0o = textPaint(0xFFE1E1E1, 10);
+    protected Paint mCurMonthLunarTextPaint = textPaint(0xFF666666, 10);
+    protected Paint mOtherMonthLunarTextPaint = textPaint(0xFFE1E1E1, 10);
     /** selected lunar, scheme lunar, scheme text, selected text (dark, as the selection may be only an outline) */
-    protected Paint OooO0o0 = textPaint(0xFF111111, 10);
-    protected Paint OooO0oO = textPaint(0xFF666666, 10);
-    protected Paint OooOO0 = textPaint(0xFF111111, 16);
-    protected Paint OooOO0O = textPaint(0xFF111111, 16);
+    protected Paint mSelectedLunarTextPaint = textPaint(0xFF111111, 10);
+    protected Paint mSchemeLunarTextPaint = textPaint(0xFF666666, 10);
+    protected Paint mSchemeTextPaint = textPaint(0xFF111111, 16);
+    protected Paint mSelectTextPaint = textPaint(0xFF111111, 16);
     /** today text / today lunar */
-    protected Paint OooOO0o = textPaint(0xFFFF3B2F, 16);
-    protected Paint OooOOO0 = textPaint(0xFFFF3B2F, 10);
+    protected Paint mCurDayTextPaint = textPaint(0xFFFF3B2F, 16);
+    protected Paint mCurDayLunarTextPaint = textPaint(0xFFFF3B2F, 10);
     /** item width, item height, text baseline */
-    protected int OooOOo0;
-    protected int OooOOOo;
-    protected float OooOOo;
+    protected int mItemWidth;
+    protected int mItemHeight;
+    protected float mTextBaseLine;
     /** the items shown and the selected index */
-    protected List<Calendar> OooOOOO = new ArrayList<>();
-    protected int OooOo0O = -1;
+    protected List<Calendar> mItems = new ArrayList<>();
+    protected int mCurrentItem = -1;
 
     CalendarView host;
 
     public BaseView(Context context) {
         super(context);
-        OooO.setStyle(Paint.Style.FILL);
-        OooO.setColor(0xFF1E88E5);
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(0xFF1E88E5);
     }
 
     private Paint textPaint(int color, int sp) {
@@ -53,8 +53,8 @@ public abstract class BaseView extends View {
     }
 
     void setItems(List<Calendar> items, Calendar selected) {
-        OooOOOO = items;
-        OooOo0O = items.indexOf(selected);
+        mItems = items;
+        mCurrentItem = items.indexOf(selected);
         invalidate();
     }
 
@@ -70,18 +70,18 @@ public abstract class BaseView extends View {
     abstract int rows();
 
     void measureItems() {
-        OooOOo0 = getWidth() / 7;
-        OooOOOo = rows() == 0 ? 0 : getHeight() / rows();
-        Paint.FontMetrics fm = OooO0O0.getFontMetrics();
-        OooOOo = OooOOOo / 2f - fm.descent + (fm.bottom - fm.top) / 2;
+        mItemWidth = getWidth() / 7;
+        mItemHeight = rows() == 0 ? 0 : getHeight() / rows();
+        Paint.FontMetrics fm = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - fm.descent + (fm.bottom - fm.top) / 2;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && OooOOo0 > 0 && OooOOOo > 0) {
-            int index = (int) (event.getY() / OooOOOo) * 7 + (int) (event.getX() / OooOOo0);
-            if (index >= 0 && index < OooOOOO.size() && host != null) {
-                host.select(OooOOOO.get(index), true);
+        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
+            int index = (int) (event.getY() / mItemHeight) * 7 + (int) (event.getX() / mItemWidth);
+            if (index >= 0 && index < mItems.size() && host != null) {
+                host.select(mItems.get(index), true);
             }
             return true;
         }

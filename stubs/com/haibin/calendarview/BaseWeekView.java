@@ -17,6 +17,6 @@ public abstract class BaseWeekView extends BaseView {
     /** Selects the given day of this week, as a click would. */
     public void performClickCalendar(Calendar calendar, boolean isNotice) {
         if (calendar == null || host == null) return;
-        if (OooOOOO.contains(calendar)) host.select(calendar, isNotice);
+        if (mItems.contains(calendar)) host.select(calendar, isNotice);
     }
 }

@@ -158,25 +158,25 @@ public class CalendarView extends FrameLayout {
         }
 
         @Override
-        public void OooO0o() {
+        public void onPreviewHook() {
         }
 
         @Override
-        public void OooO0oO(android.graphics.Canvas canvas, Calendar calendar, int x, int y) {
+        public void onDrawScheme(android.graphics.Canvas canvas, Calendar calendar, int x, int y) {
         }
 
         @Override
-        public void OooO0oo(android.graphics.Canvas canvas, Calendar calendar, int x, int y) {
-            canvas.drawRect(x, y, x + OooOOo0, y + OooOOOo, OooO);
+        public void onDrawSelected(android.graphics.Canvas canvas, Calendar calendar, int x, int y) {
+            canvas.drawRect(x, y, x + mItemWidth, y + mItemHeight, mSelectedPaint);
         }
 
         @Override
-        public void OooO(android.graphics.Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-            float cx = x + OooOOo0 / 2f;
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, y + OooOOo - OooOOOo / 6f,
-                    calendar.isCurrentMonth() ? OooO0O0 : OooO0OO);
-            canvas.drawText(calendar.getLunar(), cx, y + OooOOo + OooOOOo / 10f,
-                    calendar.isCurrentMonth() ? OooO0Oo : OooO0o);
+        public void onDrawText(android.graphics.Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+            float cx = x + mItemWidth / 2f;
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, y + mTextBaseLine - mItemHeight / 6f,
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, y + mTextBaseLine + mItemHeight / 10f,
+                    calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
         }
     }
 }

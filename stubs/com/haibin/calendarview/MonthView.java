@@ -11,14 +11,14 @@ public abstract class MonthView extends BaseView {
     }
 
     /** preview hook, before drawing */
-    public void OooO0o() {
+    public void onPreviewHook() {
     }
 
-    public abstract void OooO0oO(Canvas canvas, Calendar calendar, int x, int y);
+    public abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
-    public abstract void OooO0oo(Canvas canvas, Calendar calendar, int x, int y);
+    public abstract void onDrawSelected(Canvas canvas, Calendar calendar, int x, int y);
 
-    public abstract void OooO(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    public abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     @Override
     int columns() { return 7; }
@@ -29,16 +29,16 @@ public abstract class MonthView extends BaseView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        OooO0o();
-        for (int i = 0; i < OooOOOO.size(); i++) {
-            Calendar c = OooOOOO.get(i);
-            int x = (i % 7) * OooOOo0;
-            int y = (i / 7) * OooOOOo;
+        onPreviewHook();
+        for (int i = 0; i < mItems.size(); i++) {
+            Calendar c = mItems.get(i);
+            int x = (i % 7) * mItemWidth;
+            int y = (i / 7) * mItemHeight;
             boolean scheme = hasScheme(c);
-            boolean selected = i == OooOo0O;
-            if (scheme) OooO0oO(canvas, c, x, y);
-            if (selected) OooO0oo(canvas, c, x, y);
-            OooO(canvas, c, x, y, scheme, selected);
+            boolean selected = i == mCurrentItem;
+            if (scheme) onDrawScheme(canvas, c, x, y);
+            if (selected) onDrawSelected(canvas, c, x, y);
+            onDrawText(canvas, c, x, y, scheme, selected);
         }
     }
 }

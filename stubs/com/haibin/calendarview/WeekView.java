@@ -10,27 +10,27 @@ public abstract class WeekView extends BaseWeekView {
         super(context);
     }
 
-    public void OooO0o0() {
+    public void onPreviewHook() {
     }
 
-    public abstract void OooO0oo(Canvas canvas, int x);
+    public abstract void onDrawSelected(Canvas canvas, int x);
 
-    public abstract void OooO0oO(Canvas canvas, Calendar calendar, int x);
+    public abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
 
-    public abstract void OooO(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    public abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        OooO0o0();
-        for (int i = 0; i < OooOOOO.size(); i++) {
-            Calendar c = OooOOOO.get(i);
-            int x = i * OooOOo0;
+        onPreviewHook();
+        for (int i = 0; i < mItems.size(); i++) {
+            Calendar c = mItems.get(i);
+            int x = i * mItemWidth;
             boolean scheme = hasScheme(c);
-            boolean selected = i == OooOo0O;
-            if (scheme) OooO0oO(canvas, c, x);
-            if (selected) OooO0oo(canvas, x);
-            OooO(canvas, c, x, scheme, selected);
+            boolean selected = i == mCurrentItem;
+            if (scheme) onDrawScheme(canvas, c, x);
+            if (selected) onDrawSelected(canvas, x);
+            onDrawText(canvas, c, x, scheme, selected);
         }
     }
 }

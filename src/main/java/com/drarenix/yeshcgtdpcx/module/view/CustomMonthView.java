@@ -63,40 +63,40 @@ public class CustomMonthView extends MonthView {
     }
 
     /**
-     * The preferred horizontal inset is 4dp, capped at half of OooOOo0 minus 6dp and never below
-     * 0. At density 3 with OooOOo0 = 60 this is min(12, 30 - 18) = 12. With OooOOo0 = 30 the cap
+     * The preferred horizontal inset is 4dp, capped at half of mItemWidth minus 6dp and never below
+     * 0. At density 3 with mItemWidth = 60 this is min(12, 30 - 18) = 12. With mItemWidth = 30 the cap
      * is max(0, 15 - 18) = 0, so the background spans the full width.
      */
     private int getBgPadH() {
         int preferredPad = dp2px(getContext(), 4f);
-        int half = OooOOo0 / 2;
+        int half = mItemWidth / 2;
         int margin = dp2px(getContext(), 6f);
         int maxAllowed = Math.max(0, half - margin);
         return Math.min(preferredPad, maxAllowed);
     }
 
     /**
-     * Same clamp applied vertically against OooOOOo, with a preferred inset of 3dp.
+     * Same clamp applied vertically against mItemHeight, with a preferred inset of 3dp.
      */
     private int getBgPadV() {
         int preferredPad = dp2px(getContext(), 3f);
-        int half = OooOOOo / 2;
+        int half = mItemHeight / 2;
         int margin = dp2px(getContext(), 6f);
         int maxAllowed = Math.max(0, half - margin);
         return Math.min(preferredPad, maxAllowed);
     }
 
     @Override
-    public final void OooO0o() {
-        // Copies OooO0Oo's text size so the sub text matches it.
-        subTextPaint.setTextSize(OooO0Oo.getTextSize());
+    public final void onPreviewHook() {
+        // Copies mCurMonthLunarTextPaint's text size so the sub text matches it.
+        subTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // The integer division runs before the multiply. A minimum of 100 gives 100 / 11 = 9, then
         // 45, not 45.45.
-        circleRadius = Math.min(OooOOo0, OooOOOo) / 11 * 5;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    public final void OooO0oO(Canvas canvas, Calendar calendar, int x, int y) {
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         String type = calendar.getScheme();
         if (TextUtils.isEmpty(type)) return;
 
@@ -104,8 +104,8 @@ public class CustomMonthView extends MonthView {
         // "休" marks a day off, "班" a make-up working day
         boolean isRest = type.contains("休");
         boolean isWork = type.contains("班");
-        // A null OooOOOO counts as no match, so the tinted background is still drawn.
-        boolean isCurDate = OooOOOO != null && OooOOOO.indexOf(calendar) == OooOo0O;
+        // A null mItems counts as no match, so the tinted background is still drawn.
+        boolean isCurDate = mItems != null && mItems.indexOf(calendar) == mCurrentItem;
 
         // "休" is tested first, so a scheme holding both markers shows only the rest tag.
         if (isRest) {
@@ -131,12 +131,12 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    public final void OooO0oo(Canvas canvas, Calendar calendar, int x, int y) {
+    public final void onDrawSelected(Canvas canvas, Calendar calendar, int x, int y) {
         // Uses the same inset rectangle as the scheme background, so the selection and the tint
         // line up.
         RectF rectF = getBgRect(x, y);
-        OooO.setColor(0x6605CFFF);
-        canvas.drawRoundRect(rectF, 20f, 20f, OooO);
+        mSelectedPaint.setColor(0x6605CFFF);
+        canvas.drawRoundRect(rectF, 20f, 20f, mSelectedPaint);
     }
 
     /**
@@ -146,7 +146,7 @@ public class CustomMonthView extends MonthView {
     public final RectF getBgRect(int x, int y) {
         int padH = getBgPadH();
         int padV = getBgPadV();
-        return new RectF(x + padH, y + padV, x + OooOOo0 - padH, y + OooOOOo - padV);
+        return new RectF(x + padH, y + padV, x + mItemWidth - padH, y + mItemHeight - padV);
     }
 
     /**
@@ -161,7 +161,7 @@ public class CustomMonthView extends MonthView {
         tagTextPaint.setColor(0xFFFFFFFF);
         float textWidth = tagTextPaint.measureText(text);
         float rectWidth = textWidth + paddingH * 2;
-        float rectX = x + OooOOo0 - rectWidth - paddingH;
+        float rectX = x + mItemWidth - rectWidth - paddingH;
         float rectY = y + paddingH;
         RectF tagRect = new RectF(rectX, rectY, rectX + rectWidth, rectY + height);
         tagPaint.setColor(color);
@@ -179,11 +179,11 @@ public class CustomMonthView extends MonthView {
 
 
     @Override
-    public final void OooO(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
 
-        int cx = x + OooOOo0 / 2;
-        int cy = y + OooOOOo / 2;
-        int baseline = y - OooOOOo / 6;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        int baseline = y - mItemHeight / 6;
         // Drawn before the number so the digit stays on top, and skipped for the selected day.
         if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, todayCirclePaint);
@@ -193,37 +193,37 @@ public class CustomMonthView extends MonthView {
         // Both branches set all six colours, otherwise the shared paints would keep the previous
         // cell's values.
         if (isWeekend && calendar.isCurrentMonth()) {
-            OooO0O0.setColor(0xFF1E1E1E);
-            OooO0Oo.setColor(0xFF1E1E1E);
-            OooOO0.setColor(0xFF1E1E1E);
-            OooO0oO.setColor(0xFF1E1E1E);
-            OooO0o.setColor(0xFF1E1E1E);
-            OooO0OO.setColor(0xFF1E1E1E);
+            mCurMonthTextPaint.setColor(0xFF1E1E1E);
+            mCurMonthLunarTextPaint.setColor(0xFF1E1E1E);
+            mSchemeTextPaint.setColor(0xFF1E1E1E);
+            mSchemeLunarTextPaint.setColor(0xFF1E1E1E);
+            mOtherMonthLunarTextPaint.setColor(0xFF1E1E1E);
+            mOtherMonthTextPaint.setColor(0xFF1E1E1E);
         } else {
-            OooO0O0.setColor(0xFF333333);
-            OooO0Oo.setColor(0xFF333333);
-            OooOO0.setColor(0xFF333333);
-            OooO0oO.setColor(0xFFCFCFCF);
-            OooO0OO.setColor(0xFFE1E1E1);
-            OooO0o.setColor(0xFFE1E1E1);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mCurMonthLunarTextPaint.setColor(0xFF333333);
+            mSchemeTextPaint.setColor(0xFF333333);
+            mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+            mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
         }
 
-        // Runs after the weekend colours, so the festival colour wins on OooO0Oo.
+        // Runs after the weekend colours, so the festival colour wins on mCurMonthLunarTextPaint.
         if (!calendar.getGregorianFestival().isEmpty() || !calendar.getTraditionFestival().isEmpty()) {
-            OooO0Oo.setColor(0xFFBD7623);
+            mCurMonthLunarTextPaint.setColor(0xFFBD7623);
         }
 
         if (isSelected) {
-            OooOO0O.setTextSize(dp2px(getContext(), 16f));
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline + OooOOo, OooOO0O);
+            mSelectTextPaint.setTextSize(dp2px(getContext(), 16f));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline + mTextBaseLine, mSelectTextPaint);
         } else if (hasScheme) {
-            OooOO0.setTextSize(dp2px(getContext(), 16f));
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline + OooOOo, calendar.isCurrentMonth() ? OooOO0 : OooO0OO);
+            mSchemeTextPaint.setTextSize(dp2px(getContext(), 16f));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline + mTextBaseLine, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            OooO0O0.setTextSize(dp2px(getContext(), 16f));
-            OooOO0o.setTextSize(dp2px(getContext(), 16f));
-            OooOO0o.setColor(0xFFFF3B2F);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline + OooOOo, calendar.isCurrentDay() ? OooOO0o : calendar.isCurrentMonth() ? OooO0O0 : OooO0OO);
+            mCurMonthTextPaint.setTextSize(dp2px(getContext(), 16f));
+            mCurDayTextPaint.setTextSize(dp2px(getContext(), 16f));
+            mCurDayTextPaint.setColor(0xFFFF3B2F);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
 
         }
         // A null or empty scheme yields the grey "暂无" line.
@@ -234,7 +234,7 @@ public class CustomMonthView extends MonthView {
         // Applied after the scheme colour, so the selected cell always gets white sub text.
         if (isSelected) schemeTextPaint.setColor(0xFFFFFFFF);
         // The second line sits 14dp below the day number's baseline.
-        canvas.drawText(subText, cx, baseline + OooOOo + dp2px(getContext(), 14f), schemeTextPaint);
+        canvas.drawText(subText, cx, baseline + mTextBaseLine + dp2px(getContext(), 14f), schemeTextPaint);
 
     }
 }

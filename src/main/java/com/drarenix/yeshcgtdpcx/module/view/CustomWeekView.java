@@ -60,46 +60,46 @@ public class CustomWeekView extends WeekView {
     }
 
     /**
-     * Horizontal inset: 4dp, capped at half of OooOOo0 minus 6dp, never negative.
+     * Horizontal inset: 4dp, capped at half of mItemWidth minus 6dp, never negative.
      */
     private int getBgPadH() {
         int preferredPad = dp2px(getContext(), 4f);
-        int half = OooOOo0 / 2;
+        int half = mItemWidth / 2;
         int margin = dp2px(getContext(), 6f);
         int maxAllowed = Math.max(0, half - margin);
         return Math.min(preferredPad, maxAllowed);
     }
 
     /**
-     * Vertical inset: 3dp, capped at half of OooOOOo minus 6dp, never negative.
+     * Vertical inset: 3dp, capped at half of mItemHeight minus 6dp, never negative.
      */
     private int getBgPadV() {
         int preferredPad = dp2px(getContext(), 3f);
-        int half = OooOOOo / 2;
+        int half = mItemHeight / 2;
         int margin = dp2px(getContext(), 6f);
         int maxAllowed = Math.max(0, half - margin);
         return Math.min(preferredPad, maxAllowed);
     }
 
     @Override
-    public final void OooO0o0() {
-        // Matches the accent text size to OooO0Oo.
-        accentTextPaint.setTextSize(OooO0Oo.getTextSize());
-        Math.min(OooOOo0, OooOOOo);
+    public final void onPreviewHook() {
+        // Matches the accent text size to mCurMonthLunarTextPaint.
+        accentTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        Math.min(mItemWidth, mItemHeight);
     }
 
     @Override
-    public final void OooO0oo(Canvas canvas, int x) {
+    public final void onDrawSelected(Canvas canvas, int x) {
         int padH = getBgPadH();
         int padV = getBgPadV();
         // Vertical bounds start at 0 because rows carry no y offset.
-        RectF rectF = new RectF(x + padH, padV, x + OooOOo0 - padH, OooOOOo - padV);
-        OooO.setColor(0x6605CFFF);
-        canvas.drawRoundRect(rectF, 20f, 20f, OooO);
+        RectF rectF = new RectF(x + padH, padV, x + mItemWidth - padH, mItemHeight - padV);
+        mSelectedPaint.setColor(0x6605CFFF);
+        canvas.drawRoundRect(rectF, 20f, 20f, mSelectedPaint);
     }
 
     @Override
-    public final void OooO0oO(Canvas canvas, Calendar calendar, int x) {
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         String type = calendar.getScheme();
         if (TextUtils.isEmpty(type)) return;
 
@@ -127,7 +127,7 @@ public class CustomWeekView extends WeekView {
 
         int padH = getBgPadH();
         int padV = getBgPadV();
-        RectF rect = new RectF(x + padH, padV, OooOOo0 + x - padH, OooOOOo - padV);
+        RectF rect = new RectF(x + padH, padV, mItemWidth + x - padH, mItemHeight - padV);
         // This corner radius is 12 raw pixels and is not scaled by density.
         canvas.drawRoundRect(rect, 12f, 12f, paint);
 
@@ -140,7 +140,7 @@ public class CustomWeekView extends WeekView {
         float rectWidth = textWidth + paddingH * 2;
         float height = dp2px(getContext(), 14f);
         // Places the pill 4dp in from the right edge and 4dp down from the row top.
-        float rectX = x + OooOOo0 - rectWidth - paddingH;
+        float rectX = x + mItemWidth - rectWidth - paddingH;
         float rectY = paddingH;
         RectF tagRect = new RectF(rectX, rectY, rectX + rectWidth, rectY + height);
         paint.setColor(tagColor);
@@ -157,39 +157,39 @@ public class CustomWeekView extends WeekView {
     }
 
     @Override
-    public final void OooO(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + OooOOo0 / 2;
-        // A negative offset of one sixth of OooOOOo. For example, OooOOOo = 120 adds -20 to
-        // OooOOo.
-        int top = -OooOOOo / 6;
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        // A negative offset of one sixth of mItemHeight. For example, mItemHeight = 120 adds -20 to
+        // mTextBaseLine.
+        int top = -mItemHeight / 6;
         boolean isWeekend = calendar.isWeekend();
         // Both branches reset every colour because the paints are shared across cells.
         if (isWeekend && calendar.isCurrentMonth()) {
-            OooO0O0.setColor(0xFF1E1E1E);
-            OooO0Oo.setColor(0xFF1E1E1E);
-            OooOO0.setColor(0xFF1E1E1E);
-            OooO0oO.setColor(0xFF1E1E1E);
-            OooO0o.setColor(0xFFFFFFFF);
-            OooO0OO.setColor(0xFFFFFFFF);
+            mCurMonthTextPaint.setColor(0xFF1E1E1E);
+            mCurMonthLunarTextPaint.setColor(0xFF1E1E1E);
+            mSchemeTextPaint.setColor(0xFF1E1E1E);
+            mSchemeLunarTextPaint.setColor(0xFF1E1E1E);
+            mOtherMonthLunarTextPaint.setColor(0xFFFFFFFF);
+            mOtherMonthTextPaint.setColor(0xFFFFFFFF);
         } else {
-            OooO0O0.setColor(0xFF333333);
-            OooO0Oo.setColor(0xFFCFCFCF);
-            OooOO0.setColor(0xFF333333);
-            OooO0oO.setColor(0xFFCFCFCF);
-            OooO0OO.setColor(0xFFE1E1E1);
-            OooO0o.setColor(0xFFE1E1E1);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            mCurMonthLunarTextPaint.setColor(0xFFCFCFCF);
+            mSchemeTextPaint.setColor(0xFF333333);
+            mSchemeLunarTextPaint.setColor(0xFFCFCFCF);
+            mOtherMonthTextPaint.setColor(0xFFE1E1E1);
+            mOtherMonthLunarTextPaint.setColor(0xFFE1E1E1);
         }
 
         if (isSelected) {
-            OooOO0O.setTextSize(dp2px(getContext(), 16f));
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + OooOOo, OooOO0O);
+            mSelectTextPaint.setTextSize(dp2px(getContext(), 16f));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, mSelectTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + OooOOo, calendar.isCurrentMonth() ? OooOO0 : OooO0OO);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         } else {
-            OooO0O0.setTextSize(dp2px(getContext(), 16f));
-            OooOO0o.setTextSize(dp2px(getContext(), 16f));
-            OooOO0o.setColor(0xFFFF3B2F);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + OooOOo, calendar.isCurrentDay() ? OooOO0o : calendar.isCurrentMonth() ? OooO0O0 : OooO0OO);
+            mCurMonthTextPaint.setTextSize(dp2px(getContext(), 16f));
+            mCurDayTextPaint.setTextSize(dp2px(getContext(), 16f));
+            mCurDayTextPaint.setColor(0xFFFF3B2F);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, top + mTextBaseLine, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
 
         boolean hasS = !TextUtils.isEmpty(calendar.getScheme()) && calendar.getScheme().contains("S");
@@ -198,7 +198,7 @@ public class CustomWeekView extends WeekView {
         schemeTextPaint.setColor(hasS ? 0xFF05D3FF : 0xFF999999);
         // Set after the scheme colour, so selection always wins.
         if (isSelected) schemeTextPaint.setColor(0xFFFFFFFF);
-        canvas.drawText(subText, cx, top + OooOOo + dp2px(getContext(), 14f), schemeTextPaint);
+        canvas.drawText(subText, cx, top + mTextBaseLine + dp2px(getContext(), 14f), schemeTextPaint);
     }
 
 

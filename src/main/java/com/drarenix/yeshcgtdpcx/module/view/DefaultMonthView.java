@@ -44,63 +44,63 @@ public class DefaultMonthView extends MonthView {
     }
 
     @Override
-    public final void OooO(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + OooOOo0 / 2;
-        int top = y - OooOOOo / 6;
+    public final void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int top = y - mItemHeight / 6;
 
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, OooOOo + top, OooOO0O);
-            canvas.drawText(calendar.getLunar(), cx, OooOOo + y + OooOOOo / 10, OooO0o0);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, mSelectedLunarTextPaint);
         } else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, OooOOo + top, calendar.isCurrentDay() ? OooOO0o : calendar.isCurrentMonth() ? OooOO0 : OooO0OO);
-            canvas.drawText(calendar.getLunar(), cx, OooOOo + y + OooOOOo / 10, calendar.isCurrentDay() ? OooOOO0 : OooO0oO);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : mSchemeLunarTextPaint);
         } else {
-            int dayTextColor = OooOO0o.getColor();
-            int lunarTextColor = OooOOO0.getColor();
+            int dayTextColor = mCurDayTextPaint.getColor();
+            int lunarTextColor = mCurDayLunarTextPaint.getColor();
             if (calendar.isCurrentDay()) {
-                // OooO0oo can leave OooO in STROKE style, so FILL is set again here.
-                OooO.setStyle(Paint.Style.FILL);
+                // onDrawSelected can leave mSelectedPaint in STROKE style, so FILL is set again here.
+                mSelectedPaint.setStyle(Paint.Style.FILL);
                 int radius = dp2px(getContext(), 8f);
                 canvas.drawRoundRect(x + edgePadding, y + edgePadding,
-                        x + OooOOo0 - edgePadding, OooOOOo + y - edgePadding,
-                        radius, radius, OooO);
+                        x + mItemWidth - edgePadding, mItemHeight + y - edgePadding,
+                        radius, radius, mSelectedPaint);
                 // These white colours are restored on the shared paints after this cell is drawn.
-                OooOO0o.setColor(0xFFFFFFFF);
-                OooOOO0.setColor(0xFFFFFFFF);
+                mCurDayTextPaint.setColor(0xFFFFFFFF);
+                mCurDayLunarTextPaint.setColor(0xFFFFFFFF);
             }
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, OooOOo + top, calendar.isCurrentDay() ? OooOO0o : calendar.isCurrentMonth() ? OooO0O0 : OooO0OO);
-            canvas.drawText(calendar.getLunar(), cx, OooOOo + y + OooOOOo / 10, calendar.isCurrentDay() ? OooOOO0 : calendar.isCurrentMonth() ? OooO0Oo : OooO0o);
-            OooOO0o.setColor(dayTextColor);
-            OooOOO0.setColor(lunarTextColor);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight / 10, calendar.isCurrentDay() ? mCurDayLunarTextPaint : calendar.isCurrentMonth() ? mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint);
+            mCurDayTextPaint.setColor(dayTextColor);
+            mCurDayLunarTextPaint.setColor(lunarTextColor);
         }
     }
 
 
     @Override
-    public final void OooO0oO(Canvas canvas, Calendar calendar, int x, int y) {
+    public final void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // The dot colour comes from each calendar's own scheme colour.
         schemeDotPaint.setColor(calendar.getSchemeColor());
-        int cellRight = OooOOo0 + x;
+        int cellRight = mItemWidth + x;
         int dotCenterY = y + edgePadding;
         canvas.drawCircle(cellRight - edgePadding - schemeDotRadius / 2f, dotCenterY + schemeDotRadius, schemeDotRadius, schemeDotPaint);
         // Centres the scheme text on the dot's x by subtracting half its measured width.
-        canvas.drawText(calendar.getScheme(), x + OooOOo0 - edgePadding - schemeDotRadius / 2f - schemeTextPaint.measureText(calendar.getScheme()) / 2f, dotCenterY + schemeTextOffset, schemeTextPaint);
+        canvas.drawText(calendar.getScheme(), x + mItemWidth - edgePadding - schemeDotRadius / 2f - schemeTextPaint.measureText(calendar.getScheme()) / 2f, dotCenterY + schemeTextOffset, schemeTextPaint);
     }
 
     @Override
-    public final void OooO0oo(Canvas canvas, Calendar calendar, int x, int y) {
+    public final void onDrawSelected(Canvas canvas, Calendar calendar, int x, int y) {
         // The current day gets a fill and other days a 2dp outline. Both branches set the style
-        // because OooO is shared.
+        // because mSelectedPaint is shared.
         if (calendar.isCurrentDay()) {
-            OooO.setStyle(Paint.Style.FILL);
+            mSelectedPaint.setStyle(Paint.Style.FILL);
         } else {
-            OooO.setStyle(Paint.Style.STROKE);
-            OooO.setStrokeWidth(dp2px(getContext(), 2f));
+            mSelectedPaint.setStyle(Paint.Style.STROKE);
+            mSelectedPaint.setStrokeWidth(dp2px(getContext(), 2f));
         }
         int radius = dp2px(getContext(), 8f);
         canvas.drawRoundRect(x + edgePadding, y + edgePadding,
-                x + OooOOo0 - edgePadding, y + OooOOOo - edgePadding,
-                radius, radius, OooO);
+                x + mItemWidth - edgePadding, y + mItemHeight - edgePadding,
+                radius, radius, mSelectedPaint);
     }
 
 }
