@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's WheelPicker (not served here): a row of wheels; subclasses give the
-// layout and the wheels and get the selection callbacks (hook names as the app's subclass overrides).
+// layout and the wheels and get the selection callbacks (hook names as the library has them).
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -28,44 +28,30 @@ public abstract class BaseWheelLayout extends LinearLayout implements OnWheelCha
     public BaseWheelLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         setOrientation(HORIZONTAL);
-        int layout = OooO();
+        int layout = provideLayoutRes();
         if (layout != 0) View.inflate(context, layout, this);
-        OooO0oo(context);
-        OooO0oO(context, attrs);
-        for (WheelView wheel : OooOO0()) {
+        onInit(context);
+        onAttributeSet(context, attrs);
+        for (WheelView wheel : provideWheelViews()) {
             if (wheel != null) wheel.setOnWheelChangedListener(this);
         }
     }
 
-    /** provideLayoutRes */
-    public abstract int OooO();
+    public abstract int provideLayoutRes();
 
-    /** provideWheelViews */
-    public abstract List<WheelView> OooOO0();
+    public abstract List<WheelView> provideWheelViews();
 
-    /** onInit */
-    public void OooO0oo(Context context) {
+    public void onInit(Context context) {
     }
 
-    /** onAttributeSet */
-    public void OooO0oO(Context context, AttributeSet attrs) {
-    }
-
-    /** onWheelScrollStateChanged */
-    public void OooO0O0(WheelView view, int state) {
-    }
-
-    /** onWheelSelected */
-    public void OooO0Oo(WheelView view, int position) {
+    public void onAttributeSet(Context context, AttributeSet attrs) {
     }
 
     @Override
-    public final void onWheelSelected(WheelView view, int position) {
-        OooO0Oo(view, position);
+    public void onWheelScrollStateChanged(WheelView view, int state) {
     }
 
     @Override
-    public final void onWheelScrollStateChanged(WheelView view, int state) {
-        OooO0O0(view, state);
+    public void onWheelSelected(WheelView view, int position) {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for AndroidPicker's WheelPicker (not served here): year, month and day wheels within a
-// range; each change is posted for the listener. Field names as the app reads them.
+// range; each change is posted for the listener. Member names as the library has them.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -20,10 +20,10 @@ public class DateWheelLayout extends BaseWheelLayout {
     private DateEntity start = DateEntity.target(1901, 1, 1);
     private DateEntity end = DateEntity.target(2099, 12, 31);
     /** the listener and the selected year, month, day */
-    public OnDateSelectedListener OooOOO0;
-    public Integer OooOO0;
-    public Integer OooOO0O;
-    public Integer OooOO0o;
+    public OnDateSelectedListener onDateSelectedListener;
+    public Integer selectedYear;
+    public Integer selectedMonth;
+    public Integer selectedDay;
 
     public DateWheelLayout(Context context) {
         super(context);
@@ -34,12 +34,12 @@ public class DateWheelLayout extends BaseWheelLayout {
     }
 
     @Override
-    public int OooO() {
+    public int provideLayoutRes() {
         return 0;
     }
 
     @Override
-    public void OooO0oo(Context context) {
+    public void onInit(Context context) {
         yearWheel = new WheelView(context);
         monthWheel = new WheelView(context);
         dayWheel = new WheelView(context);
@@ -49,26 +49,25 @@ public class DateWheelLayout extends BaseWheelLayout {
     }
 
     @Override
-    public List<WheelView> OooOO0() {
+    public List<WheelView> provideWheelViews() {
         return Arrays.asList(yearWheel, monthWheel, dayWheel);
     }
 
-    /** setRange(start, end, default) */
-    public void OooOOO(DateEntity start, DateEntity end, DateEntity defaultValue) {
+    public void setRange(DateEntity start, DateEntity end, DateEntity defaultValue) {
         this.start = start != null ? start : DateEntity.today();
         this.end = end != null ? end : DateEntity.target(this.start.getYear() + 30, 12, 31);
         setDefaultValue(defaultValue != null ? defaultValue : DateEntity.today());
     }
 
     public void setDefaultValue(DateEntity value) {
-        OooOO0 = clamp(value.getYear(), start.getYear(), end.getYear());
-        OooOO0O = value.getMonth();
-        OooOO0o = value.getDay();
+        selectedYear = clamp(value.getYear(), start.getYear(), end.getYear());
+        selectedMonth = value.getMonth();
+        selectedDay = value.getDay();
         fill();
     }
 
     public void setOnDateSelectedListener(OnDateSelectedListener listener) {
-        OooOOO0 = listener;
+        onDateSelectedListener = listener;
     }
 
     public final WheelView getYearWheelView() { return yearWheel; }
@@ -76,30 +75,30 @@ public class DateWheelLayout extends BaseWheelLayout {
     public final WheelView getDayWheelView() { return dayWheel; }
 
     private void fill() {
-        int minMonth = OooOO0 == start.getYear() ? start.getMonth() : 1;
-        int maxMonth = OooOO0 == end.getYear() ? end.getMonth() : 12;
-        OooOO0O = clamp(OooOO0O, minMonth, maxMonth);
-        int days = new java.util.GregorianCalendar(OooOO0, OooOO0O - 1, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
-        boolean first = OooOO0 == start.getYear() && OooOO0O == start.getMonth();
-        boolean last = OooOO0 == end.getYear() && OooOO0O == end.getMonth();
+        int minMonth = selectedYear == start.getYear() ? start.getMonth() : 1;
+        int maxMonth = selectedYear == end.getYear() ? end.getMonth() : 12;
+        selectedMonth = clamp(selectedMonth, minMonth, maxMonth);
+        int days = new java.util.GregorianCalendar(selectedYear, selectedMonth - 1, 1).getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
+        boolean first = selectedYear == start.getYear() && selectedMonth == start.getMonth();
+        boolean last = selectedYear == end.getYear() && selectedMonth == end.getMonth();
         int minDay = first ? start.getDay() : 1;
         int maxDay = last ? Math.min(end.getDay(), days) : days;
-        OooOO0o = clamp(OooOO0o, minDay, maxDay);
-        yearWheel.OooOOO(OooOO0 - start.getYear(), range(start.getYear(), end.getYear()));
-        monthWheel.OooOOO(OooOO0O - minMonth, range(minMonth, maxMonth));
-        dayWheel.OooOOO(OooOO0o - minDay, range(minDay, maxDay));
+        selectedDay = clamp(selectedDay, minDay, maxDay);
+        yearWheel.setData(range(start.getYear(), end.getYear()), selectedYear - start.getYear());
+        monthWheel.setData(range(minMonth, maxMonth), selectedMonth - minMonth);
+        dayWheel.setData(range(minDay, maxDay), selectedDay - minDay);
     }
 
     @Override
-    public void OooO0Oo(WheelView view, int position) {
+    public void onWheelSelected(WheelView view, int position) {
         Object item = view.getCurrentItem();
         if (!(item instanceof Integer)) return;
-        if (view == yearWheel) OooOO0 = (Integer) item;
-        else if (view == monthWheel) OooOO0O = (Integer) item;
-        else OooOO0o = (Integer) item;
+        if (view == yearWheel) selectedYear = (Integer) item;
+        else if (view == monthWheel) selectedMonth = (Integer) item;
+        else selectedDay = (Integer) item;
         fill();
         // the app's build of this post is DispatchRunnable 6 (see OnDateSelectedListener)
-        if (OooOOO0 != null) post(new com.elleno.fghr.misc.DispatchRunnable(6, this));
+        if (onDateSelectedListener != null) post(new com.elleno.fghr.misc.DispatchRunnable(6, this));
     }
 
     private static int clamp(int v, int min, int max) {

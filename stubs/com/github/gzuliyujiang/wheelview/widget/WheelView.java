@@ -52,8 +52,7 @@ public class WheelView extends View {
         this.listener = listener;
     }
 
-    /** setData(list, defaultPosition) upstream. */
-    public void OooOOO(int defaultPosition, List<?> items) {
+    public void setData(List<?> items, int defaultPosition) {
         data.clear();
         if (items != null) data.addAll(items);
         position = Math.max(0, Math.min(defaultPosition, data.size() - 1));

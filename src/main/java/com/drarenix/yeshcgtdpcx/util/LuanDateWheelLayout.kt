@@ -102,19 +102,19 @@ class LuanDateWheelLayout: BaseWheelLayout {
     private var dateSelectedListener: OnLunarDateSelectedListener? = null
 
 
-    override fun OooOO0(): List<WheelView?> {
+    override fun provideWheelViews(): List<WheelView?> {
         return listOf(yearWheel, monthWheel, dayWheel)
     }
 
-    override fun OooO(): Int {
+    override fun provideLayoutRes(): Int {
         return R.layout.wheel_picker_lunar_date
     }
 
-    override fun OooO0oO(context: Context, set: AttributeSet?) {
+    override fun onAttributeSet(context: Context, set: AttributeSet?) {
         setDateFormatter(Dimension(10))
     }
 
-    override fun OooO0oo(context: Context) {
+    override fun onInit(context: Context) {
         yearWheel = findViewById(R.id.wheel_picker_date_year_wheel)
         monthWheel = findViewById(R.id.wheel_picker_date_month_wheel)
         dayWheel = findViewById(R.id.wheel_picker_date_day_wheel)
@@ -130,7 +130,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
         }
     }
 
-    override fun OooO0O0(view: WheelView, currentPosition: Int) {
+    override fun onWheelScrollStateChanged(view: WheelView, currentPosition: Int) {
         if (view.id == R.id.wheel_picker_date_year_wheel) {
             // The other two wheels are enabled only while currentPosition is 0.
             monthWheel?.isEnabled = currentPosition == 0
@@ -145,7 +145,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
     }
 
 
-    override fun OooO0Oo(view: WheelView?, position: Int) {
+    override fun onWheelSelected(view: WheelView?, position: Int) {
         // A null view throws here.
         when (view!!.id) {
             R.id.wheel_picker_date_year_wheel -> {
@@ -218,7 +218,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
         }
         // The wheel is filled before the year is searched, so yearIndex here still reflects the
         // previous yearPosition.
-        yearWheel?.OooOOO(yearIndex, yearMapList)
+        yearWheel?.setData(yearMapList, yearIndex)
 
         // The year is matched by its Chinese text, and nothing further changes when nothing matches.
         var i = -1
@@ -319,7 +319,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
         }
         // dayIndex clamps against the new list. For example, day 30 followed by a switch to a
         // 29-day month selects day 29.
-        dayWheel?.OooOOO(dayIndex, dayList)
+        dayWheel?.setData(dayList, dayIndex)
     }
 
     fun updateMonthList() {
@@ -359,7 +359,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
 
         mothList.addAll(list1)
 
-        monthWheel?.OooOOO(mothIndex, mothList)
+        monthWheel?.setData(mothList, mothIndex)
     }
 
 

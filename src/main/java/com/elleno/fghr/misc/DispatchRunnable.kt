@@ -55,10 +55,10 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) :
 
             6 -> {
                 val layout = this.payload as DateWheelLayout
-                val listener = layout.OooOOO0
-                val year: Int = layout.OooOO0
-                val month: Int = layout.OooOO0O
-                val day: Int = layout.OooOO0o
+                val listener = layout.onDateSelectedListener
+                val year: Int = layout.selectedYear
+                val month: Int = layout.selectedMonth
+                val day: Int = layout.selectedDay
                 val dateListener = listener as ScheduleDateListener
                 DateValue(year, month, day, 0)
                 val fragment = dateListener.fragment as ScheduleAddFragment

@@ -57,7 +57,7 @@ class TimePickerSetupLambda(
             )
         )
         // The selectable solar range is 1901-01-01 through 2099-12-31.
-        binding.solorWheelLayout.OooOOO(
+        binding.solorWheelLayout.setRange(
             DateEntity.target(1901, 1, 1),
             DateEntity.target(2099, 12, 31),
             null as DateEntity?
