@@ -69,8 +69,7 @@ public class DateTimePicker extends FrameLayout {
         themeColor = color;
     }
 
-    /** showLabel */
-    public void OooO0OO(boolean show) {
+    public void showLabel(boolean show) {
         showLabel = show;
     }
 

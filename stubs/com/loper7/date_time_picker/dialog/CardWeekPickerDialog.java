@@ -13,10 +13,10 @@ import java.util.Calendar;
 import java.util.List;
 
 public class CardWeekPickerDialog extends AppCompatDialog {
-    /** the class marker the app touches before reading the weeks */
-    public static final int OooOO0o = 0;
+    /** the companion (the library is Kotlin), which the app touches before reading the weeks */
+    public static final int Companion = 0;
     /** the weeks shown, each the day times of one week */
-    public final List<List<Long>> OooOO0O = new ArrayList<>();
+    public final List<List<Long>> weeksData = new ArrayList<>();
 
     public CardWeekPickerDialog(Context context) {
         super(context);
@@ -31,14 +31,14 @@ public class CardWeekPickerDialog extends AppCompatDialog {
                 week.add(c.getTimeInMillis());
                 c.add(Calendar.DAY_OF_MONTH, 1);
             }
-            OooOO0O.add(week);
+            weeksData.add(week);
             if (c.get(Calendar.YEAR) > year) break;
         }
         NumberPicker picker = new NumberPicker(context);
         int id = context.getResources().getIdentifier("np_week", "id", context.getPackageName());
         if (id != 0) picker.setId(id);
         picker.setMinValue(1);
-        picker.setMaxValue(OooOO0O.size());
+        picker.setMaxValue(weeksData.size());
         setContentView(picker);
     }
 

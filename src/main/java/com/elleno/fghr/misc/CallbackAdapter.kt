@@ -23,11 +23,11 @@ class CallbackAdapter(val id: Int, val target: Any?) : FragmentResultListener, P
 
     override fun formatDateRange(value: Int): String {
         // triggers the dialog class's static initialisation
-        CardWeekPickerDialog.OooOO0o
+        CardWeekPickerDialog.Companion
         val dialog = target as CardWeekPickerDialog
         // value is 1-based, so value 1 reads element 0. Each element is a list of
         // epoch-millisecond timestamps.
-        val dates = dialog.OooOO0O.get(value - 1) as List<Number>
+        val dates = dialog.weeksData.get(value - 1) as List<Number>
         val formatted = ArrayList<String>()
         for (date in dates) {
             // DateFormat.format uses the device's default time zone, so the same timestamp can

@@ -38,7 +38,7 @@ class TimePickerSetupLambda(
             binding.dateTimePicker.setThemeColor(Color.parseColor("#FF0023FF"))
 
             binding.dateTimePicker.setLayout(ResourceIds2.my_layout_date_picker)
-            binding.dateTimePicker.OooO0OO(false)
+            binding.dateTimePicker.showLabel(false)
         }
 
         binding.btnCancel.setOnClickListener { dialog?.dismiss() }
