@@ -217,9 +217,8 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback {
         // Runs only after invalidateAll, which is also the case on first bind. These settings do
         // not depend on the page.
         if ((dirtyFlags and 0x4L) != 0L) {
-            val mboundView10 = this.mboundView10
             // underline the text
-            mboundView10.paint.flags = 8
+            this.mboundView10.paint.flags = 8
             ClickBindingAdapter.setOnClick(this.mboundView3, this.mCallback15)
         }
         // Runs after setPage or a full rebind, so the handlers follow the current page.

@@ -326,8 +326,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
         mothList.clear()
         val yearData = LunarYearData(yearMapList[yearIndex].year!!)
         val list = ArrayList<LunarMonthData>(31)
-        val arrayList = yearData.months
-        for (dates in arrayList) {
+        for (dates in yearData.months) {
             // Only months whose year equals this lunar year are kept.
             if (dates.year == yearData.year) {
                 list.add(dates)

@@ -7,13 +7,11 @@ class FetchTrainListLambda(
     private val date: String
 ) {
     suspend operator fun invoke(): Any? {
-        val outer = outer
         val stationRequest = StationRequest(outer.departureStation, outer.arrivalStation, date)
         val jSON = JsonUtils.toJson(stationRequest)
-        val api = outer.api
         // The signature covers the exact JSON string sent as data, so both must come from one
         // serialization.
         val signature = Preconditions.sha512(jSON + "SIGN_SALT_PLACEHOLDER")
-        return api.getTrainList(data = jSON, sign = signature)
+        return outer.api.getTrainList(data = jSON, sign = signature)
     }
 }

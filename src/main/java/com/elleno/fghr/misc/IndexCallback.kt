@@ -131,8 +131,7 @@ class IndexCallback(
                 }
 
                 if (matched != null) {
-                    val dmi = matched.trainLongNo
-                    (target as TrainDetailCallback).invoke(dmi, matched)
+                    (target as TrainDetailCallback).invoke(matched.trainLongNo, matched)
                 } else {
                     // data is read only when no train matches.
                     val viewModel = data as TrainQueryViewModel

@@ -18,16 +18,15 @@ public final class InsertAndReturnIdsCallable implements Callable {
     public final List<Long> call() {
         CacheDao abstractCacheDao = this.owner;
         RoomDatabase roomDatabase = abstractCacheDao.database;
-        RoomDatabase roomDatabase2 = abstractCacheDao.database;
         // endTransaction in finally rolls back unless setTransactionSuccessful ran, so an insert
-        // that fails part way leaves no rows. Both locals hold the same database.
+        // that fails part way leaves no rows.
         roomDatabase.beginTransaction();
         try {
             List<Long> insertAndReturnIdsList = abstractCacheDao.insertionAdapter.insertAndReturnIdsList(this.rows);
-            roomDatabase2.setTransactionSuccessful();
+            roomDatabase.setTransactionSuccessful();
             return insertAndReturnIdsList;
         } finally {
-            roomDatabase2.endTransaction();
+            roomDatabase.endTransaction();
         }
     }
 }

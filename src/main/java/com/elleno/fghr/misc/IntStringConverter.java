@@ -15,16 +15,13 @@ public final class IntStringConverter implements StringConverter {
      */
     @Override
     public final String fetchValue(Object obj) {
-        int i = this.mode;
-        switch (i) {
+        switch (this.mode) {
             case 0:
-                int intValue = ((Integer) obj).intValue();
-                return this.labelSource.getTranslatedLabel(intValue);
+                return this.labelSource.getTranslatedLabel(((Integer) obj).intValue());
             case 1:
                 return this.labelSource.getLabel(((Integer) obj).intValue());
             default:
-                int intValue2 = ((Integer) obj).intValue();
-                return this.labelSource.getShortLabel(intValue2);
+                return this.labelSource.getShortLabel(((Integer) obj).intValue());
         }
     }
 }

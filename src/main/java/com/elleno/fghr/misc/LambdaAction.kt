@@ -356,8 +356,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                 // Without a playable video, the audio track drives playback on its own.
                 val currentVideoPath = result.pathVideo
                 if (currentVideoPath.length == 0 || !File(currentVideoPath).exists()) {
-                    val currentPlayer = fragment.mediaPlayer
-                    currentPlayer?.setOnPreparedListener(MediaPreparedListener(fragment))
+                    fragment.mediaPlayer?.setOnPreparedListener(MediaPreparedListener(fragment))
                 }
                 return Unit
             }

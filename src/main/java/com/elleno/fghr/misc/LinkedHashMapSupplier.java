@@ -18,8 +18,7 @@ public final class LinkedHashMapSupplier implements ObjectSupplier, Serializable
 
     @Override
     public final Object get() {
-        // The local copy only reads the field; the map is never shared between calls.
-        int expectedSize = this.expectedSize;
-        return new LinkedHashMap(CommonUtils.computeTableSize(expectedSize));
+        // The map is never shared between calls.
+        return new LinkedHashMap(CommonUtils.computeTableSize(this.expectedSize));
     }
 }

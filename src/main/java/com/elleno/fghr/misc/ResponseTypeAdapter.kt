@@ -39,8 +39,7 @@ class ResponseTypeAdapter(@JvmField val factoryCode: Int, @JvmField val response
             if (firstTypeArgument is Class<*>) {
                 @Suppress("UNCHECKED_CAST")
                 val element = firstTypeArgument as Class<Nothing>
-                val enumSet = java.util.EnumSet.noneOf(element)
-                return enumSet
+                return java.util.EnumSet.noneOf(element)
             }
             throw JsonIOException("Invalid EnumSet type: " + type.toString())
         }

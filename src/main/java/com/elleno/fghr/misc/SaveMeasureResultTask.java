@@ -23,15 +23,14 @@ public final class SaveMeasureResultTask implements Callable {
     public void saveResults() {
         CacheDao_Impl cacheDao_Impl = this.store;
         RoomDatabase roomDatabase = cacheDao_Impl.__db;
-        RoomDatabase roomDatabase2 = cacheDao_Impl.__db;
         // If the insert throws, setTransactionSuccessful is skipped and the endTransaction call in
         // finally rolls the insert back.
         roomDatabase.beginTransaction();
         try {
             cacheDao_Impl.__insertionAdapterOfMeasureResultList.insert(this.results);
-            roomDatabase2.setTransactionSuccessful();
+            roomDatabase.setTransactionSuccessful();
         } finally {
-            roomDatabase2.endTransaction();
+            roomDatabase.endTransaction();
         }
     }
 

@@ -15,15 +15,13 @@ class StoreActivationTask(private val manager: StoreManager) {
                 409,
                 AppContextHolder.instance.appKey
             )
-            val bean = response.data
-            val activity = bean.records.firstOrNull() ?: return@runCatching
+            val activity = response.data.records.firstOrNull() ?: return@runCatching
             val id = activity.id ?: return@runCatching
             manager.storeId = id
 
             // 按 ID 拉取记录列表
             val detail = manager.api.fetchRecords(id)
-            val detailBean = detail.data
-            manager.records = detailBean.records ?: return@runCatching
+            manager.records = detail.data.records ?: return@runCatching
         }.onFailure {
             it.printStackTrace()
             return

@@ -15,8 +15,7 @@ public final class SwitchingExecutor implements Executor {
     // Mode 0 posts to the main thread, any other mode runs on the calling thread.
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        int i = this.mode;
-        if (i != 0) {
+        if (this.mode != 0) {
             runnable.run();
         } else {
             // Returns at once and the runnable runs later.

@@ -441,10 +441,9 @@ public abstract class ScrollPickerView<T> extends View {
      * 0, while 60 scrolls to 100, which updateSelectionFromOffset turns into the previous item.
      */
     public final void snapToItem() {
-        Scroller scroller = this.scroller;
         float offset = this.scrollOffset;
 
-        if (scroller.isFinished() && !snapPending) {
+        if (this.scroller.isFinished() && !snapPending) {
             stopScroll();
             // An offset of exactly 0 takes the else branch and starts a zero-length settle.
             if (offset > 0) {

@@ -34,8 +34,7 @@ data class MeasureResult(//测量结果
         val date = Date(date)
         // date is epoch milliseconds, shown in the device's default time zone.
         val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        val format = simpleDateFormat.format(date)
-        return format
+        return simpleDateFormat.format(date)
     }
 
     @SuppressLint("DefaultLocale")

@@ -46,8 +46,7 @@ class TrainStopFragment : Hilt_TrainStopFragment<FragmentTrainStopBinding, Train
         // Empty time arguments leave the view model's existing values in place.
         if (fromTimeRaw.isNotEmpty()) viewModel.fromTime = fromTimeRaw
         if (toTimeRaw.isNotEmpty()) viewModel.toTime = toTimeRaw
-        val timeText = takeTimeRaw
-        if (!timeText.isNullOrEmpty()) viewModel.takeTimeFormat = timeText
+        if (!takeTimeRaw.isNullOrEmpty()) viewModel.takeTimeFormat = takeTimeRaw
         viewModel.loadStops()
 
         // Must run after the view model fields are set, since it reads them back.
@@ -64,41 +63,28 @@ class TrainStopFragment : Hilt_TrainStopFragment<FragmentTrainStopBinding, Train
         viewModel.message.observe(viewLifecycleOwner, StopObserver(this, 2))
 
         // 加载数据 - 检查车站信息
-        val numM = viewModel.message
-        val numM2 = numM
         // Cleared before the station check so an earlier message does not linger.
-        numM2.value = ""
-        val numT = trainNo
-        val numT2 = numT
-        viewModel.trainNo = numT2
-        val fixedD = date
-        val fixedD2 = fixedD
-        viewModel.date = fixedD2
-        val numF = fromStation
-        if (numF.isNotEmpty()) {
-            val numFa = numF
-            val numFa2 = numFa
-            viewModel.fromStation = numFa2
+        viewModel.message.value = ""
+        viewModel.trainNo = trainNo
+        viewModel.date = date
+        if (fromStation.isNotEmpty()) {
+            viewModel.fromStation = fromStation
         }
-        val numTo = toStation
-        if (numTo.isNotEmpty()) {
-            val numTa = numTo
-            val numTa2 = numTa
-            viewModel.toStation = numTa2
+        if (toStation.isNotEmpty()) {
+            viewModel.toStation = toStation
         }
         // For example "g123" becomes "G123" for the callbacks.
-        val trainNoUpper = numT2.uppercase()
-        val fetchStops1 = DeliverCallback(5, viewModel, trainNoUpper, fixedD2)
+        val trainNoUpper = trainNo.uppercase()
+        val fetchStops1 = DeliverCallback(5, viewModel, trainNoUpper, date)
         val codeF = viewModel.fromCode()
         val codeT = viewModel.toCode()
         // With either station code empty no request is launched; only the message is set.
         if (codeF.isEmpty() || codeT.isEmpty()) {
-            numM2.value = "出发站或到达站为空"
+            viewModel.message.value = "出发站或到达站为空"
         } else {
-            val launchMob = AppViewModel.launch(viewModel, null, FetchStopsBlock(codeF, codeT, fixedD2, viewModel, null), 3)
+            val launchMob = AppViewModel.launch(viewModel, null, FetchStopsBlock(codeF, codeT, date, viewModel, null), 3)
             val successCallback = IndexCallback(5, fetchStops1, viewModel, trainNoUpper)
-            val resultsMapJv = successCallback
-            launchMob.onSuccess = resultsMapJv
+            launchMob.onSuccess = successCallback
             val failureCallback = FailureBlock(viewModel, 3)
             launchMob.onFailure = failureCallback
         }

@@ -36,9 +36,8 @@ class CityManageFragment : AppFragment<FragmentCityManageBinding>() {
         binding.lifecycleOwner = viewLifecycleOwner
         val adapter = ItemAdapter()
         val cityName = getCityManageViewModel().cityName
-        val cityNameLd = cityName
         // 20 is the binding variable id that receives the selected city name
-        val cityAreas = mapOf(20 to cityNameLd)
+        val cityAreas = mapOf(20 to cityName)
         adapter.valueMap = cityAreas
         val viewIds = mutableListOf(R.id.fl_delete, R.id.fl_item)
         adapter.viewIds = viewIds
