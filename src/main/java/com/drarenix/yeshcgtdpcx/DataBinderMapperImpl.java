@@ -1088,18 +1088,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // The cast requires every value stored under a tag in LayoutIdLookup.ids to be an Integer. Any
-    // other type throws ClassCastException here.
-    Integer tmpVal = (Integer) LayoutIdLookup.ids.get(tag);
+    // Every value stored under a tag in LayoutIdLookup.ids must be an Integer. Any other type
+    // throws ClassCastException here.
+    Integer tmpVal = LayoutIdLookup.ids.get(tag);
     // Unboxing a null would throw NullPointerException, so a missing tag is turned into 0 first.
     return tmpVal == null ? 0 : tmpVal;
   }
 
   @Override
   public final String convertBrIdToString(int localId) {
-    // The cast requires the stored values to be Strings, or it throws ClassCastException. Nothing
-    // here checks localId against any range.
-    String tmpVal = (String) BrIdLookup.strings.get(localId);
+    // The stored values must be Strings, or this throws ClassCastException. Nothing here checks
+    // localId against any range.
+    String tmpVal = BrIdLookup.strings.get(localId);
     return tmpVal;
   }
 }

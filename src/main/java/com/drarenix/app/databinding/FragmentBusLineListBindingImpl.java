@@ -63,7 +63,7 @@ public class FragmentBusLineListBindingImpl extends FragmentBusLineListBinding {
                     // This sets flag 0x1, which leads back to setText on the same EditText.
                     // TextViewBindingAdapter.setText skips text equal to what is shown, which
                     // keeps this from looping.
-                    ViewModelSearchKey.setValue(((java.lang.String) callbackArg_0));
+                    ViewModelSearchKey.setValue(callbackArg_0);
                 }
             }
         }

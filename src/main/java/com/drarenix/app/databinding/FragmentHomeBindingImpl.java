@@ -309,15 +309,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // The listeners are applied only after both flag checks above, so all nine views get
         // listeners built from the same page in this pass.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.orderLayout, (com.elleno.fghr.misc.OrderClickListener)(orderClickListener));
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.passengerLayout, (com.elleno.fghr.misc.PassengerClickListener)(passengerClickListener));
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.shiftInquiryLayout, (com.elleno.fghr.misc.ShiftInquiryClickListener)(shiftInquiryClickListener));
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.timeIcon, (com.elleno.fghr.misc.HomeFragmentClickListener)(timeClickListener));
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.departureCityLayout, (com.elleno.fghr.misc.DepartureCityClickListener)(departureCityClickListener));
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.switchCityIcon, (com.elleno.fghr.misc.SwitchCityClickListener)(switchCityClickListener));
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.arrivalCityLayout, (com.elleno.fghr.misc.ArrivalCityClickListener)(arrivalCityClickListener));
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.clearHistoryText, (com.elleno.fghr.misc.ClearHistoryClickListener)(historyClear));
-            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.testButton, (com.elleno.fghr.misc.QueryClickListener)(queryClickListener));
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.orderLayout, orderClickListener);
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.passengerLayout, passengerClickListener);
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.shiftInquiryLayout, shiftInquiryClickListener);
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.timeIcon, timeClickListener);
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.departureCityLayout, departureCityClickListener);
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.switchCityIcon, switchCityClickListener);
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.arrivalCityLayout, arrivalCityClickListener);
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.clearHistoryText, historyClear);
+            com.elleno.fghr.misc.ClickBindingAdapter.bindClick(this.testButton, queryClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Visibility is recomputed only when the list, the view model or everything changed. A

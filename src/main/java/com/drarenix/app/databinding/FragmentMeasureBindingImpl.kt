@@ -634,7 +634,7 @@ class FragmentMeasureBindingImpl private constructor(bindingComponent: DataBindi
                         // visible at once. CameraPermissionListener is then responsible for
                         // reverting it on refusal.
                         page.viewModel.function1.value = true
-                        val surfaceProvider = (page.binding as FragmentMeasureBinding).cameraPreview.previewView.surfaceProvider
+                        val surfaceProvider = page.binding.cameraPreview.previewView.surfaceProvider
                         val recorder = Recorder.Builder().build()
                         page.videoCapture = VideoCapture.withOutput(recorder)
                         val context = page.requireContext()

@@ -106,7 +106,7 @@ public class ItemTypeBindingImpl extends ItemTypeBinding {
     public void setSelect(@Nullable androidx.lifecycle.LiveData<java.lang.String> Select) {
         // Moves observer slot 0 to the new LiveData, or drops it when null, so the old instance
         // stops driving this row.
-        updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<java.lang.String>) Select);
+        updateLiveDataRegistration(0, Select);
 
         this.mSelect = Select;
         synchronized(this) {

@@ -1,7 +1,6 @@
 package com.elleno.fghr.misc
 
 import com.drarenix.yeshcgtdpcx.data.bean.BusLine
-import com.drarenix.app.databinding.FragmentBusLineListBinding
 import com.drarenix.yeshcgtdpcx.module.bus.BusLineListFragment
 
 /** Mode 0 hides the loading view and stores a fetched bus line list in the view model,
@@ -26,11 +25,11 @@ class BusLineListLambda(val fragment: BusLineListFragment, val mode: Int) : (Lis
             }
             else -> {
                 val busLineRecyclerView =
-                    (fragment.binding as FragmentBusLineListBinding).busLineRecyclerView.adapter as BaseAdapter<BusLine>
+                    fragment.binding.busLineRecyclerView.adapter as BaseAdapter<BusLine>
 
                 busLineRecyclerView.submitList(list)
 
-                val tvEmpty = (fragment.binding as FragmentBusLineListBinding).tvEmpty
+                val tvEmpty = fragment.binding.tvEmpty
 
                 // 0 and 8 are View.VISIBLE and View.GONE, so the empty hint shows only when the
                 // list is empty.

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarenix.yeshcgtdpcx.data.bean.City
-import com.drarenix.app.databinding.FragmentSelectCityBinding
 import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
 
 /** Modes 0 to 2 return the chosen city to the calling activity and finish it;
@@ -79,19 +78,19 @@ class CitySelectionListener(
                 // carrying that letter.
                 val s = item as String
                 val layoutManager =
-                    (fragment.binding as FragmentSelectCityBinding).rvCity.getLayoutManager()
+                    fragment.binding.rvCity.getLayoutManager()
 
                 // Scrolling happens only when the list uses a LinearLayoutManager and a
                 // BaseAdapter. Otherwise the click does nothing.
                 val manager =
                     if (layoutManager is LinearLayoutManager) layoutManager as LinearLayoutManager else null
-                val adapter = (fragment.binding as FragmentSelectCityBinding).rvCity.getAdapter()
+                val adapter = fragment.binding.rvCity.getAdapter()
                 val baseQuickAdapter: BaseAdapter<*>? =
                     if (adapter is BaseAdapter<*>) adapter as BaseAdapter<*> else null
 
                 if (manager != null && baseQuickAdapter != null) {
                     val adapter2 =
-                        (fragment.binding as FragmentSelectCityBinding).rvCity.getAdapter()
+                        fragment.binding.rvCity.getAdapter()
                     val baseQuickAdapter2: BaseAdapter<*>? =
                         if (adapter2 is BaseAdapter<*>) adapter2 as BaseAdapter<*> else null
                     val index = if (baseQuickAdapter2 == null) {
@@ -126,7 +125,7 @@ class CitySelectionListener(
                         // Offset 0 places the matched group at the top edge. The follow-up task is
                         // posted, so it runs on a later main-thread pass after the scroll request.
                         manager.scrollToPositionWithOffset(index, 0)
-                        (fragment.binding as FragmentSelectCityBinding).rvCity.post(
+                        fragment.binding.rvCity.post(
                             CityScrollTask(3, fragment, s))
 
                     }

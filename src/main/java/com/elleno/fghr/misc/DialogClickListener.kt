@@ -8,7 +8,6 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import com.drarenix.yeshcgtdpcx.data.bean.IdTypeOption
 import com.drarenix.app.databinding.DialogMaxInputBinding
-import com.drarenix.app.databinding.FragmentCalendarBinding
 import com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment
 import com.drarenix.yeshcgtdpcx.module.passenger.AddPassengerFragment
 
@@ -38,7 +37,7 @@ class DialogClickListener : View.OnClickListener {
                 // calendar always jumps to day 1 of the chosen month.
                 val month = (context as NumberPicker).value
                 dialog?.dismiss()
-                ((secondaryView as CalendarFragment).binding as FragmentCalendarBinding).calendarView.setDate(year, month, 1, true)
+                (secondaryView as CalendarFragment).binding.calendarView.setDate(year, month, 1, true)
             }
             else -> {
                 val inputValue = (view as DialogMaxInputBinding).editText.text?.toString()?.trim()

@@ -10,21 +10,21 @@ public abstract class ForwardingConcurrentMap extends ForwardingMap implements C
     public final Object putIfAbsent(Object key, Object value) {
         // this instance must be a DelegatingConcurrentMap whose delegate is a ConcurrentMap;
         // otherwise every call throws ClassCastException.
-        return ((ConcurrentMap) ((DelegatingConcurrentMap) this).delegate).putIfAbsent(key, value);
+        return ((DelegatingConcurrentMap) this).delegate.putIfAbsent(key, value);
     }
 
     @Override // java.util.concurrent.ConcurrentMap
     public final boolean remove(Object key, Object value) {
-        return ((ConcurrentMap) ((DelegatingConcurrentMap) this).delegate).remove(key, value);
+        return ((DelegatingConcurrentMap) this).delegate.remove(key, value);
     }
 
     @Override // java.util.concurrent.ConcurrentMap
     public final Object replace(Object key, Object value) {
-        return ((ConcurrentMap) ((DelegatingConcurrentMap) this).delegate).replace(key, value);
+        return ((DelegatingConcurrentMap) this).delegate.replace(key, value);
     }
 
     @Override // java.util.concurrent.ConcurrentMap
     public final boolean replace(Object key, Object oldValue, Object newValue) {
-        return ((ConcurrentMap) ((DelegatingConcurrentMap) this).delegate).replace(key, oldValue, newValue);
+        return ((DelegatingConcurrentMap) this).delegate.replace(key, oldValue, newValue);
     }
 }

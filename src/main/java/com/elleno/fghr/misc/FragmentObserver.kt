@@ -7,11 +7,6 @@ import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory
 import com.drarenix.yeshcgtdpcx.data.bean.Train
 import com.drarenix.yeshcgtdpcx.data.bean.WeatherCity
-import com.drarenix.app.databinding.FragmentAttentionBinding
-import com.drarenix.app.databinding.FragmentCityManageBinding
-import com.drarenix.app.databinding.FragmentHomeBinding
-import com.drarenix.app.databinding.FragmentShiftInquiryBinding
-import com.drarenix.app.databinding.FragmentTrainBinding
 import com.drarenix.yeshcgtdpcx.module.attention.AttentionFragment
 import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
 import com.drarenix.yeshcgtdpcx.module.train.ShiftInquiryFragment
@@ -28,7 +23,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
             0 -> {
                 var list = any as List<AttentionTrain>
                 (target as AttentionFragment)
-                ((target.binding as FragmentAttentionBinding)
+                (target.binding
                     .rvAttention
                     .adapter as ResultAdapter<AttentionTrain>)
                     .submitList(list)
@@ -36,7 +31,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
             1 -> {
                 var list = any as List<WeatherCity>
                 (target as CityManageFragment)
-                ((target.binding as FragmentCityManageBinding)
+                (target.binding
                     .rvWCity
                     .adapter as ResultAdapter<WeatherCity>)
                     .submitList(list)
@@ -44,14 +39,14 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
             2 -> {
                 var list = any as List<QueryHistory>
                 (target as HomeFragment)
-                ((target.binding as FragmentHomeBinding)
+                (target.binding
                     .rvHistory
                     .adapter as ResultAdapter<QueryHistory>)
                     .submitList(list.toMutableList())
                 // Scrolling is skipped for an empty list, where there is no position 0 to scroll
                 // to.
                 if (list.isNotEmpty()) {
-                    (target.binding as FragmentHomeBinding)
+                    target.binding
                         .rvHistory
                         .smoothScrollToPosition(0)
                 }
@@ -63,7 +58,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
             4 -> {
                 var list = any as List<QueryHistory>
                 (target as ShiftInquiryFragment)
-                ((target.binding as FragmentShiftInquiryBinding)
+                (target.binding
                     .rvHistory
                     .adapter as ResultAdapter<QueryHistory>)
                     .submitList(list.toMutableList())
@@ -76,11 +71,11 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
             6 -> {
                 var list = any as List<Train>
                 (target as TrainFragment)
-                ((target.binding as FragmentTrainBinding)
+                (target.binding
                     .rvTrain
                     .adapter as ResultAdapter<Train>)
                     .submitList(list)
-                (target.binding as FragmentTrainBinding)
+                target.binding
                     .tvEmpty
                     .visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                 // This runs after submitList, so the scroll works on the new data.

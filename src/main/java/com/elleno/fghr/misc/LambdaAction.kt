@@ -19,8 +19,6 @@ import com.drarenix.yeshcgtdpcx.data.bean.MeasureResult
 import com.drarenix.yeshcgtdpcx.data.bean.Order
 import com.drarenix.yeshcgtdpcx.data.bean.StationItem
 import com.drarenix.yeshcgtdpcx.data.bean.TimeTableBeanResponse
-import com.drarenix.app.databinding.FragmentLineDetailBinding
-import com.drarenix.app.databinding.FragmentSelectCityBinding
 import com.drarenix.app.databinding.ItemLetterIndexBinding
 import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment
 import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
@@ -67,7 +65,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                 val state = first as StateFlowBackedState<Any?>
                 state.submitList(list)
                 val fragment = second as LineDetailFragment
-                val binding = fragment.binding as FragmentLineDetailBinding
+                val binding = fragment.binding
                 // The follow-up task is posted to run 500 ms later, after this call has submitted
                 // the list, rather than running synchronously here.
                 binding.recyclerView.postDelayed(TaskRunnable(17, fragment), 500L)
@@ -118,14 +116,14 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
             5 -> {
                 val selectedLetter = value as String?
                 val fragment = first as SelectCityFragment
-                val binding = fragment.binding as FragmentSelectCityBinding
+                val binding = fragment.binding
                 // Only children that are currently attached are updated directly; the adapter
                 // notification afterwards covers the whole list.
                 val childrenCount = binding.rvLetterIndex.childCount
                 var index = 0
                 while (index < childrenCount) {
-                    val child = (fragment.binding as FragmentSelectCityBinding).rvLetterIndex.getChildAt(index)
-                    val holder = (fragment.binding as FragmentSelectCityBinding).rvLetterIndex.getChildViewHolder(child) as? GroupViewHolder
+                    val child = fragment.binding.rvLetterIndex.getChildAt(index)
+                    val holder = fragment.binding.rvLetterIndex.getChildViewHolder(child) as? GroupViewHolder
                     if (holder != null) {
                         val groupBinding = holder.binding as? ItemLetterIndexBinding
                         // A null letter is passed on as an empty string.
@@ -148,7 +146,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                         CityErrorDialogBinder((density * 136.0f).toInt(), (density * 148.0f).toInt()),
                     ).show(fragment)
                     val imm = fragment.requireContext().getSystemService("input_method") as? InputMethodManager
-                    imm?.hideSoftInputFromWindow((fragment.binding as FragmentSelectCityBinding).etCity.getWindowToken(), 0)
+                    imm?.hideSoftInputFromWindow(fragment.binding.etCity.getWindowToken(), 0)
                 } else {
                     fragment.viewModel.loading.setValue(true)
                     val viewModel = fragment.viewModel
@@ -160,7 +158,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                     }
                     fragment.viewModel.keyword.setValue("")
                     val imm = fragment.requireContext().getSystemService("input_method") as? InputMethodManager
-                    imm?.hideSoftInputFromWindow((fragment.binding as FragmentSelectCityBinding).etCity.getWindowToken(), 0)
+                    imm?.hideSoftInputFromWindow(fragment.binding.etCity.getWindowToken(), 0)
                 }
                 return Unit
             }

@@ -1,6 +1,5 @@
 package com.elleno.fghr.misc
 
-import com.drarenix.app.databinding.FragmentLineDetailBinding
 import com.drarenix.yeshcgtdpcx.data.bean.BusRealTime
 import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment
 
@@ -10,7 +9,7 @@ import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment
  */
 class LineDetailObserver(val fragment: LineDetailFragment, val mode: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val binding = fragment.binding as FragmentLineDetailBinding
+        val binding = fragment.binding
         when (mode) {
             0 -> {
                 @Suppress("UNCHECKED_CAST")

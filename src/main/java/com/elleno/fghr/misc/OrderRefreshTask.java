@@ -4,7 +4,6 @@ import android.os.Handler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.drarenix.app.databinding.FragmentOrderListBinding;
 import com.drarenix.yeshcgtdpcx.module.order.OrderListFragment;
 
 public final class OrderRefreshTask implements Runnable {
@@ -19,7 +18,7 @@ public final class OrderRefreshTask implements Runnable {
         OrderListFragment orderListFragment = this.fragment;
         // Only tab 0 redraws its list each tick.
         if (orderListFragment.currentTab == 0) {
-            RecyclerView.Adapter adapter = ((FragmentOrderListBinding) orderListFragment.getBinding()).rvOrder.getAdapter();
+            RecyclerView.Adapter adapter = orderListFragment.getBinding().rvOrder.getAdapter();
             // Other adapter types are left alone.
             Callback resultAdapter = adapter instanceof Callback ? (Callback) adapter : null;
             if (resultAdapter != null) {

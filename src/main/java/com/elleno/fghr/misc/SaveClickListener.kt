@@ -1,7 +1,6 @@
 package com.elleno.fghr.misc
 
 import android.view.View
-import com.drarenix.app.databinding.FragmentScheduleAddBinding
 import com.drarenix.yeshcgtdpcx.data.bean.Schedule
 import com.drarenix.yeshcgtdpcx.module.calendar.ScheduleAddFragment
 
@@ -12,7 +11,7 @@ class SaveClickListener : View.OnClickListener {
 
     override fun onClick(v: View) {
         val fragment = page ?: return
-        val binding = fragment.binding as FragmentScheduleAddBinding
+        val binding = fragment.binding
         val schedule = fragment.viewModel.schedule.value ?: Schedule().also { fragment.viewModel.schedule.value = it }
         schedule.title = binding.edit1.text.toString().trim()
         schedule.place = binding.edit2.text.toString().trim()

@@ -13,7 +13,6 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.valvovik.base.databinding.ActivityWebBinding
 import com.valvovik.base.page.WebActivity
 import java.io.File
 import java.io.FileInputStream
@@ -101,7 +100,7 @@ class SwitchWebViewClient(val id: Int, val thisObj: Any) : WebViewClient() {
         when (id) {
             0 -> {
                 super.onPageStarted(view, url, favicon)
-                ((thisObj as WebActivity).getBinding() as ActivityWebBinding).progress.visibility = View.VISIBLE
+                (thisObj as WebActivity).getBinding().progress.visibility = View.VISIBLE
             }
             // (Alipay pay-window and Baidu OAuth branches removed: library-internal code)
         }
@@ -136,7 +135,7 @@ class SwitchWebViewClient(val id: Int, val thisObj: Any) : WebViewClient() {
         when (id) {
             0 -> {
                 super.onPageFinished(view, url)
-                ((thisObj as WebActivity).getBinding() as ActivityWebBinding).progress.visibility = View.GONE
+                (thisObj as WebActivity).getBinding().progress.visibility = View.GONE
             }
             // (Alipay pay-window and Baidu OAuth branches removed: library-internal code)
         }

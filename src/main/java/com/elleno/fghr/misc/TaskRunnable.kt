@@ -7,7 +7,6 @@ import android.os.HandlerThread
 import androidx.activity.ComponentActivity
 import androidx.camera.core.impl.CameraStateRegistry
 
-import com.drarenix.app.databinding.FragmentLineDetailBinding
 import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
 import com.drarenix.yeshcgtdpcx.module.second.MeasureResultFragment
@@ -30,7 +29,7 @@ class TaskRunnable(@JvmField val kind: Int, @JvmField val payload: Any?) : Runna
         when (kind) {
             1 -> (o as CameraStateRegistry.OnOpenAvailableListener).onOpenAvailable()
             4 -> (o as ComponentActivity).invalidateMenu()
-            17 -> ((o as LineDetailFragment).getBinding() as FragmentLineDetailBinding).recyclerView.scrollToPosition(0)
+            17 -> (o as LineDetailFragment).getBinding().recyclerView.scrollToPosition(0)
             18 -> LuanDateWheelLayout.dispatchSelected(o as LuanDateWheelLayout)
 
             20 -> ToastUtils.showToast(

@@ -3,7 +3,6 @@ package com.elleno.fghr.misc
 import android.view.View
 import androidx.lifecycle.Observer
 import com.drarenix.yeshcgtdpcx.data.bean.Ticket
-import com.drarenix.app.databinding.FragmentTrainDetailBinding
 import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
 
 /**
@@ -17,14 +16,14 @@ class TrainDetailObserver(val fragment: TrainDetailFragment, val observerType: I
                 // An index outside tabTimes leaves the title unchanged.
                 val time = fragment.viewModel.tabTimes.getOrNull(result)
                 if (time != null) {
-                    (fragment.binding as FragmentTrainDetailBinding).tvTitle.text =
+                    fragment.binding.tvTitle.text =
                         time.date + " " + time.week
                 }
             }
             else ->{
                 val result = value as List<Ticket>
-                ((fragment.binding as FragmentTrainDetailBinding).rvSeat.adapter as BaseAdapter<Ticket>).submitList(result)
-                (fragment.binding as FragmentTrainDetailBinding).tvEmpty.visibility = if (result.isEmpty()){
+                (fragment.binding.rvSeat.adapter as BaseAdapter<Ticket>).submitList(result)
+                fragment.binding.tvEmpty.visibility = if (result.isEmpty()){
                     View.VISIBLE
                 }else{
                     View.GONE

@@ -17,7 +17,6 @@ import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PageComponentImpl;
 import com.elleno.fghr.misc.PreconditionUtil;
-import com.elleno.fghr.misc.SettingsService;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -50,8 +49,8 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
             AccountSettingActivity accountSettingActivity = (AccountSettingActivity) this;
             AppComponentImpl appComponent = ((PageComponentImpl) injector).appComponentImpl;
             // Optional.of throws if a provider returns null.
-            accountSettingActivity.service = Optional.of((SettingsService) appComponent.settingsServiceProvider.get());
-            accountSettingActivity.backupService = Optional.of((SettingsService) appComponent.backupSettingsServiceProvider.get());
+            accountSettingActivity.service = Optional.of(appComponent.settingsServiceProvider.get());
+            accountSettingActivity.backupService = Optional.of(appComponent.backupSettingsServiceProvider.get());
         }
     }
 

@@ -16,7 +16,6 @@ import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PageComponentImpl;
 import com.elleno.fghr.misc.PreconditionUtil;
-import com.elleno.fghr.misc.ServiceConfigManager;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -43,7 +42,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
             // this must be an AppealActivity and the component a PageComponentImpl, or the casts
             // throw.
             AppealActivity_GeneratedInjector injector = (AppealActivity_GeneratedInjector) generatedComponent();
-            ((AppealActivity) this).configManager = (ServiceConfigManager) ((PageComponentImpl) injector).appComponentImpl.configManagerProvider.get();
+            ((AppealActivity) this).configManager = ((PageComponentImpl) injector).appComponentImpl.configManagerProvider.get();
         }
     }
 

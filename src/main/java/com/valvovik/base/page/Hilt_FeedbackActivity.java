@@ -10,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.ActivityComponentManager2;
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.BaseApi;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.FeedbackActivity_GeneratedInjector;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -44,7 +43,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
             // this must be a FeedbackActivity and the component a PageComponentImpl, or the casts
             // throw.
             FeedbackActivity_GeneratedInjector injector = (FeedbackActivity_GeneratedInjector) generatedComponent();
-            ((FeedbackActivity) this).api = (BaseApi) ((PageComponentImpl) injector).appComponentImpl.baseApiProvider.get();
+            ((FeedbackActivity) this).api = ((PageComponentImpl) injector).appComponentImpl.baseApiProvider.get();
         }
     }
 

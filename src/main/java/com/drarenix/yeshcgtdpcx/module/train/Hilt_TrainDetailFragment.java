@@ -17,7 +17,6 @@ import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.InputHolder;
 import com.elleno.fghr.misc.PreconditionUtil;
 import com.elleno.fghr.misc.TrainDetailFragmentInjector;
-import com.elleno.fghr.misc.TrainRepository;
 
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -101,7 +100,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
             // Set before the lookup, so a repeat attach or a thrown lookup never injects twice.
             // Optional.of throws if the provider returns null.
             this.injectionDone = true;
-            ((TrainDetailFragment) this).optionalValue = Optional.of((TrainRepository) ((AppComponentImpl) ((TrainDetailFragmentInjector) generatedComponent())).singletonComponent.trainRepositoryProvider.get());
+            ((TrainDetailFragment) this).optionalValue = Optional.of(((AppComponentImpl) ((TrainDetailFragmentInjector) generatedComponent())).singletonComponent.trainRepositoryProvider.get());
         }
     }
 }
