@@ -195,15 +195,15 @@ public class FragmentAttentionBindingImpl extends FragmentAttentionBinding imple
         }
       }
       // empty: list GONE, placeholder VISIBLE
-      listVisibility = isEmpty ? 8 : 0;
-      // Example: isEmpty true gives list 8 (GONE) and placeholder 0 (VISIBLE). false gives list 0
-      // and placeholder 8.
+      listVisibility = isEmpty ? View.GONE : View.VISIBLE;
+      // Example: isEmpty true gives list GONE and placeholder VISIBLE. false gives list VISIBLE
+      // and placeholder GONE.
       if (!isEmpty) {
-        emptyLayoutVisibility = 8;
+        emptyLayoutVisibility = View.GONE;
       }
     }
     else {
-      listVisibility = 0;
+      listVisibility = View.VISIBLE;
     }
     if ((dirtyFlags & 0xdL) != 0) {
       ViewVisibilityAdapter.setVisibility(emptyLayoutVisibility, this.layoutEmpty);

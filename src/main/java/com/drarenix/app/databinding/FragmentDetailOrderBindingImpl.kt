@@ -1,5 +1,6 @@
 package com.drarenix.app.databinding
 
+import android.graphics.Paint
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -249,8 +250,7 @@ class FragmentDetailOrderBindingImpl private constructor(
         // This assignment replaces every paint flag, not just one bit, and runs only on a full
         // rebind.
         if ((dirtyFlags and 0x8L) != 0L) {
-            // 8 = Paint.UNDERLINE_TEXT_FLAG
-            mboundView2.paint.flags = 8
+            mboundView2.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         }
     }
 

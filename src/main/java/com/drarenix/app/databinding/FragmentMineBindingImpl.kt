@@ -2,6 +2,7 @@ package com.drarenix.app.databinding
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Paint
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
@@ -218,7 +219,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback {
         // not depend on the page.
         if ((dirtyFlags and 0x4L) != 0L) {
             // underline the text
-            this.mboundView10.paint.flags = 8
+            this.mboundView10.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             ClickBindingAdapter.setOnClick(this.mboundView3, this.mCallback15)
         }
         // Runs after setPage or a full rebind, so the handlers follow the current page.

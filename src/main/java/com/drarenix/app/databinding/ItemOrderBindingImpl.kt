@@ -1,5 +1,6 @@
 package com.drarenix.app.databinding
 
+import android.content.Context
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.Button
@@ -329,7 +330,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
                 val refundOrderCode = item?.orderCode ?: ""
                 val context = vm.app
                 if (!refundOrderCode.isBlank()) {
-                    val refundedCodes = context.getSharedPreferences("order_refund_cache", 0)
+                    val refundedCodes = context.getSharedPreferences("order_refund_cache", Context.MODE_PRIVATE)
                         .getStringSet("refunded_order_codes", emptySet())
                     isRefunded = refundedCodes != null && refundedCodes.contains(refundOrderCode)
                 }
@@ -352,8 +353,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
                     dirtyFlags = dirtyFlags or if (isPending) 0x1000L else 0x800L
                 }
 
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                pendingVisibility = if (isPending) 0 else 8
+                pendingVisibility = if (isPending) View.VISIBLE else View.GONE
             }
 
             // Detail is looked up in vm.cache by order code. A null or empty code, or no vm,
@@ -364,7 +364,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             }
 
             notPending = orderStatus != 30
-            refundedVisibility = if (isRefunded) 0 else 8
+            refundedVisibility = if (isRefunded) View.VISIBLE else View.GONE
 
             if ((dirtyFlags and 5L) != 0L) {
                 dirtyFlags = dirtyFlags or if (notPending) 16L else 8L
@@ -403,11 +403,11 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             // A midnight time suffix is removed, so "X 00:00:00" becomes "X " with the space kept.
             // A null trainDate stays null before the label is added.
             val trainDateText = trainDate?.replace("00:00:00", "")
-            detailVisibility = if (hasDetail) 0 else 8
+            detailVisibility = if (hasDetail) View.VISIBLE else View.GONE
             detailDepartureText = StringUtils.concatLabel("发车时间：", trainDateText)
 
             if ((dirtyFlags and 5L) != 0L) {
-                notPendingVisibility = if (notPending) 0 else 8
+                notPendingVisibility = if (notPending) View.VISIBLE else View.GONE
             }
         }
 
@@ -453,7 +453,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             if ((dirtyFlags and 7L) != 0L) {
                 dirtyFlags = dirtyFlags or if (noDetailLocal) 262144L else 131072L
             }
-            localVisibility = if (noDetailLocal) 0 else 8
+            localVisibility = if (noDetailLocal) View.VISIBLE else View.GONE
         }
 
         // The passenger section shows only when the order is not pending and either has cached
@@ -472,7 +472,7 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             if (passengerDirty != 0L) {
                 dirtyFlags = dirtyFlags or if (passengerShown) 67108864L else 33554432L
             }
-            passengerSectionVisibility = if (passengerShown) 0 else 8
+            passengerSectionVisibility = if (passengerShown) View.VISIBLE else View.GONE
         }
 
         var stillPending = true
@@ -516,8 +516,8 @@ class ItemOrderBindingImpl : ItemOrderBinding {
             if ((dirtyFlags and 7L) != 0L) {
                 dirtyFlags = dirtyFlags or if (notLocal) 268435456L else 134217728L
             }
-            pendingSummaryVisibility = if (isPending) 0 else 8
-            summaryVisibility = if (notLocal) 0 else 8
+            pendingSummaryVisibility = if (isPending) View.VISIBLE else View.GONE
+            summaryVisibility = if (notLocal) View.VISIBLE else View.GONE
         }
 
         if ((dirtyFlags and 5L) != 0L) {

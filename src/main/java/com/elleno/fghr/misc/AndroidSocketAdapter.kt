@@ -35,7 +35,7 @@ class AndroidSocketAdapter : SocketAdapter {
     }
   }
 
-  override fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+  override fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
   /**
    * An empty negotiated protocol is reported as null, the same as no ALPN result.

@@ -260,10 +260,9 @@ fun showToast(
     context: Context,
     message: String
 ) {
-    // Posted to the main looper so callers on any thread can use it. Duration 0 is
-    // Toast.LENGTH_SHORT.
+    // Posted to the main looper so callers on any thread can use it.
     Handler(Looper.getMainLooper()).post {
-        Toast.makeText(context, message, 0).show()
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 }
 

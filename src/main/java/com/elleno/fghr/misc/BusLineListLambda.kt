@@ -1,5 +1,6 @@
 package com.elleno.fghr.misc
 
+import android.view.View
 import com.drarenix.yeshcgtdpcx.data.bean.BusLine
 import com.drarenix.yeshcgtdpcx.module.bus.BusLineListFragment
 
@@ -31,9 +32,8 @@ class BusLineListLambda(val fragment: BusLineListFragment, val mode: Int) : (Lis
 
                 val tvEmpty = fragment.binding.tvEmpty
 
-                // 0 and 8 are View.VISIBLE and View.GONE, so the empty hint shows only when the
-                // list is empty.
-                tvEmpty.setVisibility(if (list.isEmpty()) 0 else 8)
+                // The empty hint shows only when the list is empty.
+                tvEmpty.setVisibility(if (list.isEmpty()) View.VISIBLE else View.GONE)
             }
         }
     }

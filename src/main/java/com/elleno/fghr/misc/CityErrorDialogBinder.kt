@@ -1,5 +1,7 @@
 package com.elleno.fghr.misc
 
+import android.view.Gravity
+
 class CityErrorDialogBinder(
     @JvmField val dialogWidth: Int,
     @JvmField val dialogHeight: Int
@@ -12,9 +14,9 @@ class CityErrorDialogBinder(
         dialog.widthMode = 2
         dialog.height = dialogHeight
         dialog.heightMode = 2
-        // 17 is Android's Gravity.CENTER. The dialog is centered, dims the screen behind it to
-        // 0.4, and can be dismissed by tapping outside it.
-        dialog.gravity = 17
+        // The dialog is centered, dims the screen behind it to 0.4, and can be dismissed by
+        // tapping outside it.
+        dialog.gravity = Gravity.CENTER
         dialog.dimAmount = 0.4f
         dialog.setCancelable(true)
         dialog.setCanceledOnTouchOutside(true)

@@ -468,8 +468,7 @@ public final class CollapsingTextHelper {
             if (family == null) {
                 return null;
             }
-            // Style 0 is Typeface.NORMAL.
-            return Typeface.create(family, 0);
+            return Typeface.create(family, Typeface.NORMAL);
         } finally {
             // Recycled on both the null and the created path.
             arr.recycle();

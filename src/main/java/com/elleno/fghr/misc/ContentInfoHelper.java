@@ -20,8 +20,8 @@ public abstract class ContentInfoHelper {
     }
 
     public static RoundedCorner getTopLeftCorner(WindowInsets insets) {
-        // Position 0 is RoundedCorner.POSITION_TOP_LEFT; the result can be null.
-        return insets.getRoundedCorner(0);
+        // The result can be null.
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static void doNothing() {
@@ -44,8 +44,7 @@ public abstract class ContentInfoHelper {
     }
 
     public static RoundedCorner getTopRightCorner(WindowInsets insets) {
-        // Position 1 is RoundedCorner.POSITION_TOP_RIGHT.
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static void setBuilderFlags(ContentInfo.Builder builder, int flags) {

@@ -105,7 +105,7 @@ class DispatchRunnable(@JvmField val caseId: Int, @JvmField val payload: Any?) :
 
             26 -> {
                 val pair = this.payload as ViewPair
-                (pair.first as View).visibility = 4
+                (pair.first as View).visibility = View.INVISIBLE
                 (pair.second as WebPage).webView.reload()
             }
 

@@ -253,7 +253,7 @@ abstract class ErrorLogger: Dispatcher {
                     val shellProp = getSystemPropertyByShell(key)
                     if (TextUtils.isEmpty(shellProp)) {
                         val fileProp = getProperty(key)
-                        if (TextUtils.isEmpty(fileProp) && Build.VERSION.SDK_INT < 28) {
+                        if (TextUtils.isEmpty(fileProp) && Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                             try {
                                 val clz = Class.forName("android.os.SystemProperties")
                                 val method =

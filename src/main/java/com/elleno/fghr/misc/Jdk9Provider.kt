@@ -11,7 +11,7 @@ import javax.net.ssl.X509TrustManager
  */
 class Jdk9Provider : SocketAdapter {
 
-    override fun isSupported(): Boolean = Build.VERSION.SDK_INT >= 29
+    override fun isSupported(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
     override fun isCompatibleSocket(sslSocket: SSLSocket): Boolean = true
 

@@ -310,20 +310,20 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                             player.prepare()
                             fragment.exoPlayer = player
                             (second as PlayerView).player = player
-                            (second as PlayerView).setVisibility(0)
+                            (second as PlayerView).setVisibility(View.VISIBLE)
                         } catch (exception: Exception) {
                             // On failure the view is hidden and any player already stored on the
                             // fragment is released.
                             exception.printStackTrace()
-                            (second as PlayerView).setVisibility(8)
+                            (second as PlayerView).setVisibility(View.GONE)
                             fragment.exoPlayer?.let { player -> player.release() }
                             fragment.exoPlayer = null
                         }
                     } else {
-                        (second as PlayerView).setVisibility(8)
+                        (second as PlayerView).setVisibility(View.GONE)
                     }
                 } else {
-                    (second as PlayerView).setVisibility(8)
+                    (second as PlayerView).setVisibility(View.GONE)
                 }
                 val radioPath = result.pathRadio
                 if (radioPath.length > 0) {

@@ -38,7 +38,7 @@ class OpenIdProvider : OpenIdApi {
                 // The OpenID service is usable only if its package is installed with version 1 or newer
                 val packageInfo = appContext.packageManager.getPackageInfo("com.heytap.openid", 0)
                 // From API 28, longVersionCode replaces the deprecated versionCode.
-                if (if (Build.VERSION.SDK_INT >= 28) packageInfo != null && packageInfo.longVersionCode >= 1L
+                if (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) packageInfo != null && packageInfo.longVersionCode >= 1L
                     else packageInfo != null && packageInfo.versionCode >= 1
                 ) {
                     supported = true

@@ -38,8 +38,8 @@ class TrainDetailCallback(private val kind: Int, private val capture0: Any?, pri
                 val binding = p1 as DialogListLayoutBinding
                 val dialog = p2 as Dialog
                 binding.title.text = "选择城市"
-                // One span with orientation 1 (vertical) gives a single-column list.
-                binding.recyclerView.layoutManager = GridLayoutManager(capture0 as FragmentActivity, 1, 1, false)
+                // One span with vertical orientation gives a single-column list.
+                binding.recyclerView.layoutManager = GridLayoutManager(capture0 as FragmentActivity, 1, GridLayoutManager.VERTICAL, false)
                 val adapter = CityListAdapter(5)
                 val storedTypes = capture1 as ArrayList<*>
                 adapter.clickHandler = ItemClickHandler(4, storedTypes)

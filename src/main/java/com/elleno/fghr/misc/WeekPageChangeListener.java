@@ -1,5 +1,7 @@
 package com.elleno.fghr.misc;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.haibin.calendarview.BaseWeekView;
@@ -24,8 +26,8 @@ public final class WeekPageChangeListener implements ViewPager.OnPageChangeListe
    public final void onPageSelected(int position) {
       WeekViewPager pager = this.pager;
 
-      // 0 is View.VISIBLE; a hidden pager only resets the flag and selects no day.
-      if (pager.getVisibility() != 0) {
+      // A hidden pager only resets the flag and selects no day.
+      if (pager.getVisibility() != View.VISIBLE) {
          pager.isUsingScrollToCalendar = false;
          return;
       }

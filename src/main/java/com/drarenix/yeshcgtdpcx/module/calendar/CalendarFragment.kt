@@ -173,10 +173,10 @@ class CalendarFragment :
         ItemTouchHelper(callback).attachToRecyclerView(binding.recyclerView)
         // 查询从现在起七天内（截至当天结束）需要提醒的日程
         val currentTimeMillis = System.currentTimeMillis()
-        // 604800000 ms is 7 days. The time is then pushed to 23:59:59.999 of that day. There is no
-        // lower bound, so reminders already past are included too.
+        // Seven days ahead, then pushed to 23:59:59.999 of that day. There is no lower bound, so
+        // reminders already past are included too.
         val weekEnd = Calendar.getInstance().apply {
-            timeInMillis = currentTimeMillis + 604800000
+            timeInMillis = currentTimeMillis + android.text.format.DateUtils.WEEK_IN_MILLIS
             set(Calendar.HOUR_OF_DAY, 23)
             set(Calendar.MINUTE, 59)
             set(Calendar.SECOND, 59)

@@ -1,5 +1,6 @@
 package com.drarenix.yeshcgtdpcx.module.train
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.ViewGroup
@@ -144,8 +145,7 @@ class TrainFragment : Hilt_TrainFragment<FragmentTrainBinding, TicketSearchViewM
 
     override fun onActivityResult(reqCode: Int, resCode: Int, data: Intent?) {
         super.onActivityResult(reqCode, resCode, data)
-        // -1 is Activity.RESULT_OK.
-        if (resCode == -1) {
+        if (resCode == Activity.RESULT_OK) {
             val extra = data?.extras ?: return
             val selectFlag = extra.getInt("INTENT_SELECT_FLAG")
             // If no city is returned, no search is run.
