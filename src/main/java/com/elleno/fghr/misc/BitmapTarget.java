@@ -17,13 +17,13 @@ public final class BitmapTarget implements ImageTarget {
      * Width and height are both Integer.MIN_VALUE, which the error message names as
      * Target#SIZE_ORIGINAL, so the load asks for the image's original size.
      */
-    public BitmapTarget(int index, long j, Handler handler) {
+    public BitmapTarget(int index, long uptimeMillis, Handler handler) {
         if (SizeValidator.isValid(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
             this.width = Integer.MIN_VALUE;
             this.height = Integer.MIN_VALUE;
             this.handler = handler;
             this.index = index;
-            this.uptimeMillis = j;
+            this.uptimeMillis = uptimeMillis;
             return;
         }
         throw new IllegalArgumentException("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: " + Integer.MIN_VALUE + " and height: " + Integer.MIN_VALUE);
@@ -57,8 +57,8 @@ public final class BitmapTarget implements ImageTarget {
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
-        this.bitmap = (Bitmap) obj;
+    public final void onResourceReady(Object resource) {
+        this.bitmap = (Bitmap) resource;
         Handler handler = this.handler;
         // Delivery is scheduled at the absolute uptimeMillis given at construction, not after a
         // delay. The message has what 1 and carries this target, so the handler reads bitmap and

@@ -190,20 +190,20 @@ public abstract class CommonUtils {
      * gives "a 1 b %s", and ("x %s", 1, 2) gives "x 1 [2]".
      */
     public static String lenientFormat(String template, Object... args) {
-        for (int i2 = 0; i2 < args.length; i2++) {
-            Object obj = args[i2];
-            if (obj == null) {
-                obj = "null";
+        for (int index = 0; index < args.length; index++) {
+            Object arg = args[index];
+            if (arg == null) {
+                arg = "null";
             } else {
                 try {
-                    obj = obj.toString();
+                    arg = arg.toString();
                 } catch (Exception e) {
-                    String mes = obj.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(obj));
+                    String mes = arg.getClass().getName() + "@" + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for " + mes, e);
-                    obj = new StringBuilder("<").append(mes).append(" threw ").append(e.getClass().getName()).append(">").toString();
+                    arg = new StringBuilder("<").append(mes).append(" threw ").append(e.getClass().getName()).append(">").toString();
                 }
             }
-            args[i2] = obj;
+            args[index] = arg;
         }
         StringBuilder builder = new StringBuilder(args.length * 16 + template.length());
         int start = 0;
@@ -217,10 +217,10 @@ public abstract class CommonUtils {
         builder.append(template, start, template.length());
         if (i < args.length) {
             builder.append(" [").append(args[i]);
-            int i3 = i + 1;
-            while (i3 < args.length) {
-                builder.append(", ").append(args[i3]);
-                i3++;
+            int extra = i + 1;
+            while (extra < args.length) {
+                builder.append(", ").append(args[extra]);
+                extra++;
             }
             builder.append(']');
         }

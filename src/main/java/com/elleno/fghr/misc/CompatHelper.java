@@ -21,9 +21,9 @@ public abstract class CompatHelper {
         notificationChannel.setLockscreenVisibility(0);
     }
 
-    public static NotificationChannel createChannel(int i, String str) {
+    public static NotificationChannel createChannel(int importance, String id) {
         // The display name is the same for every channel; only the id and importance vary.
-        return new NotificationChannel(str, "com.luck.picture.lib", i);
+        return new NotificationChannel(id, "com.luck.picture.lib", importance);
     }
 
     public static void clearOutConfig(BitmapFactory.Options options) {
@@ -65,8 +65,8 @@ public abstract class CompatHelper {
         options.outColorSpace = null;
     }
 
-    public static FileSystemException newFileSystemException(String str) {
-        return new FileSystemException(str);
+    public static FileSystemException newFileSystemException(String file) {
+        return new FileSystemException(file);
     }
 
     public static void noOp() {

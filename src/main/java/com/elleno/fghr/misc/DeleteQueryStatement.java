@@ -10,9 +10,9 @@ import androidx.room.SharedSQLiteStatement;
 public final class DeleteQueryStatement extends SharedSQLiteStatement {
     public final int kind;
 
-    public DeleteQueryStatement(RoomDatabase roomDatabase, int i) {
-        super(roomDatabase);
-        this.kind = i;
+    public DeleteQueryStatement(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
     }
 
     @Override // androidx.room.SharedSQLiteStatement

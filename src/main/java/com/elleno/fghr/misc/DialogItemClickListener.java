@@ -7,15 +7,15 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
     public final com.baidu.oauth.sdkbqt.view.g owner;
 
     /**
-     * Keeps the owning view so a click can look up the item at position i in its list.
+     * Keeps the owning view so a click can look up the item at the clicked position in its list.
      */
     public DialogItemClickListener(com.baidu.oauth.sdkbqt.view.g owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        this.owner.OooO0O0.OooO0O0.get(i).getClass();
+    public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
+        this.owner.OooO0O0.OooO0O0.get(position).getClass();
         throw new ClassCastException();
     }
 }

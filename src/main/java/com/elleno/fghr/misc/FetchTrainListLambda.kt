@@ -8,10 +8,10 @@ class FetchTrainListLambda(
 ) {
     suspend operator fun invoke(): Any? {
         val stationRequest = StationRequest(outer.departureStation, outer.arrivalStation, date)
-        val jSON = JsonUtils.toJson(stationRequest)
+        val json = JsonUtils.toJson(stationRequest)
         // The signature covers the exact JSON string sent as data, so both must come from one
         // serialization.
-        val signature = Preconditions.sha512(jSON + "SIGN_SALT_PLACEHOLDER")
-        return outer.api.getTrainList(data = jSON, sign = signature)
+        val signature = Preconditions.sha512(json + "SIGN_SALT_PLACEHOLDER")
+        return outer.api.getTrainList(data = json, sign = signature)
     }
 }

@@ -22,14 +22,14 @@ public final class FileDescriptorLoader extends ContentUriFetcher {
     }
 
     @Override
-    public final void closeDescriptor(Object obj) throws IOException {
+    public final void closeDescriptor(Object descriptor) throws IOException {
         switch (mode) {
             default: {
-                ((android.os.ParcelFileDescriptor) obj).close();
+                ((android.os.ParcelFileDescriptor) descriptor).close();
                 break;
             }
             case 0: {
-                ((android.content.res.AssetFileDescriptor) obj).close();
+                ((android.content.res.AssetFileDescriptor) descriptor).close();
                 break;
             }
         }
@@ -57,17 +57,17 @@ public final class FileDescriptorLoader extends ContentUriFetcher {
             default: {
                 // Both modes open through openAssetFileDescriptor. This one returns only the
                 // wrapped ParcelFileDescriptor.
-                var pfd = resolver.openAssetFileDescriptor(uri, "r");
+                var afd = resolver.openAssetFileDescriptor(uri, "r");
                 // A null result becomes FileNotFoundException, so callers only have to handle one
                 // failure type.
-                if (pfd == null) throw new FileNotFoundException(StringHelper.concat("FileDescriptor is null for: ", uri));
-                return pfd.getParcelFileDescriptor();
+                if (afd == null) throw new FileNotFoundException(StringHelper.concat("FileDescriptor is null for: ", uri));
+                return afd.getParcelFileDescriptor();
             }
             case 0: {
-                var pfd = resolver.openAssetFileDescriptor(uri, "r");
-                if (pfd == null)
+                var afd = resolver.openAssetFileDescriptor(uri, "r");
+                if (afd == null)
                     throw new FileNotFoundException(StringHelper.concat("FileDescriptor is null for: ", uri));
-                return pfd;
+                return afd;
             }
         }
     }

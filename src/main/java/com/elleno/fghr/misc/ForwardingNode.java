@@ -3,9 +3,9 @@ package com.elleno.fghr.misc;
 public final class ForwardingNode extends BaseEntry {
     public final BaseEntry parent;
 
-    public ForwardingNode(Object obj, int i, BaseEntry baseEntry) {
-        super(i, obj);
-        this.parent = baseEntry;
+    public ForwardingNode(Object key, int hash, BaseEntry parent) {
+        super(hash, key);
+        this.parent = parent;
     }
 
     /**

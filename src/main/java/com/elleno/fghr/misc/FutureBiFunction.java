@@ -14,9 +14,9 @@ public final class FutureBiFunction implements BiFunction {
     public final int kind;
     public final Object target;
 
-    public FutureBiFunction(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public FutureBiFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -16,17 +16,17 @@ public final class InsertAndReturnIdsCallable implements Callable {
 
     @Override
     public final List<Long> call() {
-        CacheDao abstractCacheDao = this.owner;
-        RoomDatabase roomDatabase = abstractCacheDao.database;
+        CacheDao dao = this.owner;
+        RoomDatabase database = dao.database;
         // endTransaction in finally rolls back unless setTransactionSuccessful ran, so an insert
         // that fails part way leaves no rows.
-        roomDatabase.beginTransaction();
+        database.beginTransaction();
         try {
-            List<Long> insertAndReturnIdsList = abstractCacheDao.insertionAdapter.insertAndReturnIdsList(this.rows);
-            roomDatabase.setTransactionSuccessful();
-            return insertAndReturnIdsList;
+            List<Long> ids = dao.insertionAdapter.insertAndReturnIdsList(this.rows);
+            database.setTransactionSuccessful();
+            return ids;
         } finally {
-            roomDatabase.endTransaction();
+            database.endTransaction();
         }
     }
 }

@@ -4,9 +4,9 @@ public final class IntStringConverter implements StringConverter {
     public final int mode;
     public final LabelProvider labelSource;
 
-    public IntStringConverter(LabelProvider labelProvider, int i) {
-        this.mode = i;
-        this.labelSource = labelProvider;
+    public IntStringConverter(LabelProvider labelSource, int mode) {
+        this.mode = mode;
+        this.labelSource = labelSource;
     }
 
     /**
@@ -14,14 +14,14 @@ public final class IntStringConverter implements StringConverter {
      * label. obj must be an Integer, or the cast throws.
      */
     @Override
-    public final String fetchValue(Object obj) {
+    public final String fetchValue(Object value) {
         switch (this.mode) {
             case 0:
-                return this.labelSource.getTranslatedLabel(((Integer) obj).intValue());
+                return this.labelSource.getTranslatedLabel(((Integer) value).intValue());
             case 1:
-                return this.labelSource.getLabel(((Integer) obj).intValue());
+                return this.labelSource.getLabel(((Integer) value).intValue());
             default:
-                return this.labelSource.getShortLabel(((Integer) obj).intValue());
+                return this.labelSource.getShortLabel(((Integer) value).intValue());
         }
     }
 }

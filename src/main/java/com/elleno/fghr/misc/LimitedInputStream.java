@@ -12,39 +12,39 @@ public final class LimitedInputStream extends FilterInputStream {
     }
 
     /**
-     * Returns -1 once the mark budget is used up, otherwise j capped to it. With limit 5, j 8
-     * gives 5.
+     * Returns -1 once the mark budget is used up, otherwise byteCount capped to it. With limit 5,
+     * byteCount 8 gives 5.
      */
-    public final long clampToRemaining(long j) {
-        int i = this.limit;
-        if (i == 0) {
+    public final long clampToRemaining(long byteCount) {
+        int remaining = this.limit;
+        if (remaining == 0) {
             return -1;
         }
-        return (i == Integer.MIN_VALUE || j <= ((long) i)) ? j : (long) i;
+        return (remaining == Integer.MIN_VALUE || byteCount <= ((long) remaining)) ? byteCount : (long) remaining;
     }
 
     /**
      * Takes away the bytes actually read or skipped. -1 (end of stream) and an unmarked stream
      * leave the budget unchanged.
      */
-    public final void consume(long j) {
-        int i = this.limit;
-        if (i != Integer.MIN_VALUE && j != -1) {
-            this.limit = (int) (((long) i) - j);
+    public final void consume(long bytesRead) {
+        int remaining = this.limit;
+        if (remaining != Integer.MIN_VALUE && bytesRead != -1) {
+            this.limit = (int) (((long) remaining) - bytesRead);
         }
     }
 
     @Override
     public final int available() throws IOException {
-        int i = this.limit;
-        return i == Integer.MIN_VALUE ? super.available() : Math.min(i, super.available());
+        int remaining = this.limit;
+        return remaining == Integer.MIN_VALUE ? super.available() : Math.min(remaining, super.available());
     }
 
     @Override
-    public final synchronized void mark(int i) {
+    public final synchronized void mark(int readLimit) {
         // After mark(n), at most n bytes are read before reset.
-        super.mark(i);
-        this.limit = i;
+        super.mark(readLimit);
+        this.limit = readLimit;
     }
 
     @Override
@@ -65,25 +65,25 @@ public final class LimitedInputStream extends FilterInputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
-        j = clampToRemaining(j);
-        if (j == -1) {
+    public final long skip(long byteCount) throws IOException {
+        byteCount = clampToRemaining(byteCount);
+        if (byteCount == -1) {
             // skip reports a count, so an exhausted budget gives 0, not -1.
             return 0;
         }
-        j = super.skip(j);
-        consume(j);
-        return j;
+        byteCount = super.skip(byteCount);
+        consume(byteCount);
+        return byteCount;
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        i2 = (int) clampToRemaining((long) i2);
-        if (i2 == -1) {
+    public final int read(byte[] buffer, int offset, int byteCount) throws IOException {
+        byteCount = (int) clampToRemaining((long) byteCount);
+        if (byteCount == -1) {
             return -1;
         }
-        i = super.read(bArr, i, i2);
-        consume((long) i);
-        return i;
+        int bytesRead = super.read(buffer, offset, byteCount);
+        consume((long) bytesRead);
+        return bytesRead;
     }
 }

@@ -27,8 +27,8 @@ public final class NavigableKeySetView extends MapBackedSet implements Navigable
     }
 
     @Override
-    public final Object ceiling(Object obj) {
-        return ((NavigableMap) this.map).ceilingKey(obj);
+    public final Object ceiling(Object e) {
+        return ((NavigableMap) this.map).ceilingKey(e);
     }
 
     @Override
@@ -43,23 +43,23 @@ public final class NavigableKeySetView extends MapBackedSet implements Navigable
     }
 
     @Override
-    public final Object floor(Object obj) {
-        return ((NavigableMap) this.map).floorKey(obj);
+    public final Object floor(Object e) {
+        return ((NavigableMap) this.map).floorKey(e);
     }
 
     @Override
-    public final NavigableSet headSet(Object obj, boolean z) {
-        return ((NavigableMap) this.map).headMap(obj, z).navigableKeySet();
+    public final NavigableSet headSet(Object toElement, boolean inclusive) {
+        return ((NavigableMap) this.map).headMap(toElement, inclusive).navigableKeySet();
     }
 
     @Override
-    public final Object higher(Object obj) {
-        return ((NavigableMap) this.map).higherKey(obj);
+    public final Object higher(Object e) {
+        return ((NavigableMap) this.map).higherKey(e);
     }
 
     @Override
-    public final Object lower(Object obj) {
-        return ((NavigableMap) this.map).lowerKey(obj);
+    public final Object lower(Object e) {
+        return ((NavigableMap) this.map).lowerKey(e);
     }
 
     @Override
@@ -75,13 +75,13 @@ public final class NavigableKeySetView extends MapBackedSet implements Navigable
     }
 
     @Override
-    public final NavigableSet subSet(Object obj, boolean z, Object obj2, boolean z2) {
-        return ((NavigableMap) this.map).subMap(obj, z, obj2, z2).navigableKeySet();
+    public final NavigableSet subSet(Object fromElement, boolean fromInclusive, Object toElement, boolean toInclusive) {
+        return ((NavigableMap) this.map).subMap(fromElement, fromInclusive, toElement, toInclusive).navigableKeySet();
     }
 
     @Override
-    public final NavigableSet tailSet(Object obj, boolean z) {
-        return ((NavigableMap) this.map).tailMap(obj, z).navigableKeySet();
+    public final NavigableSet tailSet(Object fromElement, boolean inclusive) {
+        return ((NavigableMap) this.map).tailMap(fromElement, inclusive).navigableKeySet();
     }
 
     /**
@@ -89,17 +89,17 @@ public final class NavigableKeySetView extends MapBackedSet implements Navigable
      * the high one, and tailSet includes its bound.
      */
     @Override
-    public final SortedSet headSet(Object obj) {
-        return headSet(obj, false);
+    public final SortedSet headSet(Object toElement) {
+        return headSet(toElement, false);
     }
 
     @Override
-    public final SortedSet subSet(Object obj, Object obj2) {
-        return subSet(obj, true, obj2, false);
+    public final SortedSet subSet(Object fromElement, Object toElement) {
+        return subSet(fromElement, true, toElement, false);
     }
 
     @Override
-    public final SortedSet tailSet(Object obj) {
-        return tailSet(obj, true);
+    public final SortedSet tailSet(Object fromElement) {
+        return tailSet(fromElement, true);
     }
 }

@@ -11,9 +11,9 @@ public final class NotPredicate implements Predicate, Serializable {
     }
 
     @Override
-    public final boolean apply(Object obj) {
+    public final boolean apply(Object input) {
         // A null wrapped predicate fails here rather than in the constructor.
-        return !this.predicate.apply(obj);
+        return !this.predicate.apply(input);
     }
 
     @Override

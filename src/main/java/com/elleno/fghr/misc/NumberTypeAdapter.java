@@ -23,8 +23,8 @@ public final class NumberTypeAdapter extends TypeAdapter {
 
     @Override // com.google.gson.TypeAdapter
     public final Object read(JsonReader jsonReader) throws IOException {
-        JsonToken jsonTokenPeek = jsonReader.peek();
-        switch (jsonTokenPeek) {
+        JsonToken jsonToken = jsonReader.peek();
+        switch (jsonToken) {
             case NULL:
                 // The null must be consumed so the reader moves past it.
                 jsonReader.nextNull();
@@ -34,13 +34,13 @@ public final class NumberTypeAdapter extends TypeAdapter {
             case STRING:
                 return this.numberStrategy.readNumber(jsonReader);
             default:
-                throw new JsonSyntaxException("Expecting number, got: ".concat(String.valueOf(jsonTokenPeek)));
+                throw new JsonSyntaxException("Expecting number, got: ".concat(String.valueOf(jsonToken)));
         }
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object value) throws IOException {
         // A non-Number value throws ClassCastException.
-        jsonWriter.value((Number) obj);
+        jsonWriter.value((Number) value);
     }
 }

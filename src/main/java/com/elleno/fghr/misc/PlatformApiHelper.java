@@ -32,8 +32,8 @@ public abstract class PlatformApiHelper {
         return context.registerReceiver(null, intentFilter, 2);
     }
 
-    public static void setImportantForAutofill(int i, View view) {
-        view.setImportantForAutofill(i);
+    public static void setImportantForAutofill(int mode, View view) {
+        view.setImportantForAutofill(mode);
     }
 
     public static void requestNetwork(ConnectivityManager connectivityManager, NetworkRequest networkRequest, NetworkCallbackAdapter networkCallbackAdapter) {
@@ -41,14 +41,14 @@ public abstract class PlatformApiHelper {
         connectivityManager.requestNetwork(networkRequest, networkCallbackAdapter, 5000);
     }
 
-    public static VibrationEffect createOneShotVibration(long j) {
+    public static VibrationEffect createOneShotVibration(long milliseconds) {
         // -1 uses the device's default amplitude.
-        return VibrationEffect.createOneShot(j, -1);
+        return VibrationEffect.createOneShot(milliseconds, -1);
     }
 
-    public static VibrationEffect createWaveformVibration(long[] jArr, int[] iArr) {
-        // jArr and iArr must have equal length; -1 means play once without repeating.
-        return VibrationEffect.createWaveform(jArr, iArr, -1);
+    public static VibrationEffect createWaveformVibration(long[] timings, int[] amplitudes) {
+        // timings and amplitudes must have equal length; -1 means play once without repeating.
+        return VibrationEffect.createWaveform(timings, amplitudes, -1);
     }
 
     public static void disableVibration(NotificationChannel notificationChannel) {

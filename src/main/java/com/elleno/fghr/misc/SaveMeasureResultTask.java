@@ -21,16 +21,16 @@ public final class SaveMeasureResultTask implements Callable {
     }
 
     public void saveResults() {
-        CacheDao_Impl cacheDao_Impl = this.store;
-        RoomDatabase roomDatabase = cacheDao_Impl.__db;
+        CacheDao_Impl dao = this.store;
+        RoomDatabase database = dao.__db;
         // If the insert throws, setTransactionSuccessful is skipped and the endTransaction call in
         // finally rolls the insert back.
-        roomDatabase.beginTransaction();
+        database.beginTransaction();
         try {
-            cacheDao_Impl.__insertionAdapterOfMeasureResultList.insert(this.results);
-            roomDatabase.setTransactionSuccessful();
+            dao.__insertionAdapterOfMeasureResultList.insert(this.results);
+            database.setTransactionSuccessful();
         } finally {
-            roomDatabase.endTransaction();
+            database.endTransaction();
         }
     }
 

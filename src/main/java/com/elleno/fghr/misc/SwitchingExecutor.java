@@ -8,8 +8,8 @@ public final class SwitchingExecutor implements Executor {
      */
     public final int mode;
 
-    public SwitchingExecutor(int i) {
-        this.mode = i;
+    public SwitchingExecutor(int mode) {
+        this.mode = mode;
     }
 
     // Mode 0 posts to the main thread, any other mode runs on the calling thread.

@@ -14,12 +14,12 @@ public final class WeekPageChangeListener implements ViewPager.OnPageChangeListe
    }
 
    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-   public final void onPageScrolled(int i, float f, int i2) {
+   public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
    }
 
    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-   public final void onPageScrollStateChanged(int i) {
+   public final void onPageScrollStateChanged(int state) {
    }
 
    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
