@@ -221,26 +221,26 @@ class LuanDateWheelLayout: BaseWheelLayout {
         yearWheel?.OooOOO(yearIndex, yearMapList)
 
         // The year is matched by its Chinese text, and nothing further changes when nothing matches.
-        var i = -1
+        var matchedYearPosition = -1
         val yearListIterator = yearMapList.listIterator(yearMapList.size)
         while (yearListIterator.hasPrevious()) {
             val selectMap = yearListIterator.previous()
             if (selectMap.mLunarYear == date.yearInChinese()) {
                 yearPosition = yearListIterator.nextIndex()
-                i = yearPosition
+                matchedYearPosition = yearPosition
                 break;
             }
         }
-        if (i == -1) {
+        if (matchedYearPosition == -1) {
             return
         }
-        yearPosition = i
+        yearPosition = matchedYearPosition
 
         // Months depend on the chosen year and days on the chosen month, so the steps must run
         // year, month, day.
         updateMonthList()
 
-        var i1 = -1
+        var matchedMonthPosition = -1
         val monthListIterator = mothList.listIterator(mothList.size)
         while (monthListIterator.hasPrevious()) {
             val selectMap = monthListIterator.previous()
@@ -249,16 +249,16 @@ class LuanDateWheelLayout: BaseWheelLayout {
             if (selectMap.mLunarMoth == date.monthInChinese()+"月") {
                 // 移动列表的游标
                 monthPosition = monthListIterator.nextIndex()
-                i1 = monthPosition
+                matchedMonthPosition = monthPosition
                 break;
             }
         }
-        monthPosition = i1
+        monthPosition = matchedMonthPosition
 
 
         updateDayList()
 
-        var i2 = -1
+        var matchedDayPosition = -1
         val dayListIterator = dayList.listIterator(dayList.size)
         while (dayListIterator.hasPrevious()) {
             val selectMap = dayListIterator.previous()
@@ -266,11 +266,11 @@ class LuanDateWheelLayout: BaseWheelLayout {
             if (selectMap.mLunarDay == LunarTexts.DAY[date.day]) {
                 // 移动列表的游标
                 dayPosition = dayListIterator.nextIndex()
-                i2 = dayPosition
+                matchedDayPosition = dayPosition
                 break;
             }
         }
-        dayPosition = i2
+        dayPosition = matchedDayPosition
 
 
         // Default positions are set only after all three lists hold the new entries.
@@ -333,7 +333,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
             }
         }
 
-        val list1 = ArrayList<DateLunarEntity>(list.size)
+        val monthEntities = ArrayList<DateLunarEntity>(list.size)
         for (i in list) {
             i.toString()
 
@@ -341,7 +341,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
 
             // 负数月份为闰月
             val source = (if (month < 0) "闰" else "") + LunarTexts.MONTH[abs(month)] + "月"
-            list1.add(
+            monthEntities.add(
                 DateLunarEntity(
                     moth = i.month,
                     mLunarMoth = source,
@@ -350,13 +350,13 @@ class LuanDateWheelLayout: BaseWheelLayout {
             )
         }
 
-        for (i in list1){
+        for (i in monthEntities){
             i.moth
             i.mLunarDayCount
         }
 
 
-        mothList.addAll(list1)
+        mothList.addAll(monthEntities)
 
         monthWheel?.OooOOO(mothIndex, mothList)
     }

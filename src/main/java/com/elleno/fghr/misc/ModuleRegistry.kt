@@ -199,7 +199,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         info.avatar, placeholder)
                     layout.nicknameView.text = info.nickname
                     val vip = info.isVip
-                    val info2: View = layout.vipIconView
+                    val vipIcon: View = layout.vipIconView
                     val textView: TextView = layout.expireView
                     if (vip) {
                         // -1 means no expiry. Any other value is epoch milliseconds, which
@@ -214,12 +214,12 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                         // The VIP icon is touched only when vipVisibility is VISIBLE: hidden for
                         // members, shown for others.
                         if (layout.vipVisibility == View.VISIBLE) {
-                            info2.visibility = View.GONE
+                            vipIcon.visibility = View.GONE
                         }
                     } else {
                         textView.text = layout.defaultExpire
                         if (layout.vipVisibility == View.VISIBLE) {
-                            info2.visibility = View.VISIBLE
+                            vipIcon.visibility = View.VISIBLE
                         }
                     }
                 }

@@ -51,8 +51,8 @@ class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() 
         val realTimeBusesObserver = LineDetailObserver(this, 0)
         viewModel.realTimeBuses.observe(viewLifecycleOwner, ObserverFunctionAdapter(2, realTimeBusesObserver))
         binding.realTimeRecyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
-        val adapter1 = CityAdapter(7)
-        binding.realTimeRecyclerView.adapter = adapter1
+        val realTimeAdapter = CityAdapter(7)
+        binding.realTimeRecyclerView.adapter = realTimeAdapter
         val lineInfoObserver = LineDetailObserver(this, 1)
         viewModel.lineInfo.observe(viewLifecycleOwner, ObserverFunctionAdapter(2, lineInfoObserver))
         val noticeObserver = LineDetailObserver(this, 2)

@@ -145,12 +145,12 @@ class VideoPlayFragment : Hilt_VideoPlayFragment<FragmentVideoPlayBinding>() {
 
     companion object{
         @JvmStatic
-        fun formatTime(totalSeconds: Int): String {
+        fun formatTime(millis: Int): String {
             // The argument is read as milliseconds: 125000 gives "02:05". Minutes are not capped,
             // so 3600000 gives "60:00".
-            val totalSeconds2 = totalSeconds / 1000
-            val minutes = totalSeconds2 / 60
-            val seconds = totalSeconds2 % 60
+            val totalSeconds = millis / 1000
+            val minutes = totalSeconds / 60
+            val seconds = totalSeconds % 60
             return String.format("%02d:%02d", minutes, seconds)
         }
 

@@ -59,18 +59,18 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
                 if (position is String) {
                     // History entries are "departure#arrival#date"; fields missing from an entry
                     // keep what is already shown.
-                    val str = position.split("#")
-                    if (str.isNotEmpty()) {
-                        binding.tvDepartureCity.text = str[0]
+                    val fields = position.split("#")
+                    if (fields.isNotEmpty()) {
+                        binding.tvDepartureCity.text = fields[0]
                     }
-                    if (str.size >= 2) {
-                        binding.tvArrivalCity.text = str[1]
+                    if (fields.size >= 2) {
+                        binding.tvArrivalCity.text = fields[1]
                     }
-                    if (str.size >= 3) {
-                        binding.tvDate.text = str[2]
+                    if (fields.size >= 3) {
+                        binding.tvDate.text = fields[2]
                         // With a ParsePosition this returns null instead of throwing, so an
                         // unparsable date still shows as text but leaves selectedDate as it was.
-                        val parsed = SimpleDateFormat("M\u6708d\u65e5", Locale.getDefault()).parse(str[2], ParsePosition(0))
+                        val parsed = SimpleDateFormat("M\u6708d\u65e5", Locale.getDefault()).parse(fields[2], ParsePosition(0))
                         if (parsed != null) {
                             // 历史记录不含年份，使用当前年份
                             val calendar = Calendar.getInstance()

@@ -75,18 +75,18 @@ class TrainStopFragment : Hilt_TrainStopFragment<FragmentTrainStopBinding, Train
         }
         // For example "g123" becomes "G123" for the callbacks.
         val trainNoUpper = trainNo.uppercase()
-        val fetchStops1 = DeliverCallback(5, viewModel, trainNoUpper, date)
-        val codeF = viewModel.fromCode()
-        val codeT = viewModel.toCode()
+        val fetchStops = DeliverCallback(5, viewModel, trainNoUpper, date)
+        val fromCode = viewModel.fromCode()
+        val toCode = viewModel.toCode()
         // With either station code empty no request is launched; only the message is set.
-        if (codeF.isEmpty() || codeT.isEmpty()) {
+        if (fromCode.isEmpty() || toCode.isEmpty()) {
             viewModel.message.value = "出发站或到达站为空"
         } else {
-            val launchMob = AppViewModel.launch(viewModel, null, FetchStopsBlock(codeF, codeT, date, viewModel, null), 3)
-            val successCallback = IndexCallback(5, fetchStops1, viewModel, trainNoUpper)
-            launchMob.onSuccess = successCallback
+            val request = AppViewModel.launch(viewModel, null, FetchStopsBlock(fromCode, toCode, date, viewModel, null), 3)
+            val successCallback = IndexCallback(5, fetchStops, viewModel, trainNoUpper)
+            request.onSuccess = successCallback
             val failureCallback = FailureBlock(viewModel, 3)
-            launchMob.onFailure = failureCallback
+            request.onFailure = failureCallback
         }
     }
 
