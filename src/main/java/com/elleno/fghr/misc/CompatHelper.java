@@ -1,9 +1,11 @@
 package com.elleno.fghr.misc;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.ColorSpace;
 
 import com.kwad.sdk.api.loader.DynamicInstallReceiver;
@@ -17,8 +19,7 @@ import java.util.Set;
 
 public abstract class CompatHelper {
     public static void setPrivateLockscreenVisibility(NotificationChannel notificationChannel) {
-        // 0 is the private visibility level.
-        notificationChannel.setLockscreenVisibility(0);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 
     public static NotificationChannel createChannel(int importance, String id) {
@@ -41,9 +42,8 @@ public abstract class CompatHelper {
         options.inPreferredColorSpace = colorSpace;
     }
 
-    // Flag 2 registers the receiver as exported.
     public static void registerInstallReceiver(Context context, DynamicInstallReceiver dynamicInstallReceiver, IntentFilter intentFilter) {
-        context.registerReceiver(dynamicInstallReceiver, intentFilter, 2);
+        context.registerReceiver(dynamicInstallReceiver, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void walkFileTree(Path path, Set set, FileVisitor fileVisitor) {
@@ -73,8 +73,7 @@ public abstract class CompatHelper {
     }
 
     public static void setBlueLightColor(NotificationChannel notificationChannel) {
-        // -16776961 is 0xFF0000FF, opaque blue in ARGB.
-        notificationChannel.setLightColor(-16776961);
+        notificationChannel.setLightColor(Color.BLUE);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -1,10 +1,13 @@
 package com.elleno.fghr.misc;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
 import android.media.AudioFocusRequest;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkRequest;
 import android.os.VibrationEffect;
@@ -14,9 +17,8 @@ import android.view.Window;
 import com.byazt.eni.NetworkCallbackAdapter;
 
 public abstract class PlatformApiHelper {
-    // 2 requests transient audio focus.
     public static AudioFocusRequest.Builder newAudioFocusRequestBuilder() {
-        return new AudioFocusRequest.Builder(2);
+        return new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
     }
 
     public static AudioFocusRequest.Builder setWillPauseWhenDucked(AudioFocusRequest.Builder builder) {
@@ -29,7 +31,7 @@ public abstract class PlatformApiHelper {
 
     // Registers no receiver and returns the current sticky intent for the filter.
     public static Intent getStickyIntent(Context context, IntentFilter intentFilter) {
-        return context.registerReceiver(null, intentFilter, 2);
+        return context.registerReceiver(null, intentFilter, Context.RECEIVER_EXPORTED);
     }
 
     public static void setImportantForAutofill(int mode, View view) {
@@ -42,8 +44,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static VibrationEffect createOneShotVibration(long milliseconds) {
-        // -1 uses the device's default amplitude.
-        return VibrationEffect.createOneShot(milliseconds, -1);
+        return VibrationEffect.createOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE);
     }
 
     public static VibrationEffect createWaveformVibration(long[] timings, int[] amplitudes) {
@@ -56,12 +57,10 @@ public abstract class PlatformApiHelper {
     }
 
     public static void enableHdrColorMode(Window window) {
-        // 2 is the HDR color mode.
-        window.setColorMode(2);
+        window.setColorMode(ActivityInfo.COLOR_MODE_HDR);
     }
 
     public static NotificationChannel createDownloadChannel() {
-        // Importance 3 is the default level.
-        return new NotificationChannel("download_channel", "ksad", 3);
+        return new NotificationChannel("download_channel", "ksad", NotificationManager.IMPORTANCE_DEFAULT);
     }
 }
