@@ -99,8 +99,7 @@ class CalendarFragment :
                         if (updatedScheme.contains("S")) {
                             // A date with schedules keeps its "S" marker appended after the JSON,
                             // for example json + "|S".
-                            val obj = json + "|S"
-                            existingCalendar.scheme = obj
+                            existingCalendar.scheme = json + "|S"
                         } else {
                             existingCalendar.scheme = json
                         }
