@@ -18,10 +18,10 @@ import com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment
  * a wrong type and target pair throws ClassCastException in onChanged.
  */
 class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
-    override fun onChanged(any:Any?) {
+    override fun onChanged(value:Any?) {
         when(type) {
             0 -> {
-                var list = any as List<AttentionTrain>
+                var list = value as List<AttentionTrain>
                 (target as AttentionFragment)
                 (target.binding
                     .rvAttention
@@ -29,7 +29,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                     .submitList(list)
             }
             1 -> {
-                var list = any as List<WeatherCity>
+                var list = value as List<WeatherCity>
                 (target as CityManageFragment)
                 (target.binding
                     .rvWCity
@@ -37,7 +37,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                     .submitList(list)
             }
             2 -> {
-                var list = any as List<QueryHistory>
+                var list = value as List<QueryHistory>
                 (target as HomeFragment)
                 (target.binding
                     .rvHistory
@@ -52,11 +52,11 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 }
             }
             3 -> {
-                var list = any as List<String>
+                var list = value as List<String>
                 (target as CityListAdapter).submitList(list)
             }
             4 -> {
-                var list = any as List<QueryHistory>
+                var list = value as List<QueryHistory>
                 (target as ShiftInquiryFragment)
                 (target.binding
                     .rvHistory
@@ -69,7 +69,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 target.notifyDataSetChanged()
             }
             6 -> {
-                var list = any as List<Train>
+                var list = value as List<Train>
                 (target as TrainFragment)
                 (target.binding
                     .rvTrain
@@ -83,7 +83,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
             }
             else -> {
                 // Any type outside 0..6 is treated as a passenger list.
-                val list = any as List<Passenger>
+                val list = value as List<Passenger>
                 (target as PassengerAdapter).submitList(list)
             }
         }

@@ -9,7 +9,7 @@ class MeasureResultAdapter : ResultAdapter<MeasureResult>() {
     /**
      * Adds nothing over the base binding; only the item layout differs.
      */
-    override fun bindViewHolder(holder: GroupViewHolder, i: Int) {
-        super.bindViewHolder(holder, i)
+    override fun bindViewHolder(holder: GroupViewHolder, position: Int) {
+        super.bindViewHolder(holder, position)
     }
 }

@@ -26,11 +26,11 @@ public final class MeasureResultHandler implements Function1 {
         switch (this.mode) {
             default:
                 // The cast throws ClassCastException if the value does not match the mode.
-                List it = (List) value;
+                List list = (List) value;
                 MeasureResultFragment.updateChart(this.fragment);
                 return Unit.INSTANCE;
             case 0:
-                MeasureResultList it2 = (MeasureResultList) value;
+                MeasureResultList result = (MeasureResultList) value;
                 MeasureResultFragment.updateChart(this.fragment);
                 return Unit.INSTANCE;
         }

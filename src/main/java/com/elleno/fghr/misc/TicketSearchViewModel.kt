@@ -104,8 +104,8 @@ class TicketSearchViewModel(app: Application) : CoroutineLauncher(app) {
         fun isGdTrain(train: Train): Boolean {
             // The number is trimmed first. The match is case-sensitive, so a lowercase "g" or "d"
             // is not a G or D train.
-            val num = train.trainNo.trim()
-            return num.startsWith("G") || num.startsWith("D")
+            val trainNo = train.trainNo.trim()
+            return trainNo.startsWith("G") || trainNo.startsWith("D")
         }
     }
 }
