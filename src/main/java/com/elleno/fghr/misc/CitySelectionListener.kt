@@ -83,16 +83,16 @@ class CitySelectionListener(
                 // Scrolling happens only when the list uses a LinearLayoutManager and a
                 // BaseAdapter. Otherwise the click does nothing.
                 val manager =
-                    if (layoutManager is LinearLayoutManager) layoutManager as LinearLayoutManager else null
+                    if (layoutManager is LinearLayoutManager) layoutManager else null
                 val adapter = fragment.binding.rvCity.getAdapter()
                 val baseQuickAdapter: BaseAdapter<*>? =
-                    if (adapter is BaseAdapter<*>) adapter as BaseAdapter<*> else null
+                    if (adapter is BaseAdapter<*>) adapter else null
 
                 if (manager != null && baseQuickAdapter != null) {
                     val adapter2 =
                         fragment.binding.rvCity.getAdapter()
                     val baseQuickAdapter2: BaseAdapter<*>? =
-                        if (adapter2 is BaseAdapter<*>) adapter2 as BaseAdapter<*> else null
+                        if (adapter2 is BaseAdapter<*>) adapter2 else null
                     val index = if (baseQuickAdapter2 == null) {
                         -1
                     } else {
