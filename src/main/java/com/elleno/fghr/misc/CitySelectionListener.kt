@@ -58,14 +58,14 @@ class CitySelectionListener(
 
             2 -> {
                 // In mode 2 the item is already the city name as a String.
-                val s = item as String
+                val cityName = item as String
                 fragment.activity?.apply {
                     setResult(
                         Activity.RESULT_OK,
                         Intent().apply {
                             putExtras(Bundle().apply {
                                 putInt("INTENT_SELECT_FLAG", fragment.type)
-                                putString("INTENT_SELECT_CITY", s)
+                                putString("INTENT_SELECT_CITY", cityName)
                             })
                         })
                 }
@@ -76,7 +76,7 @@ class CitySelectionListener(
 
                 // Here the item is an index letter. The list is searched for the first group
                 // carrying that letter.
-                val s = item as String
+                val letter = item as String
                 val layoutManager =
                     fragment.binding.rvCity.getLayoutManager()
 
@@ -85,32 +85,32 @@ class CitySelectionListener(
                 val manager =
                     if (layoutManager is LinearLayoutManager) layoutManager else null
                 val adapter = fragment.binding.rvCity.getAdapter()
-                val baseQuickAdapter: BaseAdapter<*>? =
+                val baseAdapter: BaseAdapter<*>? =
                     if (adapter is BaseAdapter<*>) adapter else null
 
-                if (manager != null && baseQuickAdapter != null) {
-                    val adapter2 =
+                if (manager != null && baseAdapter != null) {
+                    val currentAdapter =
                         fragment.binding.rvCity.getAdapter()
-                    val baseQuickAdapter2: BaseAdapter<*>? =
-                        if (adapter2 is BaseAdapter<*>) adapter2 else null
-                    val index = if (baseQuickAdapter2 == null) {
+                    val currentBaseAdapter: BaseAdapter<*>? =
+                        if (currentAdapter is BaseAdapter<*>) currentAdapter else null
+                    val index = if (currentBaseAdapter == null) {
                         -1
                     } else {
-                        val titleFlows: MutableList<*>? =
-                            baseQuickAdapter2.getCurrentList() as MutableList<*>?
-                        if (titleFlows == null) {
+                        val groups: MutableList<*>? =
+                            currentBaseAdapter.getCurrentList() as MutableList<*>?
+                        if (groups == null) {
                             -1
                         } else {
-                            val size = titleFlows.size
+                            val size = groups.size
                             var itemPosition = 0
                             var index = -1
 
                             while (itemPosition < size) {
                                 // Every list entry must be a CityGroupItem, or this cast throws.
-                                val next = titleFlows.get(itemPosition) as CityGroupItem
+                                val next = groups.get(itemPosition) as CityGroupItem
                                 // The first match wins. If no group has the letter, index stays -1
                                 // and nothing scrolls.
-                                if (next.letter == s) {
+                                if (next.letter == letter) {
                                     index = itemPosition
                                     break
                                 }
@@ -126,7 +126,7 @@ class CitySelectionListener(
                         // posted, so it runs on a later main-thread pass after the scroll request.
                         manager.scrollToPositionWithOffset(index, 0)
                         fragment.binding.rvCity.post(
-                            CityScrollTask(3, fragment, s))
+                            CityScrollTask(3, fragment, letter))
 
                     }
                 }
