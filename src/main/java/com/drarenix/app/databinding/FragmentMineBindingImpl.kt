@@ -2,6 +2,7 @@ package com.drarenix.app.databinding
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Paint
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View
@@ -217,9 +218,8 @@ class FragmentMineBindingImpl : FragmentMineBinding, OnClickCallback {
         // Runs only after invalidateAll, which is also the case on first bind. These settings do
         // not depend on the page.
         if ((dirtyFlags and 0x4L) != 0L) {
-            val mboundView10 = this.mboundView10
             // underline the text
-            mboundView10.paint.flags = 8
+            this.mboundView10.paint.flags = Paint.UNDERLINE_TEXT_FLAG
             ClickBindingAdapter.setOnClick(this.mboundView3, this.mCallback15)
         }
         // Runs after setPage or a full rebind, so the handlers follow the current page.

@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.drarenix.yeshcgtdpcx.data.bean.City
-import com.drarenix.app.databinding.FragmentSelectCityBinding
 import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
 
 /** Modes 0 to 2 return the chosen city to the calling activity and finish it;
@@ -59,14 +58,14 @@ class CitySelectionListener(
 
             2 -> {
                 // In mode 2 the item is already the city name as a String.
-                val s = item as String
+                val cityName = item as String
                 fragment.activity?.apply {
                     setResult(
                         Activity.RESULT_OK,
                         Intent().apply {
                             putExtras(Bundle().apply {
                                 putInt("INTENT_SELECT_FLAG", fragment.type)
-                                putString("INTENT_SELECT_CITY", s)
+                                putString("INTENT_SELECT_CITY", cityName)
                             })
                         })
                 }
@@ -77,41 +76,41 @@ class CitySelectionListener(
 
                 // Here the item is an index letter. The list is searched for the first group
                 // carrying that letter.
-                val s = item as String
+                val letter = item as String
                 val layoutManager =
-                    (fragment.binding as FragmentSelectCityBinding).rvCity.getLayoutManager()
+                    fragment.binding.rvCity.getLayoutManager()
 
                 // Scrolling happens only when the list uses a LinearLayoutManager and a
                 // BaseAdapter. Otherwise the click does nothing.
                 val manager =
-                    if (layoutManager is LinearLayoutManager) layoutManager as LinearLayoutManager else null
-                val adapter = (fragment.binding as FragmentSelectCityBinding).rvCity.getAdapter()
-                val baseQuickAdapter: BaseAdapter<*>? =
-                    if (adapter is BaseAdapter<*>) adapter as BaseAdapter<*> else null
+                    if (layoutManager is LinearLayoutManager) layoutManager else null
+                val adapter = fragment.binding.rvCity.getAdapter()
+                val baseAdapter: BaseAdapter<*>? =
+                    if (adapter is BaseAdapter<*>) adapter else null
 
-                if (manager != null && baseQuickAdapter != null) {
-                    val adapter2 =
-                        (fragment.binding as FragmentSelectCityBinding).rvCity.getAdapter()
-                    val baseQuickAdapter2: BaseAdapter<*>? =
-                        if (adapter2 is BaseAdapter<*>) adapter2 as BaseAdapter<*> else null
-                    val index = if (baseQuickAdapter2 == null) {
+                if (manager != null && baseAdapter != null) {
+                    val currentAdapter =
+                        fragment.binding.rvCity.getAdapter()
+                    val currentBaseAdapter: BaseAdapter<*>? =
+                        if (currentAdapter is BaseAdapter<*>) currentAdapter else null
+                    val index = if (currentBaseAdapter == null) {
                         -1
                     } else {
-                        val titleFlows: MutableList<*>? =
-                            baseQuickAdapter2.getCurrentList() as MutableList<*>?
-                        if (titleFlows == null) {
+                        val groups: MutableList<*>? =
+                            currentBaseAdapter.getCurrentList() as MutableList<*>?
+                        if (groups == null) {
                             -1
                         } else {
-                            val size = titleFlows.size
+                            val size = groups.size
                             var itemPosition = 0
                             var index = -1
 
                             while (itemPosition < size) {
                                 // Every list entry must be a CityGroupItem, or this cast throws.
-                                val next = titleFlows.get(itemPosition) as CityGroupItem
+                                val next = groups.get(itemPosition) as CityGroupItem
                                 // The first match wins. If no group has the letter, index stays -1
                                 // and nothing scrolls.
-                                if (next.letter == s) {
+                                if (next.letter == letter) {
                                     index = itemPosition
                                     break
                                 }
@@ -126,8 +125,8 @@ class CitySelectionListener(
                         // Offset 0 places the matched group at the top edge. The follow-up task is
                         // posted, so it runs on a later main-thread pass after the scroll request.
                         manager.scrollToPositionWithOffset(index, 0)
-                        (fragment.binding as FragmentSelectCityBinding).rvCity.post(
-                            CityScrollTask(3, fragment, s))
+                        fragment.binding.rvCity.post(
+                            CityScrollTask(3, fragment, letter))
 
                     }
                 }

@@ -7,11 +7,6 @@ import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory
 import com.drarenix.yeshcgtdpcx.data.bean.Train
 import com.drarenix.yeshcgtdpcx.data.bean.WeatherCity
-import com.drarenix.app.databinding.FragmentAttentionBinding
-import com.drarenix.app.databinding.FragmentCityManageBinding
-import com.drarenix.app.databinding.FragmentHomeBinding
-import com.drarenix.app.databinding.FragmentShiftInquiryBinding
-import com.drarenix.app.databinding.FragmentTrainBinding
 import com.drarenix.yeshcgtdpcx.module.attention.AttentionFragment
 import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
 import com.drarenix.yeshcgtdpcx.module.train.ShiftInquiryFragment
@@ -23,47 +18,47 @@ import com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment
  * a wrong type and target pair throws ClassCastException in onChanged.
  */
 class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
-    override fun onChanged(any:Any?) {
+    override fun onChanged(value:Any?) {
         when(type) {
             0 -> {
-                var list = any as List<AttentionTrain>
+                var list = value as List<AttentionTrain>
                 (target as AttentionFragment)
-                ((target.binding as FragmentAttentionBinding)
+                (target.binding
                     .rvAttention
                     .adapter as ResultAdapter<AttentionTrain>)
                     .submitList(list)
             }
             1 -> {
-                var list = any as List<WeatherCity>
+                var list = value as List<WeatherCity>
                 (target as CityManageFragment)
-                ((target.binding as FragmentCityManageBinding)
+                (target.binding
                     .rvWCity
                     .adapter as ResultAdapter<WeatherCity>)
                     .submitList(list)
             }
             2 -> {
-                var list = any as List<QueryHistory>
+                var list = value as List<QueryHistory>
                 (target as HomeFragment)
-                ((target.binding as FragmentHomeBinding)
+                (target.binding
                     .rvHistory
                     .adapter as ResultAdapter<QueryHistory>)
                     .submitList(list.toMutableList())
                 // Scrolling is skipped for an empty list, where there is no position 0 to scroll
                 // to.
                 if (list.isNotEmpty()) {
-                    (target.binding as FragmentHomeBinding)
+                    target.binding
                         .rvHistory
                         .smoothScrollToPosition(0)
                 }
             }
             3 -> {
-                var list = any as List<String>
+                var list = value as List<String>
                 (target as CityListAdapter).submitList(list)
             }
             4 -> {
-                var list = any as List<QueryHistory>
+                var list = value as List<QueryHistory>
                 (target as ShiftInquiryFragment)
-                ((target.binding as FragmentShiftInquiryBinding)
+                (target.binding
                     .rvHistory
                     .adapter as ResultAdapter<QueryHistory>)
                     .submitList(list.toMutableList())
@@ -74,13 +69,13 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
                 target.notifyDataSetChanged()
             }
             6 -> {
-                var list = any as List<Train>
+                var list = value as List<Train>
                 (target as TrainFragment)
-                ((target.binding as FragmentTrainBinding)
+                (target.binding
                     .rvTrain
                     .adapter as ResultAdapter<Train>)
                     .submitList(list)
-                (target.binding as FragmentTrainBinding)
+                target.binding
                     .tvEmpty
                     .visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
                 // This runs after submitList, so the scroll works on the new data.
@@ -88,7 +83,7 @@ class FragmentObserver(val type:Int, val target:Any) : Observer<Any?> {
             }
             else -> {
                 // Any type outside 0..6 is treated as a passenger list.
-                val list = any as List<Passenger>
+                val list = value as List<Passenger>
                 (target as PassengerAdapter).submitList(list)
             }
         }

@@ -8,15 +8,14 @@ public final class SwitchingExecutor implements Executor {
      */
     public final int mode;
 
-    public SwitchingExecutor(int i) {
-        this.mode = i;
+    public SwitchingExecutor(int mode) {
+        this.mode = mode;
     }
 
     // Mode 0 posts to the main thread, any other mode runs on the calling thread.
     @Override // java.util.concurrent.Executor
     public final void execute(Runnable runnable) {
-        int i = this.mode;
-        if (i != 0) {
+        if (this.mode != 0) {
             runnable.run();
         } else {
             // Returns at once and the runnable runs later.

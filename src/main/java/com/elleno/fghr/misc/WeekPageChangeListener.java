@@ -1,5 +1,7 @@
 package com.elleno.fghr.misc;
 
+import android.view.View;
+
 import androidx.viewpager.widget.ViewPager;
 
 import com.haibin.calendarview.BaseWeekView;
@@ -12,20 +14,20 @@ public final class WeekPageChangeListener implements ViewPager.OnPageChangeListe
    }
 
    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-   public final void onPageScrolled(int i, float f, int i2) {
+   public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
    }
 
    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
-   public final void onPageScrollStateChanged(int i) {
+   public final void onPageScrollStateChanged(int state) {
    }
 
    @Override // androidx.viewpager.widget.ViewPager.OnPageChangeListener
    public final void onPageSelected(int position) {
       WeekViewPager pager = this.pager;
 
-      // 0 is View.VISIBLE; a hidden pager only resets the flag and selects no day.
-      if (pager.getVisibility() != 0) {
+      // A hidden pager only resets the flag and selects no day.
+      if (pager.getVisibility() != View.VISIBLE) {
          pager.isUsingScrollToCalendar = false;
          return;
       }
