@@ -1,4 +1,4 @@
 package com.app.core.misc
 
 /** This package's name of the list row click listener. */
-typealias ViewClickListener = com.elleno.fghr.misc.ItemClickListener3
+typealias ViewClickListener = com.elleno.fghr.misc.ItemClickListener

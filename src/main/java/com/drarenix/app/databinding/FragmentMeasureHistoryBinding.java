@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.CacheClearer;
-import com.elleno.fghr.misc.ItemClickListener3;
+import com.elleno.fghr.misc.ItemClickListener;
 import com.elleno.fghr.misc.ResourceIds2;
 import com.drarenix.yeshcgtdpcx.module.second.MeasureHistoryFragment;
 
@@ -28,7 +28,7 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
    * Written only through setOnItemClick. It is null until set, like the other variables.
    */
   @Bindable
-  protected ItemClickListener3 mOnItemClick;
+  protected ItemClickListener mOnItemClick;
 
   @Bindable
   protected MeasureHistoryFragment mPage;
@@ -46,10 +46,10 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setOnItemClick(@Nullable ItemClickListener3 onItemClick);
+  public abstract void setOnItemClick(@Nullable ItemClickListener onItemClick);
 
   @Nullable
-  public ItemClickListener3 getOnItemClick() {
+  public ItemClickListener getOnItemClick() {
     return mOnItemClick;
   }
 

@@ -18,7 +18,7 @@ import com.elleno.fghr.misc.CallbackClickListener
 import com.elleno.fghr.misc.ClickBindingAdapter
 import com.elleno.fghr.misc.ColorRes
 import com.elleno.fghr.misc.ConfirmOrderClickListener
-import com.elleno.fghr.misc.ItemClickListener3
+import com.elleno.fghr.misc.ItemClickListener
 import com.elleno.fghr.misc.OnClickCallback
 import com.elleno.fghr.misc.ResourceIds2
 import com.elleno.fghr.misc.StyleRes
@@ -50,7 +50,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
         super.requestRebind()
     }
 
-    override fun setOnItemClick(onItemClick: ItemClickListener3?) {
+    override fun setOnItemClick(onItemClick: ItemClickListener?) {
         this.mOnItemClick = onItemClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
@@ -218,7 +218,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
         } else if (13 == variableId) {
             setPage(variable as MeasureHistoryFragment?)
         } else if (11 == variableId) {
-            setOnItemClick(variable as ItemClickListener3?)
+            setOnItemClick(variable as ItemClickListener?)
         } else {
             variableSet = false
         }

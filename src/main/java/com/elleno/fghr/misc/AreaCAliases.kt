@@ -17,7 +17,7 @@ typealias AddPassengerViewModel = PassengerViewModel
 typealias PassengerResultCallback = PassengerResultHandler
 
 /** A list row's click, the shape the shared adapters call (root, view, data, position). */
-typealias ItemViewClickListener = ItemClickListener3
+typealias ItemViewClickListener = ItemClickListener
 typealias ResultAction = (Boolean) -> Any?
 
 /** The order list's adapter, as the refresh reads it back from the RecyclerView. */

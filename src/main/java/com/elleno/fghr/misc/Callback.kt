@@ -9,17 +9,17 @@ import com.valvovik.base.base.BaseAdapter
  * click listener, set under any of the names below.
  */
 abstract class Callback<T> : BaseAdapter<T>() {
-    private var listenerField: ItemClickListener3? = null
+    private var listenerField: ItemClickListener? = null
     open var items: List<*>? = null
     open var map: Map<*, *>? = null
 
-    override var clickListener: ItemClickListener3?
+    override var clickListener: ItemClickListener?
         get() = getData()
         set(value) {
             listenerField = value
         }
 
-    var listener: ItemClickListener3?
+    var listener: ItemClickListener?
         get() = clickListener
         set(value) {
             clickListener = value
@@ -31,7 +31,7 @@ abstract class Callback<T> : BaseAdapter<T>() {
     var itemClickHandler by this::listener
     var onCitySelectionListener by this::listener
 
-    open fun getData(): ItemClickListener3? = listenerField
+    open fun getData(): ItemClickListener? = listenerField
 
     open fun getTitleResId(): Int = 0
 

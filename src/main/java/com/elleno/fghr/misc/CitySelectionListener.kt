@@ -14,7 +14,7 @@ import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
 class CitySelectionListener(
     val fragment: SelectCityFragment,
     val mode: Int
-) : ItemClickListener3 {
+) : ItemClickListener {
 
     override fun onItemClick(
         root: View, v: View,

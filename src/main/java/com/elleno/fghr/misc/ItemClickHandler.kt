@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus as AppEventBus
 class ItemClickHandler(
     val kind: Int,
     val target: Any,
-) : ItemClickListener3 {
+) : ItemClickListener {
 
     @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {

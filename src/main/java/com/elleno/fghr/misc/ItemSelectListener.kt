@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 class ItemSelectListener(
     private val selectedIndex: Ref.IntRef,
     private val selectedItem: MutableLiveData<String>
-) : ItemClickListener3 {
+) : ItemClickListener {
     override fun onItemClick(root: View, v: View, item: Any?, element: Int) {
         // Throws on a null or non-String item, so neither field changes then.
         item as String

@@ -8,7 +8,7 @@ import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
  * Clicks in the order form's passenger rows: iv_delete takes the passenger off the order; the
  * berth text picks a berth (lower, middle, upper) for a sleeper seat.
  */
-class AddPassengerItemHandler(private val fragment: TrainDetailFragment) : ItemClickListener3 {
+class AddPassengerItemHandler(private val fragment: TrainDetailFragment) : ItemClickListener {
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
         val passenger = item as Passenger
         val viewModel = fragment.viewModel

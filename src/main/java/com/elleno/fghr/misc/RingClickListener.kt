@@ -11,7 +11,7 @@ import com.drarenix.yeshcgtdpcx.module.timer.RingFragment
  * A tap on a ring ticks it alone, saves it for the scene the picker was opened for
  * ("ring_scene" argument) and plays it once as a preview.
  */
-class RingClickListener(val adapter: Any, val fragment: RingFragment) : ItemClickListener3 {
+class RingClickListener(val adapter: Any, val fragment: RingFragment) : ItemClickListener {
 
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
         item as DialogItem

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class TypedItemHolder extends Callback {
     public final int type; // 0: order, 1: select passenger, otherwise: add passenger
-    public ItemClickListener3 data;
+    public ItemClickListener data;
     public List items;
     public Map map;
 
@@ -26,7 +26,7 @@ public final class TypedItemHolder extends Callback {
     }
 
     @Override
-    public ItemClickListener3 getData() {
+    public ItemClickListener getData() {
         switch (type) {
             case 0:
                 // data must match the type: types 0 and 1 need an ItemClickHandler, other types an

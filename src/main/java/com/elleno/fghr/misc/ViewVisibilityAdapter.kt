@@ -23,7 +23,7 @@ object ViewVisibilityAdapter {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun bindItems(view: RecyclerView, layoutId: Int, list: List<*>?, listener: ItemClickListener3?) {
+    fun bindItems(view: RecyclerView, layoutId: Int, list: List<*>?, listener: ItemClickListener?) {
         var adapter = view.adapter as? Callback<Any?>
         if (adapter == null) {
             adapter = object : Callback<Any?>() {
@@ -41,6 +41,6 @@ object ViewVisibilityAdapter {
     }
 
     @JvmStatic
-    fun setRecyclerData(view: RecyclerView, layoutId: Int, list: List<*>?, listener: ItemClickListener3?) =
+    fun setRecyclerData(view: RecyclerView, layoutId: Int, list: List<*>?, listener: ItemClickListener?) =
         bindItems(view, layoutId, list, listener)
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.GroupViewHolder
 import com.elleno.fghr.misc.ItemClickHandler2
-import com.elleno.fghr.misc.ItemClickListener3
+import com.elleno.fghr.misc.ItemClickListener
 
 /**
  * List adapter over data-binding rows: each row is the layout of getLayoutId(), its "item"
@@ -18,7 +18,7 @@ import com.elleno.fghr.misc.ItemClickListener3
  */
 abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var list: List<T> = ArrayList()
-    open var clickListener: ItemClickListener3? = null
+    open var clickListener: ItemClickListener? = null
 
     abstract fun getLayoutId(): Int
 
