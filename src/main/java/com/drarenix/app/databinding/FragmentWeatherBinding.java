@@ -23,7 +23,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
     protected com.drarenix.yeshcgtdpcx.module.weather.WeatherFragment mPage;
 
     @Bindable
-    protected com.elleno.fghr.misc.CacheWriter2 mViewModel;
+    protected com.elleno.fghr.misc.WeatherViewModel mViewModel;
 
     protected FragmentWeatherBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.recyclerview.widget.RecyclerView rvDayWeather,
@@ -40,10 +40,10 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
         return mPage;
     }
 
-    public abstract void setViewModel(@Nullable com.elleno.fghr.misc.CacheWriter2 viewModel);
+    public abstract void setViewModel(@Nullable com.elleno.fghr.misc.WeatherViewModel viewModel);
 
     @Nullable
-    public com.elleno.fghr.misc.CacheWriter2 getViewModel() {
+    public com.elleno.fghr.misc.WeatherViewModel getViewModel() {
         return mViewModel;
     }
 

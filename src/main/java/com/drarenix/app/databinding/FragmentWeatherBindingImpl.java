@@ -67,7 +67,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
             setPage((com.drarenix.yeshcgtdpcx.module.weather.WeatherFragment) variable);
         }
         else if (26 == variableId) {
-            setViewModel((com.elleno.fghr.misc.CacheWriter2) variable);
+            setViewModel((com.elleno.fghr.misc.WeatherViewModel) variable);
         }
         else {
             return false;
@@ -86,7 +86,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.elleno.fghr.misc.CacheWriter2 viewModel) {
+    public void setViewModel(@Nullable com.elleno.fghr.misc.WeatherViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
@@ -120,7 +120,7 @@ public class FragmentWeatherBindingImpl extends FragmentWeatherBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.elleno.fghr.misc.CacheWriter2 viewModel = mViewModel;
+        com.elleno.fghr.misc.WeatherViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCity = null;
         java.lang.String viewModelCityValue = null;
         // 0xd is the city (0x1), a new view model (0x4) or invalidate all (0x8).

@@ -107,7 +107,7 @@ class LambdaDispatcher(val kind: Int, val target: Any?) : Function0<Any?> {
             androidx.lifecycle.ViewModelProvider(
                 weatherFragment,
                 ViewModelProvider.AndroidViewModelFactory(weatherFragment.requireActivity().application)
-            ).get(com.elleno.fghr.misc.CacheWriter2::class.java)
+            ).get(com.elleno.fghr.misc.WeatherViewModel::class.java)
         }
         else -> (target as com.valvovik.base.page.WebActivity).requireActivity().intent.getStringExtra("url")
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.app.common.misc.AppFragment
-import com.elleno.fghr.misc.CacheWriter2
+import com.elleno.fghr.misc.WeatherViewModel
 import com.elleno.fghr.misc.CityAdapter
 import com.app.common.misc.CityChangedEvent
 import com.elleno.fghr.misc.FunctionObserver
@@ -21,7 +21,7 @@ class WeatherFragment : AppFragment<FragmentWeatherBinding>() {
     /**
      * Lazy and fragment-scoped, so the same instance serves load() here and in onEvent.
      */
-    private val weatherViewModelLazy by lazy { ViewModelProvider(this)[CacheWriter2::class.java] }
+    private val weatherViewModelLazy by lazy { ViewModelProvider(this)[WeatherViewModel::class.java] }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

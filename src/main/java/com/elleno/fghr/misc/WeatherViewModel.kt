@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
 /**
  * Weather screen: the selected weather city and its days; load() fetches them on the IO dispatcher.
  */
-class CacheWriter2(app: Application) : AppViewModel(app) {
+class WeatherViewModel(app: Application) : AppViewModel(app) {
     val city = MutableLiveData<String>()
     val dayWeather = MutableLiveData<List<DayWeather>>()
     val apiService: ApiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
 
     fun load() {
-        viewModelScope.launch { runOnIo(this@CacheWriter2) }
+        viewModelScope.launch { runOnIo(this@WeatherViewModel) }
     }
 }
