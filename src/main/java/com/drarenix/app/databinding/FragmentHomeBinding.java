@@ -38,7 +38,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   protected com.drarenix.yeshcgtdpcx.module.home.HomeFragment mPage;
 
   @Bindable
-  protected com.elleno.fghr.misc.TicketViewModel2 mViewModel;
+  protected com.elleno.fghr.misc.HomeViewModel mViewModel;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView rvDate, androidx.recyclerview.widget.RecyclerView rvHistory, android.widget.LinearLayout test2, android.widget.TextView testButton, android.widget.TextView tvArrivalCity, android.widget.TextView tvDepartureCity) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,10 +57,10 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setViewModel(@Nullable com.elleno.fghr.misc.TicketViewModel2 viewModel);
+  public abstract void setViewModel(@Nullable com.elleno.fghr.misc.HomeViewModel viewModel);
 
   @Nullable
-  public com.elleno.fghr.misc.TicketViewModel2 getViewModel() {
+  public com.elleno.fghr.misc.HomeViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -150,7 +150,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
             setPage((com.drarenix.yeshcgtdpcx.module.home.HomeFragment) variable);
         }
         else if (26 == variableId) {
-            setViewModel((com.elleno.fghr.misc.TicketViewModel2) variable);
+            setViewModel((com.elleno.fghr.misc.HomeViewModel) variable);
         }
         else {
             variableSet = false;
@@ -172,7 +172,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.elleno.fghr.misc.TicketViewModel2 viewModel) {
+    public void setViewModel(@Nullable com.elleno.fghr.misc.HomeViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -213,7 +213,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         }
         boolean historyListNotEmpty = false;
         com.drarenix.yeshcgtdpcx.module.home.HomeFragment page = mPage;
-        com.elleno.fghr.misc.TicketViewModel2 vm = mViewModel;
+        com.elleno.fghr.misc.HomeViewModel vm = mViewModel;
         PassengerClickListener passengerClickListener = null;
         HomeFragmentClickListener timeClickListener = null;
         SwitchCityClickListener switchCityClickListener = null;

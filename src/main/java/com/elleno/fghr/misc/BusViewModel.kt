@@ -21,7 +21,7 @@ class BusViewModel(app: Application, ticketApi: TnBuyTicketApi) : AppViewModel(a
     @JvmField val homeWeather = MutableLiveData<Weather>()
     @JvmField val city = MutableLiveData<String>()
     /** The news articles of the home page. */
-    val citys = ArrayList<News>(TicketViewModel2(app, ticketApi).newsList)
+    val citys = ArrayList<News>(HomeViewModel(app, ticketApi).newsList)
     private val apiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
 
     fun loadCitys() {

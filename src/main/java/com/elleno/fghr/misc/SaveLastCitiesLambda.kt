@@ -1,6 +1,6 @@
 package com.elleno.fghr.misc
 
-class SaveLastCitiesLambda(private val viewModel: TicketViewModel2){
+class SaveLastCitiesLambda(private val viewModel: HomeViewModel){
     fun invoke(){
             val list=viewModel.historyDao.loadAll()
             // The first loaded entry's cities are saved only when history exists; the list is

@@ -28,7 +28,7 @@ import com.elleno.fghr.misc.FragmentObserver
 import com.elleno.fghr.misc.ItemClickHandler
 import com.app.core.misc.NavigationHelper
 import com.elleno.fghr.misc.SecurePrefs
-import com.elleno.fghr.misc.TicketViewModel2
+import com.elleno.fghr.misc.HomeViewModel
 import com.elleno.fghr.misc.ViewIds
 import com.app.core.misc.ViewClickListener
 import com.drarenix.yeshcgtdpcx.data.bean.News
@@ -46,7 +46,7 @@ import java.util.Locale
  * Home screen: a 15-day date strip, a horizontal city list, news loading, and a weather lookup
  * from the last network location once permission is granted.
  */
-class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     ViewClickListener {
 
     /**
@@ -54,9 +54,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
      */
     private val locationRequestCode = 1001
 
-    private val viewModelDelegate by viewModels<TicketViewModel2>()
+    private val viewModelDelegate by viewModels<HomeViewModel>()
 
-    override fun getViewModel(): TicketViewModel2 {
+    override fun getViewModel(): HomeViewModel {
         return viewModelDelegate
     }
 

@@ -21,7 +21,7 @@ import com.drarenix.yeshcgtdpcx.data.bean.DayWeather
  * View model for route queries: it keeps recent query history, the route being entered, and a
  * fixed list of news articles.
  */
-class TicketViewModel2(
+class HomeViewModel(
     application: Application,
     
     private val ticketApi: TnBuyTicketApi
@@ -94,8 +94,8 @@ class TicketViewModel2(
      * control), and its newest pair becomes the default cities.
      */
     fun loadHistory() {
-        viewModelScope.launch { IoWorkLambda(this@TicketViewModel2).run() }
-        viewModelScope.launch(Dispatchers.IO) { LoadItemsCoroutine(this@TicketViewModel2).load() }
+        viewModelScope.launch { IoWorkLambda(this@HomeViewModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { LoadItemsCoroutine(this@HomeViewModel).load() }
     }
 
     /** The history under the names LoadItemsCoroutine reads. */
