@@ -35,7 +35,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     protected com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment mPage;
 
     @Bindable
-    protected com.elleno.fghr.misc.CalendarViewModel2 mViewModel;
+    protected com.elleno.fghr.misc.HolidayCalendarViewModel mViewModel;
 
     protected FragmentCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.ImageView addScheduleIcon,
@@ -60,10 +60,10 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
         return mPage;
     }
 
-    public abstract void setViewModel(@Nullable com.elleno.fghr.misc.CalendarViewModel2 viewModel);
+    public abstract void setViewModel(@Nullable com.elleno.fghr.misc.HolidayCalendarViewModel viewModel);
 
     @Nullable
-    public com.elleno.fghr.misc.CalendarViewModel2 getViewModel() {
+    public com.elleno.fghr.misc.HolidayCalendarViewModel getViewModel() {
         return mViewModel;
     }
 

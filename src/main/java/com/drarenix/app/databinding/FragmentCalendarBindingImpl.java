@@ -72,7 +72,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
             setPage((com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment) variable);
         }
         else if (26 == variableId) {
-            setViewModel((com.elleno.fghr.misc.CalendarViewModel2) variable);
+            setViewModel((com.elleno.fghr.misc.HolidayCalendarViewModel) variable);
         }
         else {
             return false;
@@ -91,7 +91,7 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable com.elleno.fghr.misc.CalendarViewModel2 viewModel) {
+    public void setViewModel(@Nullable com.elleno.fghr.misc.HolidayCalendarViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 1L;

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 //协程加载节假日数据
-suspend fun CalendarViewModel2.loadHolidays(year: Int) {
+suspend fun HolidayCalendarViewModel.loadHolidays(year: Int) {
     withContext(
         Dispatchers.IO,
         FetchHolidaysCoroutine(this.holidayRepository, year, null) as suspend CoroutineScope.() -> Any?
@@ -15,6 +15,6 @@ suspend fun CalendarViewModel2.loadHolidays(year: Int) {
 }
 
 /** Loads a year's holidays into the view model (a launch block). */
-class LoadHolidaysCoroutine(private val viewModel: CalendarViewModel2, private val year: Int) : suspend (CoroutineScope) -> Unit {
+class LoadHolidaysCoroutine(private val viewModel: HolidayCalendarViewModel, private val year: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = viewModel.loadHolidays(year)
 }

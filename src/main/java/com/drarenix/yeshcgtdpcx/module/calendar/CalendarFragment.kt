@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elleno.fghr.misc.CalendarSelectListener
-import com.elleno.fghr.misc.CalendarViewModel2
+import com.elleno.fghr.misc.HolidayCalendarViewModel
 import com.elleno.fghr.misc.ColorUtils
 import com.elleno.fghr.misc.DateUtils
 import com.elleno.fghr.misc.LambdaAction
@@ -31,7 +31,7 @@ class CalendarFragment :
     val scheduleAdapter = ScheduleAdapter(this)
     lateinit var listener: LambdaDispatcher
 
-    val viewModel: CalendarViewModel2 by viewModels()
+    val viewModel: HolidayCalendarViewModel by viewModels()
 
     var selectedIndex = -1
 

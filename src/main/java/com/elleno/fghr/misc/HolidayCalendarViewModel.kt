@@ -10,7 +10,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-class CalendarViewModel2(app: Application, val holidayRepository: HolidayCache) :
+class HolidayCalendarViewModel(app: Application, val holidayRepository: HolidayCache) :
   AndroidViewModel(app) {
 
   val yearLive = MutableLiveData<Int>(0)
