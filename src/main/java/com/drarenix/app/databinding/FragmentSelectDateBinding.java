@@ -23,7 +23,7 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
   public final android.widget.TextView tvToday;
 
   @Bindable
-  protected com.elleno.fghr.misc.TrainFragment2 mPage;
+  protected com.elleno.fghr.misc.DatePickerFragment mPage;
 
   protected FragmentSelectDateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ListView lvCalendar, android.widget.TextView tvToday) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,10 +31,10 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
     this.tvToday = tvToday;
   }
 
-  public abstract void setPage(@Nullable com.elleno.fghr.misc.TrainFragment2 page);
+  public abstract void setPage(@Nullable com.elleno.fghr.misc.DatePickerFragment page);
 
   @Nullable
-  public com.elleno.fghr.misc.TrainFragment2 getPage() {
+  public com.elleno.fghr.misc.DatePickerFragment getPage() {
     return mPage;
   }
 

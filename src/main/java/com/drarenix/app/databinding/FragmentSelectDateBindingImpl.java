@@ -67,7 +67,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            setPage((com.elleno.fghr.misc.TrainFragment2) variable);
+            setPage((com.elleno.fghr.misc.DatePickerFragment) variable);
         }
         else {
             variableSet = false;
@@ -76,7 +76,7 @@ public class FragmentSelectDateBindingImpl extends FragmentSelectDateBinding {
     }
 
     @Override
-    public void setPage(@Nullable com.elleno.fghr.misc.TrainFragment2 Page) {
+    public void setPage(@Nullable com.elleno.fghr.misc.DatePickerFragment Page) {
         this.mPage = Page;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -5,7 +5,7 @@ import android.graphics.LinearGradient
 import android.graphics.Shader
 
 class CalendarDateRunnable(
-  val owner: TrainFragment2,
+  val owner: DatePickerFragment,
   val kind: Int,
 ) : Runnable {
   override fun run() {

@@ -20,7 +20,7 @@ import java.util.Locale
  * grid holds one calendar_item per day; only the days of the window can be picked, and the day
  * given as [initialDate] is marked.
  */
-class CalendarMonthAdapter(private val page: TrainFragment2, initialDate: String?) : BaseAdapter() {
+class CalendarMonthAdapter(private val page: DatePickerFragment, initialDate: String?) : BaseAdapter() {
     private val apiFormat = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
     private val today: Date = apiFormat.parse(apiFormat.format(Date()))!!
     private val picked: Date? = initialDate?.let { runCatching { apiFormat.parse(it) }.getOrNull() }

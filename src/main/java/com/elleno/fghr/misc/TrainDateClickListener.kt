@@ -20,7 +20,7 @@ class TrainDateClickListener : View.OnClickListener {
         val intent = Intent(fragment.toContext(), FragmentAttachActivity::class.java)
         // fragmentClass goes into the same bundle as initial_date, so the launched page receives
         // both extras.
-        bundle.putSerializable("fragmentClass", TrainFragment2::class.java.name)
+        bundle.putSerializable("fragmentClass", DatePickerFragment::class.java.name)
         intent.putExtras(bundle)
         ActivityResultHelper.launch(fragment, intent, callback)
     }

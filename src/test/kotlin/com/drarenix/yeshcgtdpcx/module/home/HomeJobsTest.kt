@@ -30,7 +30,7 @@ import com.elleno.fghr.misc.ClipboardFragment
 import com.elleno.fghr.misc.GroupViewHolder
 import com.elleno.fghr.misc.ResourceIds2
 import com.elleno.fghr.misc.SecurePrefs
-import com.elleno.fghr.misc.TrainFragment2
+import com.elleno.fghr.misc.DatePickerFragment
 import com.elleno.fghr.misc.ViewIds
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.After
@@ -87,7 +87,7 @@ class HomeJobsTest {
         assertEquals("南京", home.binding.tvDepartureCity.text.toString())
         assertEquals("广州", home.binding.tvArrivalCity.text.toString())
 
-        val date = pick<TrainFragment2>(dateIcon()) { page -> day(page, "后天") }
+        val date = pick<DatePickerFragment>(dateIcon()) { page -> day(page, "后天") }
         assertEquals(date, home.viewModel.arrivalCity)
         assertEquals(listOf(false, true), listOf(1, 2).map { strip(it).selected })
 
@@ -209,7 +209,7 @@ class HomeJobsTest {
     }
 
     /** Taps the day shown as [name] in the date picker's month grids. */
-    private fun day(page: TrainFragment2, name: String) {
+    private fun day(page: DatePickerFragment, name: String) {
         val months = (page.binding as FragmentSelectDateBinding).lvCalendar
         val grid = (0 until months.childCount).map { months.getChildAt(it).findViewById<GridView>(ViewIds.gv_calendar_layout) }
             .first { grid -> (0 until grid.childCount).any { (grid.getChildAt(it) as TextView).text == name } }

@@ -14,7 +14,7 @@ import java.util.Locale
  * window can be picked ("initial_date" is marked). The chosen day goes back as the "selectedDate"
  * extra (yyyy-M-d, the form of the train pages' date tabs) and the page closes.
  */
-class TrainFragment2 : BaseBindingFragment<FragmentSelectDateBinding>() {
+class DatePickerFragment : BaseBindingFragment<FragmentSelectDateBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,6 +32,3 @@ class TrainFragment2 : BaseBindingFragment<FragmentSelectDateBinding>() {
         requireActivity().finish()
     }
 }
-
-/** The home screen's name for the same date picker. */
-typealias DatePickerFragment = TrainFragment2
