@@ -8,7 +8,7 @@ import java.util.Locale
 class DateClickListener(
     private val fragment: HomeFragment,
     private val dateList: MutableList<DateItem>,
-    private val adapter: DateAdapter2
+    private val adapter: HomeDateAdapter
 ) {
     fun onDateClick(position: Int) {
         val item = dateList.getOrNull(position) ?: return

@@ -11,7 +11,7 @@ class HomeResultCallback(private val kind: Int, private val fragment: HomeFragme
         if (kind == 1 && result.resultCode == Activity.RESULT_OK) {
             val date = result.data?.getStringExtra("selectedDate") ?: return
             fragment.viewModel.arrivalCity = date
-            (fragment.binding.rvDate.adapter as DateAdapter2).dateClickListener?.onDatePicked(date)
+            (fragment.binding.rvDate.adapter as HomeDateAdapter).dateClickListener?.onDatePicked(date)
         }
     }
 }

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.AdManager
 import com.elleno.fghr.misc.CityAdapter
-import com.elleno.fghr.misc.DateAdapter2
+import com.elleno.fghr.misc.HomeDateAdapter
 import com.elleno.fghr.misc.DateClickListener
 import com.elleno.fghr.misc.DateItem
 import com.elleno.fghr.misc.EntryClickListener
@@ -100,7 +100,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         }
         
         // 设置适配器
-        val dateAdapter = DateAdapter2()
+        val dateAdapter = HomeDateAdapter()
         // The listener holds the same list and adapter instances that are submitted below.
         dateAdapter.dateClickListener = DateClickListener(this, dateList, dateAdapter)
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drarenix.app.databinding.ItemDateBinding
 
 /** The home screen's date strip; a tap goes to dateClickListener with the item's position. */
-class DateAdapter2 : RecyclerView.Adapter<BindingViewHolder>() {
+class HomeDateAdapter : RecyclerView.Adapter<BindingViewHolder>() {
     var dateClickListener: DateClickListener? = null
     private var items: List<DateItem> = emptyList()
 
