@@ -295,7 +295,7 @@ class ItemClickHandler(
                                     viewModel.isPlaying.value = true
                                     viewModel.currentResult.value = item
                                     progressRunnable = TaskRunnable(21, this).also { r -> handler.postDelayed(r, 100) }
-                                    player.setOnCompletionListener(CompletionListener2(this))
+                                    player.setOnCompletionListener(PlaybackCompletionListener(this))
                                     // The player is stored only after it started successfully.
                                     mediaPlayer = player
                                 } catch (e: Exception) {

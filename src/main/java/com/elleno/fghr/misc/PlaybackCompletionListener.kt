@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import com.drarenix.yeshcgtdpcx.module.second.MeasureResultFragment
 
 /** Ends a measure result's audio: the player is released and the list redrawn. */
-class CompletionListener2(val fragment: MeasureResultFragment) : MediaPlayer.OnCompletionListener {
+class PlaybackCompletionListener(val fragment: MeasureResultFragment) : MediaPlayer.OnCompletionListener {
     override fun onCompletion(mp: MediaPlayer) {
         fragment.resetPlayback()
     }
