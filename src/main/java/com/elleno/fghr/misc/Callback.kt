@@ -45,7 +45,7 @@ abstract class Callback<T> : BaseAdapter<T>() {
     override fun bindViewHolder(holder: GroupViewHolder, position: Int) {
         map?.forEach { (id, value) -> holder.binding.setVariable(id as Int, value) }
         super.bindViewHolder(holder, position)
-        val click = ItemClickHandler2(this, holder, getItem(position), 1)
+        val click = ItemClickForwarder(this, holder, getItem(position), 1)
         items?.forEach { id -> holder.itemView.findViewById<View>(id as Int)?.setOnClickListener(click) }
     }
 }

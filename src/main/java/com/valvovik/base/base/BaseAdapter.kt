@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.GroupViewHolder
-import com.elleno.fghr.misc.ItemClickHandler2
+import com.elleno.fghr.misc.ItemClickForwarder
 import com.elleno.fghr.misc.ItemClickListener
 
 /**
@@ -52,7 +52,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
     // Holders are typed RecyclerView.ViewHolder so this name stays free of Adapter's final bindViewHolder
     open fun bindViewHolder(holder: GroupViewHolder, position: Int) {
         val item = getItem(position)
-        val click = ItemClickHandler2(this, holder, item, 0)
+        val click = ItemClickForwarder(this, holder, item, 0)
         holder.binding.setVariable(5, item)
         holder.binding.setVariable(12, click)
         holder.itemView.setOnClickListener(click)

@@ -4,7 +4,7 @@ import android.view.View
 
 /** Forwards a click to the [adapter]'s item click listener, if one is set,
  * with the [holder]'s item view, [item] and adapter position. */
-class ItemClickHandler2(
+class ItemClickForwarder(
     val adapter: BaseAdapter<*>,
     val holder: GroupViewHolder,
     val item: Any?,
