@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.AccountSettingActivity_GeneratedInjector;
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppComponentImpl;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
@@ -33,7 +33,7 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
      * volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager.
      */
-    public volatile ActivityComponentManager2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -60,7 +60,7 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -113,7 +113,7 @@ public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> ext
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A second attach is allowed only for the same activity the existing wrapper was built on.
-        PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkArgument(wrapper == null || FragmentComponentHolder.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

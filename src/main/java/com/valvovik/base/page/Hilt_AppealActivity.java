@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppealActivity_GeneratedInjector;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
@@ -29,7 +29,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */
-    public volatile ActivityComponentManager2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -105,7 +105,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Rejects reattaching to a different activity than the one the wrapper holds.
-        PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkArgument(wrapper == null || FragmentComponentHolder.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseApi;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
@@ -29,7 +29,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */
-    public volatile ActivityComponentManager2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -53,7 +53,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -106,7 +106,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Fails if an earlier attach built the wrapper for a different activity.
-        PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkArgument(wrapper == null || FragmentComponentHolder.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -28,7 +28,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseDa
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */
-    public volatile ActivityComponentManager2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -40,7 +40,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseDa
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -99,7 +99,7 @@ public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseDa
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A second attach is allowed only for the same activity the wrapper was built on.
-        PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkArgument(wrapper == null || FragmentComponentHolder.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Same once-only guard as the Context overload, so whichever runs first injects and the
         // other skips.

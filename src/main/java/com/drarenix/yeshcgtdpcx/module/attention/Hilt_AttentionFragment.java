@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppViewModel;
 import com.elleno.fghr.misc.AttentionEntryPoint;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -29,7 +29,7 @@ public abstract class Hilt_AttentionFragment<VB extends ViewDataBinding, VM exte
    /**
     * Volatile so the double-checked lock publishes a fully built holder to other threads.
     */
-   public volatile ActivityComponentManager2 componentHolder;
+   public volatile FragmentComponentHolder componentHolder;
    public final Object componentLock = new Object();
    public boolean hasParentContext;
    public boolean injected = false;
@@ -53,7 +53,7 @@ public abstract class Hilt_AttentionFragment<VB extends ViewDataBinding, VM exte
       if (this.componentHolder == null) {
          synchronized(this.componentLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new ActivityComponentManager2(this);
+               this.componentHolder = new FragmentComponentHolder(this);
             }
          }
       }
@@ -104,7 +104,7 @@ public abstract class Hilt_AttentionFragment<VB extends ViewDataBinding, VM exte
       // Read before ensureComponentManager fills the field. The first attach passes because the
       // field is still null, and any later attach must bring the same activity.
       ContextWrapper componentManager = this.componentManager;
-      PreconditionUtil.checkState(componentManager == null || ActivityComponentManager2.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      PreconditionUtil.checkState(componentManager == null || FragmentComponentHolder.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.BusEntryPoint;
@@ -28,7 +28,7 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseDa
     * volatile lets the double-checked lock in generatedComponent publish a fully constructed
     * holder to other threads.
     */
-   public volatile ActivityComponentManager2 componentHolder;
+   public volatile FragmentComponentHolder componentHolder;
    public final Object componentLock = new Object();
    public boolean hasParentContext;
    public boolean injected = false;
@@ -52,7 +52,7 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseDa
       if (this.componentHolder == null) {
          synchronized(this.componentLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new ActivityComponentManager2(this);
+               this.componentHolder = new FragmentComponentHolder(this);
             }
          }
       }
@@ -105,7 +105,7 @@ public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseDa
       // Captured before ensureComponentManager, which would otherwise fill the field and leave the
       // same-activity check nothing earlier to compare.
       ContextWrapper componentManager = this.componentManager;
-      PreconditionUtil.checkState(componentManager == null || ActivityComponentManager2.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      PreconditionUtil.checkState(componentManager == null || FragmentComponentHolder.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.BusLineListEntryPoint;
@@ -29,7 +29,7 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
     * Must stay volatile, because the double-checked lock below relies on it to publish the
     * finished holder.
     */
-   public volatile ActivityComponentManager2 componentHolder;
+   public volatile FragmentComponentHolder componentHolder;
    public final Object componentLock = new Object();
    public boolean hasParentContext;
    public boolean injected = false;
@@ -53,7 +53,7 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
       if (this.componentHolder == null) {
          synchronized(this.componentLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new ActivityComponentManager2(this);
+               this.componentHolder = new FragmentComponentHolder(this);
             }
          }
       }
@@ -106,7 +106,7 @@ public abstract class Hilt_BusLineListFragment<T extends ViewDataBinding> extend
       // Taken before ensureComponentManager runs. A null value means first attach, and anything
       // else must unwrap to this same activity.
       ContextWrapper componentManager = this.componentManager;
-      PreconditionUtil.checkState(componentManager == null || ActivityComponentManager2.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      PreconditionUtil.checkState(componentManager == null || FragmentComponentHolder.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;

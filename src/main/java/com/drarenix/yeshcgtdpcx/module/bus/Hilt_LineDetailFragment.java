@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -28,7 +28,7 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
    /**
     * Volatile is needed so threads reading outside the lock see a fully built holder.
     */
-   public volatile ActivityComponentManager2 componentHolder;
+   public volatile FragmentComponentHolder componentHolder;
    public final Object componentLock = new Object();
    public boolean hasParentContext;
    public boolean injected = false;
@@ -50,7 +50,7 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
       if (this.componentHolder == null) {
          synchronized(this.componentLock) {
             if (this.componentHolder == null) {
-               this.componentHolder = new ActivityComponentManager2(this);
+               this.componentHolder = new FragmentComponentHolder(this);
             }
          }
       }
@@ -104,7 +104,7 @@ public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends
       // Read before ensureComponentManager sets it. Null passes as a first attach, and otherwise
       // the activity must match the one already wrapped.
       ContextWrapper componentManager = this.componentManager;
-      PreconditionUtil.checkState(componentManager == null || ActivityComponentManager2.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      PreconditionUtil.checkState(componentManager == null || FragmentComponentHolder.unwrapActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class Hilt_ScheduleAddFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ActivityComponentManager2 generatedComponentHolder;
+    public volatile FragmentComponentHolder generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean usesHiltContext;
@@ -37,7 +37,7 @@ public abstract class Hilt_ScheduleAddFragment<T extends ViewDataBinding> extend
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ActivityComponentManager2(this);
+                    this.generatedComponentHolder = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -96,7 +96,7 @@ public abstract class Hilt_ScheduleAddFragment<T extends ViewDataBinding> extend
         boolean sameActivity = true;
         // On a repeated attach, the activity behind the existing wrapper must match the new one,
         // or checkState fails.
-        if (!(this.componentManager == null || ActivityComponentManager2.findActivity(this.componentManager) == activity)) {
+        if (!(this.componentManager == null || FragmentComponentHolder.findActivity(this.componentManager) == activity)) {
             sameActivity = false;
         }
         PreconditionUtil.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppViewModel;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ActivityComponentManager2 generatedComponentHolder;
+    public volatile FragmentComponentHolder generatedComponentHolder;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean usesHiltContext;
@@ -47,7 +47,7 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
         if (this.generatedComponentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentHolder == null) {
-                    this.generatedComponentHolder = new ActivityComponentManager2(this);
+                    this.generatedComponentHolder = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -97,7 +97,7 @@ public abstract class Hilt_SelectCityFragment<VB extends ViewDataBinding, VM ext
         boolean sameActivity = true;
         // A second attach is allowed only to the activity already found through componentManager;
         // otherwise checkState fails.
-        if (!(this.componentManager == null || ActivityComponentManager2.findActivity(this.componentManager) == activity)) {
+        if (!(this.componentManager == null || FragmentComponentHolder.findActivity(this.componentManager) == activity)) {
             sameActivity = false;
         }
         PreconditionUtil.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

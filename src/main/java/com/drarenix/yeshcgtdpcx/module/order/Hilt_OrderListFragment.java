@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.OrderListFragmentEntryPoint;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppViewModel;
@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ActivityComponentManager2 generatedComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
@@ -44,7 +44,7 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ActivityComponentManager2(this);
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -97,7 +97,7 @@ public abstract class Hilt_OrderListFragment<VB extends ViewDataBinding, VM exte
         boolean sameActivity = true;
         // A wrapper left from an earlier attach must point at this activity. A fragment kept
         // across activity recreation fails this check.
-        if (contextWrapper != null && ActivityComponentManager2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentHolder.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         PreconditionUtil.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

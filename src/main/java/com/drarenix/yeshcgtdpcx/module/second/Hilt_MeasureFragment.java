@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 public abstract class Hilt_MeasureFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ActivityComponentManager2 generatedComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
     public boolean injected = false;
     public final Object componentManagerLock = new Object();
     public boolean disableGetContext;
@@ -33,7 +33,7 @@ public abstract class Hilt_MeasureFragment<T extends ViewDataBinding> extends Ba
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ActivityComponentManager2(this);
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -94,7 +94,7 @@ public abstract class Hilt_MeasureFragment<T extends ViewDataBinding> extends Ba
         // A wrapper from an earlier attach must belong to this activity. Retaining the fragment
         // across activity recreation makes the check fail. It runs before initComponentManager,
         // which would keep the stale wrapper.
-        if (contextWrapper != null && ActivityComponentManager2.findActivity(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentHolder.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         PreconditionUtil.check(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

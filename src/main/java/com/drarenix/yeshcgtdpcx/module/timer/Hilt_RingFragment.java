@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseDataBindingActivity;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class Hilt_RingFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ActivityComponentManager2 generatedComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -63,7 +63,7 @@ public abstract class Hilt_RingFragment<T extends ViewDataBinding> extends BaseD
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ActivityComponentManager2(this);
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -97,7 +97,7 @@ public abstract class Hilt_RingFragment<T extends ViewDataBinding> extends BaseD
         ContextWrapper componentContext = this.componentManager;
         // Must run before ensureComponentManager, which makes the field non-null. A reattach must
         // come from the same activity.
-        PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkState(componentContext == null || FragmentComponentHolder.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;

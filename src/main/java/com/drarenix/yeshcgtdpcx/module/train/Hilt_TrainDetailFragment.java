@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppComponentImpl;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppViewModel;
@@ -29,7 +29,7 @@ import java.util.Optional;
  */
 public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ActivityComponentManager2 generatedComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -64,7 +64,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ActivityComponentManager2(this);
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -91,7 +91,7 @@ public abstract class Hilt_TrainDetailFragment<VB extends ViewDataBinding, VM ex
         // Read before ensureComponentManager fills it. Null means a first attach; otherwise the
         // activity must match.
         ContextWrapper componentContext = this.componentManager;
-        PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkState(componentContext == null || FragmentComponentHolder.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         injectInternal();
     }

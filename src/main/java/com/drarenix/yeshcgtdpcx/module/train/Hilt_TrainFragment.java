@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppViewModel;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ActivityComponentManager2 generatedComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -61,7 +61,7 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ActivityComponentManager2(this);
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -93,7 +93,7 @@ public abstract class Hilt_TrainFragment<VB extends ViewDataBinding, VM extends 
         super.onAttach(activity);
         // Read before ensureComponentManager. A reattach to another activity fails the check.
         ContextWrapper componentContext = this.componentManager;
-        PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkState(componentContext == null || FragmentComponentHolder.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppViewModel;
 import com.elleno.fghr.misc.GeneratedComponentManager;
@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  */
 public abstract class Hilt_TrainStopFragment<VB extends ViewDataBinding, VM extends AppViewModel> extends InputHolder<VB, VM> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
-    public volatile ActivityComponentManager2 generatedComponentManager;
+    public volatile FragmentComponentHolder generatedComponentManager;
     public boolean injected;
     public final Object componentManagerLock = new Object();
     public boolean injectionDone = false;
@@ -59,11 +59,11 @@ public abstract class Hilt_TrainStopFragment<VB extends ViewDataBinding, VM exte
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus the lock give one ActivityComponentManager2 per instance.
+        // The volatile field plus the lock give one FragmentComponentHolder per instance.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ActivityComponentManager2(this);
+                    this.generatedComponentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -95,7 +95,7 @@ public abstract class Hilt_TrainStopFragment<VB extends ViewDataBinding, VM exte
         ContextWrapper componentContext = this.componentManager;
         // Must precede ensureComponentManager. On a repeat attach the activity has to match the
         // first one.
-        PreconditionUtil.checkState(componentContext == null || ActivityComponentManager2.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkState(componentContext == null || FragmentComponentHolder.getActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The flag is set ahead of the lookup, so a second attach skips injection even after a
         // failure.

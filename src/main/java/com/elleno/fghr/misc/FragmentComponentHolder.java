@@ -11,11 +11,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * the hand-written AppComponentImpl: it implements every entry point and injector interface that
  * the Hilt_ classes cast it to.
  */
-public final class ActivityComponentManager2 {
+public final class FragmentComponentHolder {
     private final Fragment fragment;
     private volatile Object component;
 
-    public ActivityComponentManager2(Fragment fragment) {
+    public FragmentComponentHolder(Fragment fragment) {
         this.fragment = fragment;
     }
 
