@@ -6,9 +6,9 @@ import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import com.elleno.fghr.misc.ActionClickListener2
+import com.elleno.fghr.misc.SharedClickListener
 
-/** Shows the log of the crash that CrashHandler caught; the button copies it (ActionClickListener2 case 4). */
+/** Shows the log of the crash that CrashHandler caught; the button copies it (SharedClickListener case 4). */
 class CrashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -19,7 +19,7 @@ class CrashActivity : AppCompatActivity() {
         }
         val copy = Button(this).apply {
             text = "复制日志"
-            setOnClickListener(ActionClickListener2(4, this@CrashActivity, log))
+            setOnClickListener(SharedClickListener(4, this@CrashActivity, log))
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL

@@ -115,9 +115,9 @@ public class FragmentCalendarBindingImpl extends FragmentCalendarBinding {
             listener.fragment = mPage;
             tvSeeAll.setOnClickListener(listener);
             final com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment page = mPage;
-            addScheduleIcon.setOnClickListener(new com.elleno.fghr.misc.ActionClickListener2(3, page, new com.drarenix.yeshcgtdpcx.data.bean.Schedule()));
+            addScheduleIcon.setOnClickListener(new com.elleno.fghr.misc.SharedClickListener(3, page, new com.drarenix.yeshcgtdpcx.data.bean.Schedule()));
             // an empty day hides the add icon: its empty view adds the first schedule
-            emptyView.setOnClickListener(new com.elleno.fghr.misc.ActionClickListener2(3, page, new com.drarenix.yeshcgtdpcx.data.bean.Schedule()));
+            emptyView.setOnClickListener(new com.elleno.fghr.misc.SharedClickListener(3, page, new com.drarenix.yeshcgtdpcx.data.bean.Schedule()));
         }
     }
 }

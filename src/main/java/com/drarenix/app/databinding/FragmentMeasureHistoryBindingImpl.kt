@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.elleno.fghr.misc.ActionClickListener2
+import com.elleno.fghr.misc.SharedClickListener
 import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.CacheClearer
 import com.elleno.fghr.misc.CallbackClickListener
@@ -203,7 +203,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
                     }
                     binding.sure.setOnClickListener(ConfirmOrderClickListener(onConfirm, dialog, 6))
                     // with an empty list, case 2 only closes the dialog
-                    binding.cancel.setOnClickListener(ActionClickListener2(emptyList<Any>(), dialog, 2))
+                    binding.cancel.setOnClickListener(SharedClickListener(emptyList<Any>(), dialog, 2))
                     dialog.create()
                     dialog.show()
                 }

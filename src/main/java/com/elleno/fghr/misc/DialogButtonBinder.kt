@@ -21,13 +21,13 @@ class DialogButtonBinder(kind: Int, owner: Any) : Function2<Any, Any, Any> { val
                 val dialog = p2 as Dialog;
                 // The number picks the dismiss variant and differs for each dialog kind.
                 binding.btnCancel.setOnClickListener(DialogDismissListener(dialog, 0));
-                binding.btnConfirm.setOnClickListener(ActionClickListener2(0, dialog, owner as AddPassengerFragment));
+                binding.btnConfirm.setOnClickListener(SharedClickListener(0, dialog, owner as AddPassengerFragment));
             };
             1 -> {
                 val binding = p1 as DialogServiceBinding;
                 val dialog = p2 as Dialog;
                 binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 4));
-                binding.tvConfirm.setOnClickListener(ActionClickListener2(owner as ClipboardFragment, dialog, 5));
+                binding.tvConfirm.setOnClickListener(SharedClickListener(owner as ClipboardFragment, dialog, 5));
             };
             2 -> {
                 val binding = p1 as DialogConfirmOrderBinding;
@@ -41,7 +41,7 @@ class DialogButtonBinder(kind: Int, owner: Any) : Function2<Any, Any, Any> { val
                 val binding = p1 as DialogOrderBinding;
                 val dialog = p2 as Dialog;
                 binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 11));
-                binding.tvConfirm.setOnClickListener(ActionClickListener2(9, dialog, owner as AliPayLaunchAction));
+                binding.tvConfirm.setOnClickListener(SharedClickListener(9, dialog, owner as AliPayLaunchAction));
             };
         };
     }

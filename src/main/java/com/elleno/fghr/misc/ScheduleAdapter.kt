@@ -28,6 +28,6 @@ class ScheduleAdapter(val fragment: CalendarFragment) : RecyclerView.Adapter<Sch
         val schedule = items[position]
         holder.binding.item = schedule
         holder.binding.executePendingBindings()
-        holder.binding.root.setOnClickListener(ActionClickListener2(3, fragment, schedule))
+        holder.binding.root.setOnClickListener(SharedClickListener(3, fragment, schedule))
     }
 }

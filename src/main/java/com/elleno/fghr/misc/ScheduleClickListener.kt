@@ -1,4 +1,4 @@
 package com.elleno.fghr.misc
 
-/** The schedule dialogs' buttons are ActionClickListener2's actions (2: mark the reminders seen). */
-typealias ScheduleClickListener = ActionClickListener2
+/** The schedule dialogs' buttons are SharedClickListener's actions (2: mark the reminders seen). */
+typealias ScheduleClickListener = SharedClickListener

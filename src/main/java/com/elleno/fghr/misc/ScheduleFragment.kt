@@ -44,7 +44,7 @@ class ScheduleFragment : BaseDataBindingActivity<FragmentScheduleListBinding>() 
             val schedule = items[position]
             holder.binding.item = schedule
             holder.binding.executePendingBindings()
-            holder.binding.root.setOnClickListener(ActionClickListener2(7, this@ScheduleFragment, schedule))
+            holder.binding.root.setOnClickListener(SharedClickListener(7, this@ScheduleFragment, schedule))
             holder.binding.deleteContainer.setOnClickListener {
                 schedule.delete()
                 onResume()

@@ -16,7 +16,7 @@ import com.dalrotix.viewx.activity.CrashActivity
  * Shared click listener; [actionType] selects which action runs, and
  * [secondary] / [primary] carry the objects that action works on.
  */
-class ActionClickListener2(
+class SharedClickListener(
     @JvmField val actionType: Int,
     @JvmField val secondary: Any?,
     @JvmField val primary: Any?) : View.OnClickListener {
