@@ -14,7 +14,7 @@ public final class NumberTypeAdapter extends TypeAdapter {
     /**
      * By default numbers are kept as their text and parsed when used.
      */
-    public static final TypeAdapterFactory2 FACTORY = new TypeAdapterFactory2(1, new NumberTypeAdapter(ToNumberPolicy.LAZILY_PARSED_NUMBER));
+    public static final NumberAdapterFactory FACTORY = new NumberAdapterFactory(1, new NumberTypeAdapter(ToNumberPolicy.LAZILY_PARSED_NUMBER));
     public final ToNumberStrategy numberStrategy;
 
     public NumberTypeAdapter(ToNumberStrategy numberStrategy) {

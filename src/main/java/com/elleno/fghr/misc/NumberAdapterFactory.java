@@ -8,11 +8,11 @@ import com.google.gson.reflect.TypeToken;
 /**
  * Hands out one adapter for one raw type: kind 1 (NumberTypeAdapter.FACTORY) is Number.
  */
-public final class TypeAdapterFactory2 implements TypeAdapterFactory {
+public final class NumberAdapterFactory implements TypeAdapterFactory {
     public final int kind;
     public final TypeAdapter adapter;
 
-    public TypeAdapterFactory2(int kind, TypeAdapter adapter) {
+    public NumberAdapterFactory(int kind, TypeAdapter adapter) {
         this.kind = kind;
         this.adapter = adapter;
     }
