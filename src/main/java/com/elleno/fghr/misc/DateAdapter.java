@@ -7,8 +7,8 @@ import java.util.Date;
  */
 public abstract class DateAdapter {
 
-    public static final TypeAdapterFactory3 DATE_ADAPTER = 
-        new TypeAdapterFactory3(Date.class);
+    public static final PlainDateAdapter DATE_ADAPTER = 
+        new PlainDateAdapter(Date.class);
     
     public final Class valueClass;
 

@@ -5,8 +5,8 @@ import java.util.Date;
 /**
  * The DateAdapter for plain Date values: a date converts to itself.
  */
-public final class TypeAdapterFactory3 extends DateAdapter {
-    public TypeAdapterFactory3(Class valueClass) {
+public final class PlainDateAdapter extends DateAdapter {
+    public PlainDateAdapter(Class valueClass) {
         super(valueClass);
     }
 
