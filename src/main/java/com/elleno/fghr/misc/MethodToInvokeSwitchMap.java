@@ -2,7 +2,7 @@ package com.elleno.fghr.misc;
 
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 
-public abstract class MethodToInvokeSwitchMap2 {
+public abstract class MethodToInvokeSwitchMap {
 	/**
 	 * Maps each MethodToInvoke ordinal to a fixed case number from 1 to 7, so a switch on it keeps
 	 * working if the enum order changes. Unlisted constants stay 0.
