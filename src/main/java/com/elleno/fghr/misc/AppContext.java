@@ -8,10 +8,10 @@ import androidx.core.util.Pools;
  */
 public final class AppContext {
     public final Pools.Pool pool;
-    public final Factory2 factory;
+    public final PoolObjectFactory factory;
     public final TraceConfig resetter;
 
-    public AppContext(Pools.Pool pool, Factory2 factory, TraceConfig resetter) {
+    public AppContext(Pools.Pool pool, PoolObjectFactory factory, TraceConfig resetter) {
         this.pool = pool;
         this.factory = factory;
         this.resetter = resetter;

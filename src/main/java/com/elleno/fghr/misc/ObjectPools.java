@@ -14,7 +14,7 @@ public abstract class ObjectPools {
      *
      * @return A new object pool.
      */
-    public static AppContext createPool(int poolSize, Factory2 creator) {
+    public static AppContext createPool(int poolSize, PoolObjectFactory creator) {
         return new AppContext(
                 new Pools.SynchronizedPool<>(poolSize),
                 creator,

@@ -1,6 +1,6 @@
 package com.elleno.fghr.misc;
 
-public final class RpFactory implements Factory2 {
+public final class RpFactory implements PoolObjectFactory {
 
   public final ParamsHolder holder;
 

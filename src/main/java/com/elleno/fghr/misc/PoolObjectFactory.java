@@ -3,6 +3,6 @@ package com.elleno.fghr.misc;
 /**
  * Makes a new object for a pool each time it is asked.
  */
-public interface Factory2 {
+public interface PoolObjectFactory {
     Object create();
 }
