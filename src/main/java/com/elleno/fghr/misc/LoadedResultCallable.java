@@ -2,14 +2,14 @@ package com.elleno.fghr.misc;
 
 import java.util.concurrent.Callable;
 
-public final class ResultCallable2 implements Callable {
+public final class LoadedResultCallable implements Callable {
 
     public final ResultSource source;
 
     /**
      * source is read when call runs, not at construction.
      */
-    public ResultCallable2(ResultSource tv) {
+    public LoadedResultCallable(ResultSource tv) {
         source = tv;
     }
 
