@@ -8,12 +8,12 @@ import androidx.media3.exoplayer.analytics.DefaultAnalyticsCollector;
 /**
  * Holds the event time and metadata, so each listener in the set gets the same values.
  */
-public final class AnalyticsEventInvoker3 implements ListenerSet.Event {
+public final class MetadataEventInvoker implements ListenerSet.Event {
     public final int eventType;
     public final AnalyticsListener.EventTime eventTime;
     public final MediaMetadata metadata;
 
-    public AnalyticsEventInvoker3(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int i) {
+    public MetadataEventInvoker(AnalyticsListener.EventTime eventTime, MediaMetadata mediaMetadata, int i) {
         this.eventType = i;
         this.eventTime = eventTime;
         this.metadata = mediaMetadata;

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.audio.AudioSink;
  * One event object serving two analytics callbacks; eventId picks which one runs for each
  * listener.
  */
-public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
+public final class AudioTrackEventInvoker implements ListenerSet.Event {
 
     public final int eventId;
 
@@ -17,7 +17,7 @@ public final class AnalyticsEventInvoker2 implements ListenerSet.Event {
 
     public final AudioSink.AudioTrackConfig audioConfig;
 
-    public AnalyticsEventInvoker2(AnalyticsListener.EventTime eventTime, AudioSink.AudioTrackConfig audioConfig, int eventId) {
+    public AudioTrackEventInvoker(AnalyticsListener.EventTime eventTime, AudioSink.AudioTrackConfig audioConfig, int eventId) {
         this.eventId = eventId;
         this.eventTime = eventTime;
         this.audioConfig = audioConfig;
