@@ -37,7 +37,7 @@ public final class SplashAdLoader {
         KsScene scene = builder.build();
 
         // The SDK reports results only through the bridge's listener.
-        SplashAdBridge2 bridge = new SplashAdBridge2(this, config, adBridgeAdapter.getCallback());
+        KsSplashAdBridge bridge = new KsSplashAdBridge(this, config, adBridgeAdapter.getCallback());
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, bridge.listener);
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Raw Callable, so call() returns Object. Callers must cast the result themselves.
  */
 public final class ValueCallable implements Callable {
-    public final SplashAdBridge2 source;
+    public final KsSplashAdBridge source;
 
-    public ValueCallable(SplashAdBridge2 source) {
+    public ValueCallable(KsSplashAdBridge source) {
         this.source = source;
     }
 

@@ -19,7 +19,7 @@ import java.util.function.Function;
  * Routes numbered requests to one KsSplashScreenAd held in splashAd. Any code not matched below
  * falls through to the default value for the requested type.
  */
-public final class SplashAdBridge2 extends BaseBridge {
+public final class KsSplashAdBridge extends BaseBridge {
 
     public final SplashAdLoader config;
 
@@ -31,7 +31,7 @@ public final class SplashAdBridge2 extends BaseBridge {
      * splashAd is not set here. Until it is assigned, code 8120 reports released and getLlsid
      * returns null.
      */
-    public SplashAdBridge2(SplashAdLoader config, RemoteConfig remote, Function onLlsidRequest) {
+    public KsSplashAdBridge(SplashAdLoader config, RemoteConfig remote, Function onLlsidRequest) {
         super(remote, onLlsidRequest);
         this.config = config;
         this.listener = new SplashAdListener(this);
