@@ -1,4 +1,0 @@
-package com.elleno.fghr.misc;
-
-public final class EmptyHolder2 {
-}
