@@ -28,8 +28,17 @@ public abstract class ColorResources {
 
     public static int _xpopup_white_color = 2131099654;
 
+    /**
+     * The fields are public static but not final. They are therefore not compile-time constants:
+     * readers fetch the current value at run time, and any code can reassign it, which changes every
+     * later lookup.
+     */
     public static int abc_background_cache_hint_selector_material_dark = 2131099655;
 
+    /**
+     * Each dark/light pair sits on consecutive values, with dark one lower than light. Keep that
+     * pairing if values are reassigned.
+     */
     public static int abc_background_cache_hint_selector_material_light = 2131099656;
 
     public static int abc_btn_colored_borderless_text_material = 2131099657;
@@ -91,6 +100,8 @@ public abstract class ColorResources {
      * The numbering is not contiguous here: accent_material_light is 2131099681 and this field is
      * 2131099683, so 2131099682 is not held by any field in this class. Code must not derive one
      * identifier from another by adding an offset.
+     * The numbering is not contiguous. It skips a value here and again before the next group, so
+     * values cannot be derived from a neighbour by adding one.
      */
     public static int androidx_core_ripple_material_light = 2131099683;
 
@@ -119,6 +130,24 @@ public abstract class ColorResources {
     public static int bright_foreground_material_dark = 2131099707;
 
     public static int bright_foreground_material_light = 2131099708;
+
+    public static int btn_filled_blue_bg_disabled = 2131099709;
+
+    public static int btn_filled_blue_bg_normal = 2131099710;
+
+    public static int btn_filled_blue_bg_pressed = 2131099711;
+
+    public static int btn_ghost_blue_border_disabled = 2131099712;
+
+    public static int btn_ghost_blue_border_normal = 2131099713;
+
+    public static int btn_ghost_blue_border_pressed = 2131099714;
+
+    public static int btn_ghost_blue_text_disabled = 2131099715;
+
+    public static int btn_ghost_blue_text_normal = 2131099716;
+
+    public static int btn_ghost_blue_text_pressed = 2131099717;
 
     public static int button_material_dark = 2131099718;
 
@@ -231,6 +260,8 @@ public abstract class ColorResources {
     /**
      * The numbers jump from 2131099826 to 2131100304 at this point. A range check spanning the
      * whole class therefore covers many values that no field holds.
+     * The material group jumps well past the design group's values. Inside it, the grey entries are
+     * ordered by name as text, so grey_50 comes after grey_300.
      */
     public static int material_blue_grey_800 = 2131100304;
 
@@ -437,7 +468,97 @@ public abstract class ColorResources {
     public static int primary_text_disabled_material_light = 2131100536;
 
     /**
-     * The sequence jumps from 2131100536 to 2131100627 here. The ripple, secondary text and switch
+     * This prefixed group follows the primary_text entries after a gap and then runs contiguously
+     * through its own entries.
+     */
+    public static int qmui_btn_blue_bg = 2131100584;
+
+    public static int qmui_btn_blue_border = 2131100585;
+
+    public static int qmui_btn_blue_text = 2131100586;
+
+    public static int qmui_config_color_10_pure_black = 2131100587;
+
+    public static int qmui_config_color_10_white = 2131100588;
+
+    public static int qmui_config_color_15_pure_black = 2131100589;
+
+    public static int qmui_config_color_15_white = 2131100590;
+
+    public static int qmui_config_color_25_pure_black = 2131100591;
+
+    public static int qmui_config_color_25_white = 2131100592;
+
+    public static int qmui_config_color_50_blue = 2131100593;
+
+    public static int qmui_config_color_50_pure_black = 2131100594;
+
+    public static int qmui_config_color_50_white = 2131100595;
+
+    public static int qmui_config_color_60_pure_black = 2131100596;
+
+    public static int qmui_config_color_75_pure_black = 2131100597;
+
+    public static int qmui_config_color_75_white = 2131100598;
+
+    public static int qmui_config_color_background = 2131100599;
+
+    public static int qmui_config_color_background_pressed = 2131100600;
+
+    public static int qmui_config_color_black = 2131100601;
+
+    public static int qmui_config_color_blue = 2131100602;
+
+    public static int qmui_config_color_gray_1 = 2131100603;
+
+    public static int qmui_config_color_gray_2 = 2131100604;
+
+    public static int qmui_config_color_gray_3 = 2131100605;
+
+    public static int qmui_config_color_gray_4 = 2131100606;
+
+    public static int qmui_config_color_gray_5 = 2131100607;
+
+    public static int qmui_config_color_gray_6 = 2131100608;
+
+    public static int qmui_config_color_gray_7 = 2131100609;
+
+    public static int qmui_config_color_gray_8 = 2131100610;
+
+    public static int qmui_config_color_gray_9 = 2131100611;
+
+    public static int qmui_config_color_link = 2131100612;
+
+    public static int qmui_config_color_pressed = 2131100613;
+
+    public static int qmui_config_color_pure_black = 2131100614;
+
+    public static int qmui_config_color_red = 2131100615;
+
+    public static int qmui_config_color_separator = 2131100616;
+
+    public static int qmui_config_color_separator_darken = 2131100617;
+
+    public static int qmui_config_color_transparent = 2131100618;
+
+    public static int qmui_config_color_white = 2131100619;
+
+    public static int qmui_drawable_color_list_pressed = 2131100620;
+
+    public static int qmui_drawable_color_list_separator = 2131100621;
+
+    public static int qmui_s_link_color = 2131100622;
+
+    public static int qmui_s_list_item_text_color = 2131100623;
+
+    public static int qmui_s_switch_text_color = 2131100624;
+
+    public static int qmui_s_transparent = 2131100625;
+
+    public static int qmui_topbar_text_color = 2131100626;
+
+    /**
+     * The qmui_ group above runs on into these values. The ripple, secondary text and switch
      * thumb entries that follow are contiguous up to 2131100640, except for a break after
      * 2131100632.
      */
