@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import com.elleno.fghr.misc.AddPassengerClickListener;
 import com.elleno.fghr.misc.AmountDetailClickListener;
 import com.elleno.fghr.misc.ClickBindingAdapter;
-import com.elleno.fghr.misc.DrawableIds2;
+import com.elleno.fghr.misc.AppDrawableIds;
 import com.elleno.fghr.misc.FeeDescClickListener;
 import com.elleno.fghr.misc.NextDayClickListener;
 import com.elleno.fghr.misc.OrderNowClickListener;
@@ -494,7 +494,7 @@ public class FragmentTrainDetailBindingImpl extends FragmentTrainDetailBinding {
                 // The drawable is resolved through mboundView22's context. arrow_detail_down is
                 // used while the detail is shown, and arrow_detail_up while it is hidden.
                 viewModelShowAmountDetailDrawableEnd = AppCompatResources.getDrawable(mboundView22.getContext(),
-                        viewModelShowAmountDetailGetValue ? DrawableIds2.arrow_detail_down : DrawableIds2.arrow_detail_up);
+                        viewModelShowAmountDetailGetValue ? AppDrawableIds.arrow_detail_down : AppDrawableIds.arrow_detail_up);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData viewModelMTotalTicketPrice = null;

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.elleno.fghr.misc.ColorRes;
 import com.elleno.fghr.misc.DateItem;
-import com.elleno.fghr.misc.DrawableIds2;
+import com.elleno.fghr.misc.AppDrawableIds;
 
 /**
  * Binds a DateItem onto one TextView that is also the layout root. The text colour, background and
@@ -151,7 +151,7 @@ public class ItemDateBindingImpl extends ItemDateBinding  {
                 // read Item.selected ? white : black
                 ItemSelectedTextColor = getColorFromResource(this.root, ItemIsSelected ? ColorRes.white : ColorRes.black);
                 // read Item.selected ? shape_date_selected : shape_date_normal
-                ItemSelectedDrawable = AppCompatResources.getDrawable(this.root.getContext(), ItemIsSelected ? DrawableIds2.shape_date_selected : DrawableIds2.shape_date_normal);
+                ItemSelectedDrawable = AppCompatResources.getDrawable(this.root.getContext(), ItemIsSelected ? AppDrawableIds.shape_date_selected : AppDrawableIds.shape_date_normal);
         }
         // dateText is read only when the item is not today. For today it stays null and the fixed
         // label is used instead.

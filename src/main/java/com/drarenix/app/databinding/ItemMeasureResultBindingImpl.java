@@ -464,7 +464,7 @@ public class ItemMeasureResultBindingImpl extends ItemMeasureResultBinding {
 
                 // The playing item gets shape_result_display and every other state gets
                 // shape_result_play.
-                isPlayingVideoBgShapeResultDisplayBgShapeResultPlay = isPlayingItem ? com.elleno.fghr.misc.DrawableIds2.shape_result_display : com.elleno.fghr.misc.DrawableIds2.shape_result_play;
+                isPlayingVideoBgShapeResultDisplayBgShapeResultPlay = isPlayingItem ? com.elleno.fghr.misc.AppDrawableIds.shape_result_display : com.elleno.fghr.misc.AppDrawableIds.shape_result_play;
                 // There are two fixed labels; the first is for the item now playing.
                 playStateText = isPlayingItem ? "\u64ad\u653e" : "\u505c\u6b62";
         }

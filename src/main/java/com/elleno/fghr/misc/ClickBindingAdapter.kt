@@ -81,16 +81,16 @@ object ClickBindingAdapter {
     @JvmStatic
     fun weatherIcon(weather: String?): Int {
         val text = weather.orEmpty()
-        return weatherIcons.firstOrNull { text.contains(it.first) }?.second ?: DrawableIds2.w_qing
+        return weatherIcons.firstOrNull { text.contains(it.first) }?.second ?: AppDrawableIds.w_qing
     }
 
     // Longer words first, so "雷阵雨" is not taken for "阵雨" nor "雨夹雪" for "小雪"
     private val weatherIcons = listOf(
-        "雷阵雨" to DrawableIds2.w_leizhenyu, "雨夹雪" to DrawableIds2.w_yujiaxue, "沙尘" to DrawableIds2.w_shachenbao,
-        "暴雨" to DrawableIds2.w_baoyu, "大雨" to DrawableIds2.w_dayu, "中雨" to DrawableIds2.w_zhongyu,
-        "阵雨" to DrawableIds2.w_zhenyu, "小雨" to DrawableIds2.w_xiaoyu, "暴雪" to DrawableIds2.w_baoxue,
-        "大雪" to DrawableIds2.w_daxue, "中雪" to DrawableIds2.w_zhongxue, "阵雪" to DrawableIds2.w_zhenxue,
-        "小雪" to DrawableIds2.w_xiaoxue, "多云" to DrawableIds2.w_duoyun, "阴" to DrawableIds2.w_yin,
-        "雾" to DrawableIds2.w_wu, "霾" to DrawableIds2.w_mai, "晴" to DrawableIds2.w_qing
+        "雷阵雨" to AppDrawableIds.w_leizhenyu, "雨夹雪" to AppDrawableIds.w_yujiaxue, "沙尘" to AppDrawableIds.w_shachenbao,
+        "暴雨" to AppDrawableIds.w_baoyu, "大雨" to AppDrawableIds.w_dayu, "中雨" to AppDrawableIds.w_zhongyu,
+        "阵雨" to AppDrawableIds.w_zhenyu, "小雨" to AppDrawableIds.w_xiaoyu, "暴雪" to AppDrawableIds.w_baoxue,
+        "大雪" to AppDrawableIds.w_daxue, "中雪" to AppDrawableIds.w_zhongxue, "阵雪" to AppDrawableIds.w_zhenxue,
+        "小雪" to AppDrawableIds.w_xiaoxue, "多云" to AppDrawableIds.w_duoyun, "阴" to AppDrawableIds.w_yin,
+        "雾" to AppDrawableIds.w_wu, "霾" to AppDrawableIds.w_mai, "晴" to AppDrawableIds.w_qing
     )
 }

@@ -19,7 +19,7 @@ class TravelViewModel(val app: Application) : AppViewModel(app) {
      * No initial value; reads give null until lines are set.
      */
     val lines = MutableLiveData<List<BusLine>>()
-    val icon = MutableLiveData(DrawableIds2.w_qing)
+    val icon = MutableLiveData(AppDrawableIds.w_qing)
     // 网络服务实例
     val apiService = RetrofitClient.createService(ApiService::class.java, "https://apis.kit9.cn/api/")
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.AppUtils
 import com.elleno.fghr.misc.DataList
 import com.elleno.fghr.misc.DateUtils
-import com.elleno.fghr.misc.DrawableIds2
+import com.elleno.fghr.misc.AppDrawableIds
 import org.greenrobot.eventbus.EventBus
 import com.elleno.fghr.misc.ItemClickHandler
 import com.elleno.fghr.misc.LocalOrderStore
@@ -182,9 +182,9 @@ class OrderListFragment :
         val isFuture = subTab == 0
         val isHistory = subTab == 1
         binding.tvSubUpcoming.setTextColor(if (isFuture) 0xFF05D3FF.toInt() else 0x99323233.toInt())
-        binding.tvSubUpcoming.setBackgroundResource(if (isFuture) DrawableIds2.shape_subtab_selected else DrawableIds2.shape_subtab_unselected)
+        binding.tvSubUpcoming.setBackgroundResource(if (isFuture) AppDrawableIds.shape_subtab_selected else AppDrawableIds.shape_subtab_unselected)
         binding.tvSubHistory.setTextColor(if (isHistory) 0xFF05D3FF.toInt() else 0x99323233.toInt())
-        binding.tvSubHistory.setBackgroundResource(if (isHistory) DrawableIds2.shape_subtab_selected else DrawableIds2.shape_subtab_unselected)
+        binding.tvSubHistory.setBackgroundResource(if (isHistory) AppDrawableIds.shape_subtab_selected else AppDrawableIds.shape_subtab_unselected)
     }
 
     /**

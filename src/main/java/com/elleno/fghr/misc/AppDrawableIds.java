@@ -9,7 +9,7 @@ package com.elleno.fghr.misc;
  * packaged resource table gives that drawable, because Android resource lookups with an id the
  * table does not contain throw Resources.NotFoundException.
  */
-public abstract class DrawableIds2 {
+public abstract class AppDrawableIds {
 
     /** drawable 资源 id */
     public static    int add                     = 2131231139;
