@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.view.View;
 import android.view.ViewGroup;
 import com.drarenix.app.demo.DemoTasksActivity;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ResourcePipelineTest {
     @Test
     public void demoActivityShowsTheLayoutItsTableNames() {
-        int id = ResourceIds2.aoruili_com_drarenix_yeshcgtdpcx_sznreg6_activity_yferrb1;
+        int id = LayoutIds.aoruili_com_drarenix_yeshcgtdpcx_sznreg6_activity_yferrb1;
         assertEquals(R.layout.aoruili_com_drarenix_yeshcgtdpcx_sznreg6_activity_yferrb1, id);
         assertEquals("aoruili_com_drarenix_yeshcgtdpcx_sznreg6_activity_yferrb1",
                 RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id));

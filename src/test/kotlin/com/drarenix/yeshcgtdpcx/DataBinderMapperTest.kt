@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 import org.robolectric.RuntimeEnvironment
 import com.drarenix.app.databinding.FragmentMineBindingImpl
 import com.elleno.fghr.misc.LayoutIds
-import com.elleno.fghr.misc.ResourceIds2
 import com.valvovik.base.databinding.ActivityLoginDefaultBindingImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,11 +20,11 @@ class DataBinderMapperTest {
     fun appAndLibraryLayoutsBind() {
         val inflater = LayoutInflater.from(RuntimeEnvironment.getApplication())
         val parent = FrameLayout(RuntimeEnvironment.getApplication())
-        assertTrue(DataBindingUtil.inflate<FragmentMineBindingImpl>(inflater, ResourceIds2.fragment_mine, parent, false) is FragmentMineBindingImpl)
+        assertTrue(DataBindingUtil.inflate<FragmentMineBindingImpl>(inflater, LayoutIds.fragment_mine, parent, false) is FragmentMineBindingImpl)
         assertTrue(DataBindingUtil.inflate<ActivityLoginDefaultBindingImpl>(inflater, LayoutIds.activity_login_default, parent, false) is ActivityLoginDefaultBindingImpl)
 
         val mapper = DataBinderMapperImpl()
-        assertEquals(ResourceIds2.activity_main, mapper.getLayoutId("layout/activity_main_0"))
+        assertEquals(LayoutIds.activity_main, mapper.getLayoutId("layout/activity_main_0"))
         assertEquals(0, mapper.getLayoutId("layout/unknown_0"))
         assertEquals("page", mapper.convertBrIdToString(13))
     }
@@ -33,6 +32,6 @@ class DataBinderMapperTest {
     @Test(expected = IllegalArgumentException::class)
     fun wrongTagIsRejected() {
         val view = FrameLayout(RuntimeEnvironment.getApplication()).apply { tag = "layout/item_news_0" }
-        DataBinderMapperImpl().getDataBinder(null, view, ResourceIds2.activity_main)
+        DataBinderMapperImpl().getDataBinder(null, view, LayoutIds.activity_main)
     }
 }

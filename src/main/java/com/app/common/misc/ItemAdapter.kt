@@ -2,7 +2,7 @@ package com.app.common.misc
 
 import com.drarenix.yeshcgtdpcx.data.bean.WeatherCity
 import com.elleno.fghr.misc.Callback
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 
 /**
  * The weather-city list (item_weather_city): the screens' list adapter, whose extra row variables
@@ -10,7 +10,7 @@ import com.elleno.fghr.misc.ResourceIds2
  */
 class ItemAdapter : Callback<WeatherCity>() {
     override val itemLayoutId: Int
-        get() = ResourceIds2.item_weather_city
+        get() = LayoutIds.item_weather_city
 
     var valueMap: Map<*, *>? by this::map
     var viewIds: List<*>? by this::items

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for activity_lunar_detail.
@@ -35,7 +35,7 @@ public abstract class ActivityLunarDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityLunarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ActivityLunarDetailBinding>inflateInternal(inflater, ResourceIds2.activity_lunar_detail, null, false, component);
+        return ViewDataBinding.<ActivityLunarDetailBinding>inflateInternal(inflater, LayoutIds.activity_lunar_detail, null, false, component);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityLunarDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLunarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ActivityLunarDetailBinding>inflateInternal(inflater, ResourceIds2.activity_lunar_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityLunarDetailBinding>inflateInternal(inflater, LayoutIds.activity_lunar_detail, root, attachToRoot, component);
     }
 
     public static ActivityLunarDetailBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ActivityLunarDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityLunarDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityLunarDetailBinding) ViewDataBinding.bind(component, view, ResourceIds2.activity_lunar_detail);
+        return (ActivityLunarDetailBinding) ViewDataBinding.bind(component, view, LayoutIds.activity_lunar_detail);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Berth choice (lower, middle, upper) for a sleeper seat.
@@ -43,13 +43,13 @@ public abstract class DialogBerthSelectBinding extends ViewDataBinding {
   @NonNull
   public static DialogBerthSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogBerthSelectBinding>inflateInternal(inflater, ResourceIds2.dialog_berth_select, root, attachToRoot, component);
+    return ViewDataBinding.<DialogBerthSelectBinding>inflateInternal(inflater, LayoutIds.dialog_berth_select, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogBerthSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogBerthSelectBinding>inflateInternal(inflater, ResourceIds2.dialog_berth_select, null, false, component);
+    return ViewDataBinding.<DialogBerthSelectBinding>inflateInternal(inflater, LayoutIds.dialog_berth_select, null, false, component);
   }
 
   public static DialogBerthSelectBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class DialogBerthSelectBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBerthSelectBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogBerthSelectBinding)bind(component, view, ResourceIds2.dialog_berth_select);
+    return (DialogBerthSelectBinding)bind(component, view, LayoutIds.dialog_berth_select);
   }
 }

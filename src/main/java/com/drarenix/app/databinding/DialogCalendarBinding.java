@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_calendar: one month of the date picker, its title and its day grid.
@@ -35,7 +35,7 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogCalendarBinding>inflateInternal(inflater, ResourceIds2.dialog_calendar, null, false, component);
+        return ViewDataBinding.<DialogCalendarBinding>inflateInternal(inflater, LayoutIds.dialog_calendar, null, false, component);
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
     @NonNull
     public static DialogCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogCalendarBinding>inflateInternal(inflater, ResourceIds2.dialog_calendar, root, attachToRoot, component);
+        return ViewDataBinding.<DialogCalendarBinding>inflateInternal(inflater, LayoutIds.dialog_calendar, root, attachToRoot, component);
     }
 
     public static DialogCalendarBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class DialogCalendarBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogCalendarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogCalendarBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_calendar);
+        return (DialogCalendarBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_calendar);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_cancel_pay_tip: keep paying or give up the order. There are no variables.
@@ -34,7 +34,7 @@ public abstract class DialogCancelPayTipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogCancelPayTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogCancelPayTipBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_cancel_pay_tip, root, attachToRoot, component);
+        return (DialogCancelPayTipBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_cancel_pay_tip, root, attachToRoot, component);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogCancelPayTipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogCancelPayTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogCancelPayTipBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_cancel_pay_tip, null, false, component);
+        return (DialogCancelPayTipBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_cancel_pay_tip, null, false, component);
     }
 
     public static DialogCancelPayTipBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class DialogCancelPayTipBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogCancelPayTipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogCancelPayTipBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_cancel_pay_tip);
+        return (DialogCancelPayTipBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_cancel_pay_tip);
     }
 }

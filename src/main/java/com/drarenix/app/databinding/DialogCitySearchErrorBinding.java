@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Shown when a city search finds nothing.
@@ -39,13 +39,13 @@ public abstract class DialogCitySearchErrorBinding extends ViewDataBinding {
   @NonNull
   public static DialogCitySearchErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogCitySearchErrorBinding>inflateInternal(inflater, ResourceIds2.dialog_city_search_error, root, attachToRoot, component);
+    return ViewDataBinding.<DialogCitySearchErrorBinding>inflateInternal(inflater, LayoutIds.dialog_city_search_error, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogCitySearchErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogCitySearchErrorBinding>inflateInternal(inflater, ResourceIds2.dialog_city_search_error, null, false, component);
+    return ViewDataBinding.<DialogCitySearchErrorBinding>inflateInternal(inflater, LayoutIds.dialog_city_search_error, null, false, component);
   }
 
   public static DialogCitySearchErrorBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class DialogCitySearchErrorBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogCitySearchErrorBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogCitySearchErrorBinding)bind(component, view, ResourceIds2.dialog_city_search_error);
+    return (DialogCitySearchErrorBinding)bind(component, view, LayoutIds.dialog_city_search_error);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_confirm_order: cancel and confirm of the order question. There are no variables.
@@ -34,7 +34,7 @@ public abstract class DialogConfirmOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogConfirmOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogConfirmOrderBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_confirm_order, root, attachToRoot, component);
+        return (DialogConfirmOrderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_confirm_order, root, attachToRoot, component);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogConfirmOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogConfirmOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogConfirmOrderBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_confirm_order, null, false, component);
+        return (DialogConfirmOrderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_confirm_order, null, false, component);
     }
 
     public static DialogConfirmOrderBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class DialogConfirmOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogConfirmOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogConfirmOrderBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_confirm_order);
+        return (DialogConfirmOrderBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_confirm_order);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Contact name and mobile for an order.
@@ -51,13 +51,13 @@ public abstract class DialogContactInfoBinding extends ViewDataBinding {
   @NonNull
   public static DialogContactInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogContactInfoBinding>inflateInternal(inflater, ResourceIds2.dialog_contact_info, root, attachToRoot, component);
+    return ViewDataBinding.<DialogContactInfoBinding>inflateInternal(inflater, LayoutIds.dialog_contact_info, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DialogContactInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogContactInfoBinding>inflateInternal(inflater, ResourceIds2.dialog_contact_info, null, false, component);
+    return ViewDataBinding.<DialogContactInfoBinding>inflateInternal(inflater, LayoutIds.dialog_contact_info, null, false, component);
   }
 
   public static DialogContactInfoBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class DialogContactInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogContactInfoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogContactInfoBinding)bind(component, view, ResourceIds2.dialog_contact_info);
+    return (DialogContactInfoBinding)bind(component, view, LayoutIds.dialog_contact_info);
   }
 }

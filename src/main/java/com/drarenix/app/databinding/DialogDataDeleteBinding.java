@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding of the dialog that asks before all measure history is deleted: cancel and sure.
@@ -34,7 +34,7 @@ public abstract class DialogDataDeleteBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogDataDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogDataDeleteBinding>inflateInternal(inflater, ResourceIds2.dialog_data_delete, root, attachToRoot, component);
+    return ViewDataBinding.<DialogDataDeleteBinding>inflateInternal(inflater, LayoutIds.dialog_data_delete, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogDataDeleteBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogDataDeleteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<DialogDataDeleteBinding>inflateInternal(inflater, ResourceIds2.dialog_data_delete, null, false, component);
+    return ViewDataBinding.<DialogDataDeleteBinding>inflateInternal(inflater, LayoutIds.dialog_data_delete, null, false, component);
   }
 
   public static DialogDataDeleteBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class DialogDataDeleteBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogDataDeleteBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DialogDataDeleteBinding) bind(component, view, ResourceIds2.dialog_data_delete);
+    return (DialogDataDeleteBinding) bind(component, view, LayoutIds.dialog_data_delete);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_delete_tip: cancel and confirm of the delete question. There are no variables.
@@ -34,7 +34,7 @@ public abstract class DialogDeleteTipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogDeleteTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogDeleteTipBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_delete_tip, root, attachToRoot, component);
+        return (DialogDeleteTipBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_delete_tip, root, attachToRoot, component);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogDeleteTipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogDeleteTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogDeleteTipBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_delete_tip, null, false, component);
+        return (DialogDeleteTipBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_delete_tip, null, false, component);
     }
 
     public static DialogDeleteTipBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class DialogDeleteTipBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogDeleteTipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogDeleteTipBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_delete_tip);
+        return (DialogDeleteTipBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_delete_tip);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_fee_desc: a static text about the service fee. No view is read and there are no variables.
@@ -25,7 +25,7 @@ public abstract class DialogFeeDescBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogFeeDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogFeeDescBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_fee_desc, root, attachToRoot, component);
+        return (DialogFeeDescBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_fee_desc, root, attachToRoot, component);
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class DialogFeeDescBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogFeeDescBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogFeeDescBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_fee_desc, null, false, component);
+        return (DialogFeeDescBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_fee_desc, null, false, component);
     }
 
     public static DialogFeeDescBinding bind(@NonNull View view) {
@@ -45,6 +45,6 @@ public abstract class DialogFeeDescBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogFeeDescBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogFeeDescBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_fee_desc);
+        return (DialogFeeDescBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_fee_desc);
     }
 }

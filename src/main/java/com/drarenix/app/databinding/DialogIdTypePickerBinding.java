@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for the dialog_id_type_picker layout. The four views are fixed at construction. The
@@ -78,7 +78,7 @@ public abstract class DialogIdTypePickerBinding extends ViewDataBinding {
     public static DialogIdTypePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and the view is not attached, so the root gets no layout params from
         // a parent.
-        return (DialogIdTypePickerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_id_type_picker, null, false, component);
+        return (DialogIdTypePickerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_id_type_picker, null, false, component);
     }
     
     /**
@@ -103,7 +103,7 @@ public abstract class DialogIdTypePickerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogIdTypePickerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (DialogIdTypePickerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_id_type_picker, parent, attachToParent, component);
+        return (DialogIdTypePickerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_id_type_picker, parent, attachToParent, component);
     }
     
     /**
@@ -121,7 +121,7 @@ public abstract class DialogIdTypePickerBinding extends ViewDataBinding {
     
     @Deprecated
     public static DialogIdTypePickerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogIdTypePickerBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_id_type_picker);
+        return (DialogIdTypePickerBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_id_type_picker);
     }
     
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -61,7 +61,7 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching, so the root gets no layout params from a parent.
-        return (DialogListLayoutBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_list_layout, null, false, component);
+        return (DialogListLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_list_layout, null, false, component);
     }
     
     /**
@@ -86,7 +86,7 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // Casts the result. The layout must map to this binding class.
-        return (DialogListLayoutBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_list_layout, parent, attachToParent, component);
+        return (DialogListLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_list_layout, parent, attachToParent, component);
     }
     
     /**
@@ -104,7 +104,7 @@ public abstract class DialogListLayoutBinding extends ViewDataBinding {
     
     @Deprecated
     public static DialogListLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogListLayoutBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_list_layout);
+        return (DialogListLayoutBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_list_layout);
     }
     
 }

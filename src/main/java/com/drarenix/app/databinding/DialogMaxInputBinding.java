@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**
@@ -61,7 +61,7 @@ public abstract class DialogMaxInputBinding extends ViewDataBinding {
     @NonNull
     public static DialogMaxInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching, so the root gets no layout params from a parent.
-        return (DialogMaxInputBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_max_input, null, false, component);
+        return (DialogMaxInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_max_input, null, false, component);
     }
     
     /**
@@ -86,7 +86,7 @@ public abstract class DialogMaxInputBinding extends ViewDataBinding {
     @NonNull
     public static DialogMaxInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The cast assumes the layout maps to this binding class.
-        return (DialogMaxInputBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_max_input, parent, attachToParent, component);
+        return (DialogMaxInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_max_input, parent, attachToParent, component);
     }
     
     /**
@@ -104,7 +104,7 @@ public abstract class DialogMaxInputBinding extends ViewDataBinding {
     
     @Deprecated
     public static DialogMaxInputBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogMaxInputBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_max_input);
+        return (DialogMaxInputBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_max_input);
     }
     
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.qmuiteam.qmui.layout.QMUIButton;
 
 /**
@@ -53,7 +53,7 @@ public abstract class DialogOrderBinding extends ViewDataBinding {
     @NonNull
     public static DialogOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching, so the root gets no layout params from a parent.
-        return (DialogOrderBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_order, null, false, component);
+        return (DialogOrderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_order, null, false, component);
     }
     
     /**
@@ -77,7 +77,7 @@ public abstract class DialogOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (DialogOrderBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_order, parent, attachToParent, component);
+        return (DialogOrderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_order, parent, attachToParent, component);
     }
     
     /**
@@ -95,7 +95,7 @@ public abstract class DialogOrderBinding extends ViewDataBinding {
     
     @Deprecated
     public static DialogOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogOrderBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_order);
+        return (DialogOrderBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_order);
     }
     
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 
 /**
@@ -91,7 +91,7 @@ public abstract class DialogPermissionLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attaching, so the root gets no layout params from a parent.
-        return (DialogPermissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_permission_layout, null, false, component);
+        return (DialogPermissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_permission_layout, null, false, component);
     }
     
     /**
@@ -116,7 +116,7 @@ public abstract class DialogPermissionLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogPermissionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The cast assumes the layout maps to this binding class.
-        return (DialogPermissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_permission_layout, parent, attachToParent, component);
+        return (DialogPermissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_permission_layout, parent, attachToParent, component);
     }
     
     /**
@@ -134,7 +134,7 @@ public abstract class DialogPermissionLayoutBinding extends ViewDataBinding {
     
     @Deprecated
     public static DialogPermissionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogPermissionLayoutBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_permission_layout);
+        return (DialogPermissionLayoutBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_permission_layout);
     }
     
 }

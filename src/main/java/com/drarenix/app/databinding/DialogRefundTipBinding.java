@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_refund_tip: the refund notice, to cancel or confirm the refund. There are no variables.
@@ -34,7 +34,7 @@ public abstract class DialogRefundTipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogRefundTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogRefundTipBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_refund_tip, root, attachToRoot, component);
+        return (DialogRefundTipBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_refund_tip, root, attachToRoot, component);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogRefundTipBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogRefundTipBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogRefundTipBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_refund_tip, null, false, component);
+        return (DialogRefundTipBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_refund_tip, null, false, component);
     }
 
     public static DialogRefundTipBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class DialogRefundTipBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogRefundTipBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRefundTipBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_refund_tip);
+        return (DialogRefundTipBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_refund_tip);
     }
 }

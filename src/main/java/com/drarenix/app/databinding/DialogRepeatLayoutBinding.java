@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_repeat_layout.
@@ -40,7 +40,7 @@ public abstract class DialogRepeatLayoutBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogRepeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogRepeatLayoutBinding>inflateInternal(inflater, ResourceIds2.dialog_repeat_layout, null, false, component);
+        return ViewDataBinding.<DialogRepeatLayoutBinding>inflateInternal(inflater, LayoutIds.dialog_repeat_layout, null, false, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogRepeatLayoutBinding extends ViewDataBinding {
     @NonNull
     public static DialogRepeatLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogRepeatLayoutBinding>inflateInternal(inflater, ResourceIds2.dialog_repeat_layout, root, attachToRoot, component);
+        return ViewDataBinding.<DialogRepeatLayoutBinding>inflateInternal(inflater, LayoutIds.dialog_repeat_layout, root, attachToRoot, component);
     }
 
     public static DialogRepeatLayoutBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DialogRepeatLayoutBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogRepeatLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogRepeatLayoutBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_repeat_layout);
+        return (DialogRepeatLayoutBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_repeat_layout);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_select_remind_day.
@@ -40,7 +40,7 @@ public abstract class DialogSelectRemindDayBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogSelectRemindDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogSelectRemindDayBinding>inflateInternal(inflater, ResourceIds2.dialog_select_remind_day, null, false, component);
+        return ViewDataBinding.<DialogSelectRemindDayBinding>inflateInternal(inflater, LayoutIds.dialog_select_remind_day, null, false, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogSelectRemindDayBinding extends ViewDataBinding {
     @NonNull
     public static DialogSelectRemindDayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogSelectRemindDayBinding>inflateInternal(inflater, ResourceIds2.dialog_select_remind_day, root, attachToRoot, component);
+        return ViewDataBinding.<DialogSelectRemindDayBinding>inflateInternal(inflater, LayoutIds.dialog_select_remind_day, root, attachToRoot, component);
     }
 
     public static DialogSelectRemindDayBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DialogSelectRemindDayBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSelectRemindDayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSelectRemindDayBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_select_remind_day);
+        return (DialogSelectRemindDayBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_select_remind_day);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_select_time_solor.
@@ -60,7 +60,7 @@ public abstract class DialogSelectTimeSolorBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogSelectTimeSolorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogSelectTimeSolorBinding>inflateInternal(inflater, ResourceIds2.dialog_select_time_solor, null, false, component);
+        return ViewDataBinding.<DialogSelectTimeSolorBinding>inflateInternal(inflater, LayoutIds.dialog_select_time_solor, null, false, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class DialogSelectTimeSolorBinding extends ViewDataBinding {
     @NonNull
     public static DialogSelectTimeSolorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogSelectTimeSolorBinding>inflateInternal(inflater, ResourceIds2.dialog_select_time_solor, root, attachToRoot, component);
+        return ViewDataBinding.<DialogSelectTimeSolorBinding>inflateInternal(inflater, LayoutIds.dialog_select_time_solor, root, attachToRoot, component);
     }
 
     public static DialogSelectTimeSolorBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class DialogSelectTimeSolorBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogSelectTimeSolorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogSelectTimeSolorBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_select_time_solor);
+        return (DialogSelectTimeSolorBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_select_time_solor);
     }
 }

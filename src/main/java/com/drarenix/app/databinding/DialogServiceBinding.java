@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_service: the customer-service dialog's two buttons. There are no variables.
@@ -34,7 +34,7 @@ public abstract class DialogServiceBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogServiceBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_service, root, attachToRoot, component);
+        return (DialogServiceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_service, root, attachToRoot, component);
     }
 
     @NonNull
@@ -45,7 +45,7 @@ public abstract class DialogServiceBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (DialogServiceBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.dialog_service, null, false, component);
+        return (DialogServiceBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.dialog_service, null, false, component);
     }
 
     public static DialogServiceBinding bind(@NonNull View view) {
@@ -54,6 +54,6 @@ public abstract class DialogServiceBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogServiceBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogServiceBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_service);
+        return (DialogServiceBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_service);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_show_remind_schedule.
@@ -40,7 +40,7 @@ public abstract class DialogShowRemindScheduleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogShowRemindScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogShowRemindScheduleBinding>inflateInternal(inflater, ResourceIds2.dialog_show_remind_schedule, null, false, component);
+        return ViewDataBinding.<DialogShowRemindScheduleBinding>inflateInternal(inflater, LayoutIds.dialog_show_remind_schedule, null, false, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class DialogShowRemindScheduleBinding extends ViewDataBinding {
     @NonNull
     public static DialogShowRemindScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogShowRemindScheduleBinding>inflateInternal(inflater, ResourceIds2.dialog_show_remind_schedule, root, attachToRoot, component);
+        return ViewDataBinding.<DialogShowRemindScheduleBinding>inflateInternal(inflater, LayoutIds.dialog_show_remind_schedule, root, attachToRoot, component);
     }
 
     public static DialogShowRemindScheduleBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class DialogShowRemindScheduleBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogShowRemindScheduleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogShowRemindScheduleBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_show_remind_schedule);
+        return (DialogShowRemindScheduleBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_show_remind_schedule);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_type_select.
@@ -45,7 +45,7 @@ public abstract class DialogTypeSelectBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogTypeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogTypeSelectBinding>inflateInternal(inflater, ResourceIds2.dialog_type_select, null, false, component);
+        return ViewDataBinding.<DialogTypeSelectBinding>inflateInternal(inflater, LayoutIds.dialog_type_select, null, false, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogTypeSelectBinding extends ViewDataBinding {
     @NonNull
     public static DialogTypeSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogTypeSelectBinding>inflateInternal(inflater, ResourceIds2.dialog_type_select, root, attachToRoot, component);
+        return ViewDataBinding.<DialogTypeSelectBinding>inflateInternal(inflater, LayoutIds.dialog_type_select, root, attachToRoot, component);
     }
 
     public static DialogTypeSelectBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class DialogTypeSelectBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogTypeSelectBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogTypeSelectBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_type_select);
+        return (DialogTypeSelectBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_type_select);
     }
 }

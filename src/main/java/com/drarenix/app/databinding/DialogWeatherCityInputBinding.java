@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for dialog_weather_city_input.
@@ -45,7 +45,7 @@ public abstract class DialogWeatherCityInputBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static DialogWeatherCityInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<DialogWeatherCityInputBinding>inflateInternal(inflater, ResourceIds2.dialog_weather_city_input, null, false, component);
+        return ViewDataBinding.<DialogWeatherCityInputBinding>inflateInternal(inflater, LayoutIds.dialog_weather_city_input, null, false, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class DialogWeatherCityInputBinding extends ViewDataBinding {
     @NonNull
     public static DialogWeatherCityInputBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<DialogWeatherCityInputBinding>inflateInternal(inflater, ResourceIds2.dialog_weather_city_input, root, attachToRoot, component);
+        return ViewDataBinding.<DialogWeatherCityInputBinding>inflateInternal(inflater, LayoutIds.dialog_weather_city_input, root, attachToRoot, component);
     }
 
     public static DialogWeatherCityInputBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class DialogWeatherCityInputBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogWeatherCityInputBinding bind(@NonNull View view, @Nullable Object component) {
-        return (DialogWeatherCityInputBinding) ViewDataBinding.bind(component, view, ResourceIds2.dialog_weather_city_input);
+        return (DialogWeatherCityInputBinding) ViewDataBinding.bind(component, view, LayoutIds.dialog_weather_city_input);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for the year/month picker dialog layout.
@@ -55,7 +55,7 @@ public abstract class DialogYearMonthPickerBinding extends ViewDataBinding {
         // Inflates with no parent and never attaches, so no parent layout params are applied. Use
         // the root overload when a container is available.
         return ViewDataBinding.<DialogYearMonthPickerBinding>inflateInternal(inflater,
-                ResourceIds2.dialog_year_month_picker, null, false, component);
+                LayoutIds.dialog_year_month_picker, null, false, component);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class DialogYearMonthPickerBinding extends ViewDataBinding {
     public static DialogYearMonthPickerBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<DialogYearMonthPickerBinding>inflateInternal(inflater,
-                ResourceIds2.dialog_year_month_picker, root, attachToRoot, component);
+                LayoutIds.dialog_year_month_picker, root, attachToRoot, component);
     }
 
     public static DialogYearMonthPickerBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class DialogYearMonthPickerBinding extends ViewDataBinding {
     public static DialogYearMonthPickerBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from dialog_year_month_picker for this cast to hold.
         return (DialogYearMonthPickerBinding) ViewDataBinding.bind(component, view,
-                ResourceIds2.dialog_year_month_picker);
+                LayoutIds.dialog_year_month_picker);
     }
 }

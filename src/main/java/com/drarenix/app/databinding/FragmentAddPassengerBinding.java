@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elleno.fghr.misc.PassengerViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.passenger.AddPassengerFragment;
 
 /**
@@ -68,7 +68,7 @@ public abstract class FragmentAddPassengerBinding extends ViewDataBinding {
   public static FragmentAddPassengerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so no parent layout params are applied.
-    return ViewDataBinding.<FragmentAddPassengerBinding>inflateInternal(inflater, ResourceIds2.fragment_add_passenger, null, false, component);
+    return ViewDataBinding.<FragmentAddPassengerBinding>inflateInternal(inflater, LayoutIds.fragment_add_passenger, null, false, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentAddPassengerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params, and the view is added to it only when attachToRoot is
     // true.
-    return ViewDataBinding.<FragmentAddPassengerBinding>inflateInternal(inflater, ResourceIds2.fragment_add_passenger, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAddPassengerBinding>inflateInternal(inflater, LayoutIds.fragment_add_passenger, root, attachToRoot, component);
   }
 
   public static FragmentAddPassengerBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class FragmentAddPassengerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAddPassengerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_add_passenger for this cast to hold.
-    return (FragmentAddPassengerBinding)bind(component, view, ResourceIds2.fragment_add_passenger);
+    return (FragmentAddPassengerBinding)bind(component, view, LayoutIds.fragment_add_passenger);
   }
 }

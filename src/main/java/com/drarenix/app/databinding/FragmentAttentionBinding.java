@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.AttentionViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.attention.AttentionFragment;
 
 /**
@@ -67,7 +67,7 @@ public abstract class FragmentAttentionBinding extends ViewDataBinding {
   public static FragmentAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so no parent layout params are applied.
-    return ViewDataBinding.<FragmentAttentionBinding>inflateInternal(inflater, ResourceIds2.fragment_attention, null, false, component);
+    return ViewDataBinding.<FragmentAttentionBinding>inflateInternal(inflater, LayoutIds.fragment_attention, null, false, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentAttentionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params, and the view is added to it only when attachToRoot is
     // true.
-    return ViewDataBinding.<FragmentAttentionBinding>inflateInternal(inflater, ResourceIds2.fragment_attention, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAttentionBinding>inflateInternal(inflater, LayoutIds.fragment_attention, root, attachToRoot, component);
   }
 
   public static FragmentAttentionBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class FragmentAttentionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentAttentionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_attention for this cast to hold.
-    return (FragmentAttentionBinding)bind(component, view, ResourceIds2.fragment_attention);
+    return (FragmentAttentionBinding)bind(component, view, LayoutIds.fragment_attention);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.BusViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.bus.BusFragment;
 
 /**
@@ -63,7 +63,7 @@ public abstract class FragmentBusBinding extends ViewDataBinding {
   public static FragmentBusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so no parent layout params are applied.
-    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, ResourceIds2.fragment_bus, null, false, component);
+    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, LayoutIds.fragment_bus, null, false, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentBusBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root is used for layout params, and the view is added to it only when attachToRoot is
     // true.
-    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, ResourceIds2.fragment_bus, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBusBinding>inflateInternal(inflater, LayoutIds.fragment_bus, root, attachToRoot, component);
   }
 
   public static FragmentBusBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class FragmentBusBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentBusBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from fragment_bus for this cast to hold.
-    return (FragmentBusBinding)bind(component, view, ResourceIds2.fragment_bus);
+    return (FragmentBusBinding)bind(component, view, LayoutIds.fragment_bus);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.BusLineViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.bus.BusLineListFragment;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
@@ -74,7 +74,7 @@ public abstract class FragmentBusLineListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentBusLineListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentBusLineListBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_bus_line_list, root, attachToRoot, bindingComponent);
+        return (FragmentBusLineListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_bus_line_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentBusLineListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -84,7 +84,7 @@ public abstract class FragmentBusLineListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentBusLineListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (FragmentBusLineListBinding)ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_bus_line_list, null, false, bindingComponent);
+        return (FragmentBusLineListBinding)ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_bus_line_list, null, false, bindingComponent);
     }
     public static FragmentBusLineListBinding bind(@NonNull View view) {
         // The view must be the root of the fragment_bus_line_list layout.
@@ -92,6 +92,6 @@ public abstract class FragmentBusLineListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentBusLineListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (FragmentBusLineListBinding)ViewDataBinding.bind(bindingComponent, view, ResourceIds2.fragment_bus_line_list);
+        return (FragmentBusLineListBinding)ViewDataBinding.bind(bindingComponent, view, LayoutIds.fragment_bus_line_list);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_calendar.
@@ -75,7 +75,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCalendarBinding>inflateInternal(inflater, ResourceIds2.fragment_calendar, null, false, component);
+        return ViewDataBinding.<FragmentCalendarBinding>inflateInternal(inflater, LayoutIds.fragment_calendar, null, false, component);
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCalendarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentCalendarBinding>inflateInternal(inflater, ResourceIds2.fragment_calendar, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCalendarBinding>inflateInternal(inflater, LayoutIds.fragment_calendar, root, attachToRoot, component);
     }
 
     public static FragmentCalendarBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class FragmentCalendarBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCalendarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCalendarBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_calendar);
+        return (FragmentCalendarBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_calendar);
     }
 }

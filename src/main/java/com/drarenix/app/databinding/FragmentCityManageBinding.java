@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_city_manage.
@@ -55,7 +55,7 @@ public abstract class FragmentCityManageBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentCityManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentCityManageBinding>inflateInternal(inflater, ResourceIds2.fragment_city_manage, null, false, component);
+        return ViewDataBinding.<FragmentCityManageBinding>inflateInternal(inflater, LayoutIds.fragment_city_manage, null, false, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentCityManageBinding extends ViewDataBinding {
     @NonNull
     public static FragmentCityManageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentCityManageBinding>inflateInternal(inflater, ResourceIds2.fragment_city_manage, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCityManageBinding>inflateInternal(inflater, LayoutIds.fragment_city_manage, root, attachToRoot, component);
     }
 
     public static FragmentCityManageBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class FragmentCityManageBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCityManageBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentCityManageBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_city_manage);
+        return (FragmentCityManageBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_city_manage);
     }
 }

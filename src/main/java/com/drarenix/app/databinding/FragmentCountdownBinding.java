@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.drarenix.app.utilts.calendar.StringScrollPicker;
 import com.drarenix.yeshcgtdpcx.module.timer.CountdownFragment;
 import com.elleno.fghr.misc.CountdownViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding of the countdown screen: three wheel pickers for hours, minutes and seconds, the
@@ -75,7 +75,7 @@ public abstract class FragmentCountdownBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentCountdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCountdownBinding>inflateInternal(inflater, ResourceIds2.fragment_countdown, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCountdownBinding>inflateInternal(inflater, LayoutIds.fragment_countdown, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class FragmentCountdownBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentCountdownBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentCountdownBinding>inflateInternal(inflater, ResourceIds2.fragment_countdown, null, false, component);
+    return ViewDataBinding.<FragmentCountdownBinding>inflateInternal(inflater, LayoutIds.fragment_countdown, null, false, component);
   }
 
   public static FragmentCountdownBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentCountdownBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentCountdownBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentCountdownBinding) bind(component, view, ResourceIds2.fragment_countdown);
+    return (FragmentCountdownBinding) bind(component, view, LayoutIds.fragment_countdown);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drarenix.yeshcgtdpcx.module.order.DetailOrderFragment;
 import com.elleno.fghr.misc.DataViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_detail_order: the order's trip texts and its passenger list.
@@ -53,7 +53,7 @@ public abstract class FragmentDetailOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentDetailOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentDetailOrderBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_detail_order, root, attachToRoot, component);
+        return (FragmentDetailOrderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_detail_order, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentDetailOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentDetailOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentDetailOrderBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_detail_order, null, false, component);
+        return (FragmentDetailOrderBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_detail_order, null, false, component);
     }
 
     public static FragmentDetailOrderBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentDetailOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentDetailOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentDetailOrderBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_detail_order);
+        return (FragmentDetailOrderBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_detail_order);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.BusLineRepository;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment;
 
 /**
@@ -78,7 +78,7 @@ public abstract class FragmentLineDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLineDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentLineDetailBinding>inflateInternal(inflater, ResourceIds2.fragment_line_detail, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentLineDetailBinding>inflateInternal(inflater, LayoutIds.fragment_line_detail, null, false, bindingComponent);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class FragmentLineDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLineDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentLineDetailBinding>inflateInternal(inflater, ResourceIds2.fragment_line_detail, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentLineDetailBinding>inflateInternal(inflater, LayoutIds.fragment_line_detail, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentLineDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLineDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentLineDetailBinding)bind(bindingComponent, view, ResourceIds2.fragment_line_detail);
+    return (FragmentLineDetailBinding)bind(bindingComponent, view, LayoutIds.fragment_line_detail);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.elleno.fghr.misc.MeasureViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment;
 import com.drarenix.yeshcgtdpcx.view.MeasureCameraView;
 import com.drarenix.yeshcgtdpcx.view.RealTimeLineChartView;
@@ -85,7 +85,7 @@ public abstract class FragmentMeasureBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMeasureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentMeasureBinding>inflateInternal(inflater, ResourceIds2.fragment_measure, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentMeasureBinding>inflateInternal(inflater, LayoutIds.fragment_measure, null, false, bindingComponent);
   }
 
   @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentMeasureBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMeasureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentMeasureBinding>inflateInternal(inflater, ResourceIds2.fragment_measure, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentMeasureBinding>inflateInternal(inflater, LayoutIds.fragment_measure, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class FragmentMeasureBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMeasureBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-    return (FragmentMeasureBinding)bind(bindingComponent, view, ResourceIds2.fragment_measure);
+    return (FragmentMeasureBinding)bind(bindingComponent, view, LayoutIds.fragment_measure);
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.CacheClearer;
 import com.elleno.fghr.misc.ItemClickListener;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.second.MeasureHistoryFragment;
 
 /**
@@ -79,7 +79,7 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMeasureHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentMeasureHistoryBinding>inflateInternal(inflater, ResourceIds2.fragment_measure_history, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentMeasureHistoryBinding>inflateInternal(inflater, LayoutIds.fragment_measure_history, null, false, bindingComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMeasureHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentMeasureHistoryBinding>inflateInternal(inflater, ResourceIds2.fragment_measure_history, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentMeasureHistoryBinding>inflateInternal(inflater, LayoutIds.fragment_measure_history, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMeasureHistoryBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentMeasureHistoryBinding)bind(bindingComponent, view, ResourceIds2.fragment_measure_history);
+    return (FragmentMeasureHistoryBinding)bind(bindingComponent, view, LayoutIds.fragment_measure_history);
   }
 }

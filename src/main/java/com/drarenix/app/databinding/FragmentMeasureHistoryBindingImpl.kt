@@ -20,7 +20,7 @@ import com.elleno.fghr.misc.ColorRes
 import com.elleno.fghr.misc.ConfirmOrderClickListener
 import com.elleno.fghr.misc.ItemClickListener
 import com.elleno.fghr.misc.OnClickCallback
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.StyleRes
 import com.elleno.fghr.misc.ViewVisibilityAdapter
 import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList
@@ -117,7 +117,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
         if (dirtyFlags and 0x1BL != 0L) {
             ViewVisibilityAdapter.bindItems(
                 this.recyclerView,
-                ResourceIds2.item_measure_history,
+                LayoutIds.item_measure_history,
                 vmListGetValue,
                 onItemClick
             )

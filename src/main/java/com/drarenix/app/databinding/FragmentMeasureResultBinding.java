@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.ItemClickListener;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.elleno.fghr.misc.MeasureResultViewModel;
 import com.drarenix.yeshcgtdpcx.module.second.MeasureResultFragment;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
@@ -99,14 +99,14 @@ public abstract class FragmentMeasureResultBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMeasureResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentMeasureResultBinding>inflateInternal(inflater, ResourceIds2.fragment_measure_result, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentMeasureResultBinding>inflateInternal(inflater, LayoutIds.fragment_measure_result, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentMeasureResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentMeasureResultBinding>inflateInternal(inflater, ResourceIds2.fragment_measure_result, null, false, component);
+    return ViewDataBinding.<FragmentMeasureResultBinding>inflateInternal(inflater, LayoutIds.fragment_measure_result, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class FragmentMeasureResultBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentMeasureResultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentMeasureResultBinding)bind(component, view, ResourceIds2.fragment_measure_result);
+    return (FragmentMeasureResultBinding)bind(component, view, LayoutIds.fragment_measure_result);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.home.NewsFragment;
 
 /**
@@ -66,20 +66,20 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
   }
 
   /**
-   * Every inflate overload ends here. ResourceIds2.fragment_news selects the binding that is created.
+   * Every inflate overload ends here. LayoutIds.fragment_news selects the binding that is created.
    */
   @NonNull
   @Deprecated
   public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, ResourceIds2.fragment_news, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, LayoutIds.fragment_news, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, ResourceIds2.fragment_news, null, false, component);
+    return ViewDataBinding.<FragmentNewsBinding>inflateInternal(inflater, LayoutIds.fragment_news, null, false, component);
   }
 
   public static FragmentNewsBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentNewsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentNewsBinding)bind(component, view, ResourceIds2.fragment_news);
+    return (FragmentNewsBinding)bind(component, view, LayoutIds.fragment_news);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.drarenix.yeshcgtdpcx.module.order.OrderListFragment;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.elleno.fghr.misc.TicketViewModel;
 
 /**
@@ -88,7 +88,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentOrderListBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_order_list, root, attachToRoot, component);
+        return (FragmentOrderListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_order_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -99,7 +99,7 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentOrderListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentOrderListBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_order_list, null, false, component);
+        return (FragmentOrderListBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_order_list, null, false, component);
     }
 
     public static FragmentOrderListBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class FragmentOrderListBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentOrderListBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentOrderListBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_order_list);
+        return (FragmentOrderListBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_order_list);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Plain train detail page.
@@ -49,13 +49,13 @@ public abstract class FragmentPrettyTrainDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPrettyTrainDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrettyTrainDetailBinding>inflateInternal(inflater, ResourceIds2.fragment_pretty_train_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPrettyTrainDetailBinding>inflateInternal(inflater, LayoutIds.fragment_pretty_train_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPrettyTrainDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrettyTrainDetailBinding>inflateInternal(inflater, ResourceIds2.fragment_pretty_train_detail, null, false, component);
+    return ViewDataBinding.<FragmentPrettyTrainDetailBinding>inflateInternal(inflater, LayoutIds.fragment_pretty_train_detail, null, false, component);
   }
 
   public static FragmentPrettyTrainDetailBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class FragmentPrettyTrainDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPrettyTrainDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPrettyTrainDetailBinding)bind(component, view, ResourceIds2.fragment_pretty_train_detail);
+    return (FragmentPrettyTrainDetailBinding)bind(component, view, LayoutIds.fragment_pretty_train_detail);
   }
 }

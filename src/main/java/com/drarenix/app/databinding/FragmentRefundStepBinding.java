@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_refund_step: the refund steps and the self-refund button. There are no variables.
@@ -30,7 +30,7 @@ public abstract class FragmentRefundStepBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentRefundStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentRefundStepBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_refund_step, root, attachToRoot, component);
+        return (FragmentRefundStepBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_refund_step, root, attachToRoot, component);
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public abstract class FragmentRefundStepBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentRefundStepBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentRefundStepBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_refund_step, null, false, component);
+        return (FragmentRefundStepBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_refund_step, null, false, component);
     }
 
     public static FragmentRefundStepBinding bind(@NonNull View view) {
@@ -50,6 +50,6 @@ public abstract class FragmentRefundStepBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentRefundStepBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentRefundStepBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_refund_step);
+        return (FragmentRefundStepBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_refund_step);
     }
 }

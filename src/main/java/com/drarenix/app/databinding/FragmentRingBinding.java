@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drarenix.yeshcgtdpcx.module.timer.RingFragment;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.elleno.fghr.misc.RingViewModel;
 
 /**
@@ -54,7 +54,7 @@ public abstract class FragmentRingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentRingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRingBinding>inflateInternal(inflater, ResourceIds2.fragment_ring, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRingBinding>inflateInternal(inflater, LayoutIds.fragment_ring, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class FragmentRingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentRingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRingBinding>inflateInternal(inflater, ResourceIds2.fragment_ring, null, false, component);
+    return ViewDataBinding.<FragmentRingBinding>inflateInternal(inflater, LayoutIds.fragment_ring, null, false, component);
   }
 
   public static FragmentRingBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class FragmentRingBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRingBinding) bind(component, view, ResourceIds2.fragment_ring);
+    return (FragmentRingBinding) bind(component, view, LayoutIds.fragment_ring);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_schedule_add.
@@ -80,7 +80,7 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentScheduleAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, ResourceIds2.fragment_schedule_add, null, false, component);
+        return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, LayoutIds.fragment_schedule_add, null, false, component);
     }
 
     @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
     @NonNull
     public static FragmentScheduleAddBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, ResourceIds2.fragment_schedule_add, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentScheduleAddBinding>inflateInternal(inflater, LayoutIds.fragment_schedule_add, root, attachToRoot, component);
     }
 
     public static FragmentScheduleAddBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class FragmentScheduleAddBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentScheduleAddBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentScheduleAddBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_schedule_add);
+        return (FragmentScheduleAddBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_schedule_add);
     }
 }

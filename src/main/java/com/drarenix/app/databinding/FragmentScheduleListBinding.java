@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.elleno.fghr.misc.ScheduleFragment;
 
 /**
@@ -61,14 +61,14 @@ public abstract class FragmentScheduleListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Both inflate paths end here with fragment_schedule_list. The no-root form passes null and
     // false, so no parent layout params are applied.
-    return ViewDataBinding.<FragmentScheduleListBinding>inflateInternal(inflater, ResourceIds2.fragment_schedule_list, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentScheduleListBinding>inflateInternal(inflater, LayoutIds.fragment_schedule_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentScheduleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentScheduleListBinding>inflateInternal(inflater, ResourceIds2.fragment_schedule_list, null, false, component);
+    return ViewDataBinding.<FragmentScheduleListBinding>inflateInternal(inflater, LayoutIds.fragment_schedule_list, null, false, component);
   }
 
   public static FragmentScheduleListBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class FragmentScheduleListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentScheduleListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentScheduleListBinding)bind(component, view, ResourceIds2.fragment_schedule_list);
+    return (FragmentScheduleListBinding)bind(component, view, LayoutIds.fragment_schedule_list);
   }
 }

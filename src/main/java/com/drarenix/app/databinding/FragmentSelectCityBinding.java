@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elleno.fghr.misc.CityViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment;
 
 /**
@@ -103,14 +103,14 @@ public abstract class FragmentSelectCityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot forms let the parent supply layout params. The form without a root
     // passes null and false, so none are applied.
-    return ViewDataBinding.<FragmentSelectCityBinding>inflateInternal(inflater, ResourceIds2.fragment_select_city, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSelectCityBinding>inflateInternal(inflater, LayoutIds.fragment_select_city, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSelectCityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSelectCityBinding>inflateInternal(inflater, ResourceIds2.fragment_select_city, null, false, component);
+    return ViewDataBinding.<FragmentSelectCityBinding>inflateInternal(inflater, LayoutIds.fragment_select_city, null, false, component);
   }
 
   /**
@@ -122,6 +122,6 @@ public abstract class FragmentSelectCityBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSelectCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSelectCityBinding)bind(component, view, ResourceIds2.fragment_select_city);
+    return (FragmentSelectCityBinding)bind(component, view, LayoutIds.fragment_select_city);
   }
 }

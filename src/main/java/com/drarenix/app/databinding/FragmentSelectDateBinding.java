@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Date picker: a "today" shortcut and the month list.
@@ -53,13 +53,13 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSelectDateBinding>inflateInternal(inflater, ResourceIds2.fragment_select_date, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSelectDateBinding>inflateInternal(inflater, LayoutIds.fragment_select_date, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSelectDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSelectDateBinding>inflateInternal(inflater, ResourceIds2.fragment_select_date, null, false, component);
+    return ViewDataBinding.<FragmentSelectDateBinding>inflateInternal(inflater, LayoutIds.fragment_select_date, null, false, component);
   }
 
   public static FragmentSelectDateBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSelectDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSelectDateBinding)bind(component, view, ResourceIds2.fragment_select_date);
+    return (FragmentSelectDateBinding)bind(component, view, LayoutIds.fragment_select_date);
   }
 }

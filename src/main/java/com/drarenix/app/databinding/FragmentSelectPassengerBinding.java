@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drarenix.yeshcgtdpcx.module.passenger.SelectPassengerFragment;
 import com.elleno.fghr.misc.PassengerViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_select_passenger: back, the passenger list and the add button.
@@ -53,7 +53,7 @@ public abstract class FragmentSelectPassengerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentSelectPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentSelectPassengerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_select_passenger, root, attachToRoot, component);
+        return (FragmentSelectPassengerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_select_passenger, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentSelectPassengerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentSelectPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentSelectPassengerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_select_passenger, null, false, component);
+        return (FragmentSelectPassengerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_select_passenger, null, false, component);
     }
 
     public static FragmentSelectPassengerBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class FragmentSelectPassengerBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentSelectPassengerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentSelectPassengerBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_select_passenger);
+        return (FragmentSelectPassengerBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_select_passenger);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Train-number inquiry: two stations with a swap, the date, a query button and the search history.
@@ -83,13 +83,13 @@ public abstract class FragmentShiftInquiryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentShiftInquiryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentShiftInquiryBinding>inflateInternal(inflater, ResourceIds2.fragment_shift_inquiry, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShiftInquiryBinding>inflateInternal(inflater, LayoutIds.fragment_shift_inquiry, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentShiftInquiryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentShiftInquiryBinding>inflateInternal(inflater, ResourceIds2.fragment_shift_inquiry, null, false, component);
+    return ViewDataBinding.<FragmentShiftInquiryBinding>inflateInternal(inflater, LayoutIds.fragment_shift_inquiry, null, false, component);
   }
 
   public static FragmentShiftInquiryBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class FragmentShiftInquiryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentShiftInquiryBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentShiftInquiryBinding)bind(component, view, ResourceIds2.fragment_shift_inquiry);
+    return (FragmentShiftInquiryBinding)bind(component, view, LayoutIds.fragment_shift_inquiry);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding of the stopwatch tab's layout: the countdown and stopwatch tabs, the elapsed time and
@@ -47,7 +47,7 @@ public abstract class FragmentTimerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTimerBinding>inflateInternal(inflater, ResourceIds2.fragment_timer, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTimerBinding>inflateInternal(inflater, LayoutIds.fragment_timer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentTimerBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTimerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTimerBinding>inflateInternal(inflater, ResourceIds2.fragment_timer, null, false, component);
+    return ViewDataBinding.<FragmentTimerBinding>inflateInternal(inflater, LayoutIds.fragment_timer, null, false, component);
   }
 
   public static FragmentTimerBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class FragmentTimerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTimerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTimerBinding) bind(component, view, ResourceIds2.fragment_timer);
+    return (FragmentTimerBinding) bind(component, view, LayoutIds.fragment_timer);
   }
 }

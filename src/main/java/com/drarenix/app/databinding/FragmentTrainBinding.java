@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Train list: the two stations, 15 date tabs, three filter boxes and the result list.
@@ -87,13 +87,13 @@ public abstract class FragmentTrainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainBinding>inflateInternal(inflater, ResourceIds2.fragment_train, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrainBinding>inflateInternal(inflater, LayoutIds.fragment_train, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainBinding>inflateInternal(inflater, ResourceIds2.fragment_train, null, false, component);
+    return ViewDataBinding.<FragmentTrainBinding>inflateInternal(inflater, LayoutIds.fragment_train, null, false, component);
   }
 
   public static FragmentTrainBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class FragmentTrainBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrainBinding)bind(component, view, ResourceIds2.fragment_train);
+    return (FragmentTrainBinding)bind(component, view, LayoutIds.fragment_train);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Train detail and order form: train, date pills, seats, passengers, contact and the booking bar.
@@ -139,13 +139,13 @@ public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTrainDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainDetailBinding>inflateInternal(inflater, ResourceIds2.fragment_train_detail, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrainDetailBinding>inflateInternal(inflater, LayoutIds.fragment_train_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTrainDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainDetailBinding>inflateInternal(inflater, ResourceIds2.fragment_train_detail, null, false, component);
+    return ViewDataBinding.<FragmentTrainDetailBinding>inflateInternal(inflater, LayoutIds.fragment_train_detail, null, false, component);
   }
 
   public static FragmentTrainDetailBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class FragmentTrainDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrainDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrainDetailBinding)bind(component, view, ResourceIds2.fragment_train_detail);
+    return (FragmentTrainDetailBinding)bind(component, view, LayoutIds.fragment_train_detail);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Stops of one train with its times.
@@ -80,13 +80,13 @@ public abstract class FragmentTrainStopBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTrainStopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainStopBinding>inflateInternal(inflater, ResourceIds2.fragment_train_stop, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTrainStopBinding>inflateInternal(inflater, LayoutIds.fragment_train_stop, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTrainStopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTrainStopBinding>inflateInternal(inflater, ResourceIds2.fragment_train_stop, null, false, component);
+    return ViewDataBinding.<FragmentTrainStopBinding>inflateInternal(inflater, LayoutIds.fragment_train_stop, null, false, component);
   }
 
   public static FragmentTrainStopBinding bind(@NonNull View view) {
@@ -95,6 +95,6 @@ public abstract class FragmentTrainStopBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTrainStopBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTrainStopBinding)bind(component, view, ResourceIds2.fragment_train_stop);
+    return (FragmentTrainStopBinding)bind(component, view, LayoutIds.fragment_train_stop);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_travel.
@@ -60,7 +60,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTravelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentTravelBinding>inflateInternal(inflater, ResourceIds2.fragment_travel, null, false, component);
+        return ViewDataBinding.<FragmentTravelBinding>inflateInternal(inflater, LayoutIds.fragment_travel, null, false, component);
     }
 
     @NonNull
@@ -72,7 +72,7 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTravelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentTravelBinding>inflateInternal(inflater, ResourceIds2.fragment_travel, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentTravelBinding>inflateInternal(inflater, LayoutIds.fragment_travel, root, attachToRoot, component);
     }
 
     public static FragmentTravelBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentTravelBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTravelBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTravelBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_travel);
+        return (FragmentTravelBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_travel);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.media3.ui.PlayerView;
 import com.drarenix.yeshcgtdpcx.module.second.VideoPlayFragment;
 import com.elleno.fghr.misc.PlayVideoViewModel;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.google.android.material.slider.Slider;
 import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 
@@ -64,7 +64,7 @@ public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentVideoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoPlayBinding>inflateInternal(inflater, ResourceIds2.fragment_video_play, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentVideoPlayBinding>inflateInternal(inflater, LayoutIds.fragment_video_play, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentVideoPlayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentVideoPlayBinding>inflateInternal(inflater, ResourceIds2.fragment_video_play, null, false, component);
+    return ViewDataBinding.<FragmentVideoPlayBinding>inflateInternal(inflater, LayoutIds.fragment_video_play, null, false, component);
   }
 
   public static FragmentVideoPlayBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentVideoPlayBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentVideoPlayBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentVideoPlayBinding) bind(component, view, ResourceIds2.fragment_video_play);
+    return (FragmentVideoPlayBinding) bind(component, view, LayoutIds.fragment_video_play);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.drarenix.yeshcgtdpcx.module.order.WaitPayFragment;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.elleno.fghr.misc.WaitPayViewModel;
 
 /**
@@ -72,7 +72,7 @@ public abstract class FragmentWaitPayBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentWaitPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentWaitPayBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_wait_pay, root, attachToRoot, component);
+        return (FragmentWaitPayBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_wait_pay, root, attachToRoot, component);
     }
 
     @NonNull
@@ -83,7 +83,7 @@ public abstract class FragmentWaitPayBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentWaitPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (FragmentWaitPayBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.fragment_wait_pay, null, false, component);
+        return (FragmentWaitPayBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.fragment_wait_pay, null, false, component);
     }
 
     public static FragmentWaitPayBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class FragmentWaitPayBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentWaitPayBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWaitPayBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_wait_pay);
+        return (FragmentWaitPayBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_wait_pay);
     }
 }

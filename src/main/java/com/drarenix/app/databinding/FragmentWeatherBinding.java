@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_weather.
@@ -55,7 +55,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWeatherBinding>inflateInternal(inflater, ResourceIds2.fragment_weather, null, false, component);
+        return ViewDataBinding.<FragmentWeatherBinding>inflateInternal(inflater, LayoutIds.fragment_weather, null, false, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWeatherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentWeatherBinding>inflateInternal(inflater, ResourceIds2.fragment_weather, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWeatherBinding>inflateInternal(inflater, LayoutIds.fragment_weather, root, attachToRoot, component);
     }
 
     public static FragmentWeatherBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class FragmentWeatherBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentWeatherBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWeatherBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_weather);
+        return (FragmentWeatherBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_weather);
     }
 }

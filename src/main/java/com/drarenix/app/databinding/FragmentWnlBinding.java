@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for fragment_wnl.
@@ -70,7 +70,7 @@ public abstract class FragmentWnlBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentWnlBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<FragmentWnlBinding>inflateInternal(inflater, ResourceIds2.fragment_wnl, null, false, component);
+        return ViewDataBinding.<FragmentWnlBinding>inflateInternal(inflater, LayoutIds.fragment_wnl, null, false, component);
     }
 
     @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentWnlBinding extends ViewDataBinding {
     @NonNull
     public static FragmentWnlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<FragmentWnlBinding>inflateInternal(inflater, ResourceIds2.fragment_wnl, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentWnlBinding>inflateInternal(inflater, LayoutIds.fragment_wnl, root, attachToRoot, component);
     }
 
     public static FragmentWnlBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class FragmentWnlBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentWnlBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentWnlBinding) ViewDataBinding.bind(component, view, ResourceIds2.fragment_wnl);
+        return (FragmentWnlBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_wnl);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for include_lunar_detail.
@@ -50,7 +50,7 @@ public abstract class IncludeLunarDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static IncludeLunarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<IncludeLunarDetailBinding>inflateInternal(inflater, ResourceIds2.include_lunar_detail, null, false, component);
+        return ViewDataBinding.<IncludeLunarDetailBinding>inflateInternal(inflater, LayoutIds.include_lunar_detail, null, false, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class IncludeLunarDetailBinding extends ViewDataBinding {
     @NonNull
     public static IncludeLunarDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<IncludeLunarDetailBinding>inflateInternal(inflater, ResourceIds2.include_lunar_detail, root, attachToRoot, component);
+        return ViewDataBinding.<IncludeLunarDetailBinding>inflateInternal(inflater, LayoutIds.include_lunar_detail, root, attachToRoot, component);
     }
 
     public static IncludeLunarDetailBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class IncludeLunarDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static IncludeLunarDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (IncludeLunarDetailBinding) ViewDataBinding.bind(component, view, ResourceIds2.include_lunar_detail);
+        return (IncludeLunarDetailBinding) ViewDataBinding.bind(component, view, LayoutIds.include_lunar_detail);
     }
 }

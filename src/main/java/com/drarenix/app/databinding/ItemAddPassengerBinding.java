@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_add_passenger: a chosen passenger's name and id number.
@@ -37,7 +37,7 @@ public abstract class ItemAddPassengerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemAddPassengerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_add_passenger, root, attachToRoot, component);
+        return (ItemAddPassengerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_add_passenger, root, attachToRoot, component);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemAddPassengerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemAddPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemAddPassengerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_add_passenger, null, false, component);
+        return (ItemAddPassengerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_add_passenger, null, false, component);
     }
 
     public static ItemAddPassengerBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ItemAddPassengerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemAddPassengerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemAddPassengerBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_add_passenger);
+        return (ItemAddPassengerBinding) ViewDataBinding.bind(component, view, LayoutIds.item_add_passenger);
     }
 }

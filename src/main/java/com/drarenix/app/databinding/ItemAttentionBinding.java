@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One followed train; ll_collect toggles the follow.
@@ -69,13 +69,13 @@ public abstract class ItemAttentionBinding extends ViewDataBinding {
   @NonNull
   public static ItemAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttentionBinding>inflateInternal(inflater, ResourceIds2.item_attention, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAttentionBinding>inflateInternal(inflater, LayoutIds.item_attention, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemAttentionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAttentionBinding>inflateInternal(inflater, ResourceIds2.item_attention, null, false, component);
+    return ViewDataBinding.<ItemAttentionBinding>inflateInternal(inflater, LayoutIds.item_attention, null, false, component);
   }
 
   public static ItemAttentionBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemAttentionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAttentionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAttentionBinding)bind(component, view, ResourceIds2.item_attention);
+    return (ItemAttentionBinding)bind(component, view, LayoutIds.item_attention);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_bus_line.
@@ -45,7 +45,7 @@ public abstract class ItemBusLineBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBusLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemBusLineBinding>inflateInternal(inflater, ResourceIds2.item_bus_line, null, false, component);
+        return ViewDataBinding.<ItemBusLineBinding>inflateInternal(inflater, LayoutIds.item_bus_line, null, false, component);
     }
 
     @NonNull
@@ -57,7 +57,7 @@ public abstract class ItemBusLineBinding extends ViewDataBinding {
     @NonNull
     public static ItemBusLineBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemBusLineBinding>inflateInternal(inflater, ResourceIds2.item_bus_line, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBusLineBinding>inflateInternal(inflater, LayoutIds.item_bus_line, root, attachToRoot, component);
     }
 
     public static ItemBusLineBinding bind(@NonNull View view) {
@@ -66,6 +66,6 @@ public abstract class ItemBusLineBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBusLineBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBusLineBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_bus_line);
+        return (ItemBusLineBinding) ViewDataBinding.bind(component, view, LayoutIds.item_bus_line);
     }
 }

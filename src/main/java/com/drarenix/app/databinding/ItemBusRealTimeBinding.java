@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_bus_real_time.
@@ -40,7 +40,7 @@ public abstract class ItemBusRealTimeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBusRealTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemBusRealTimeBinding>inflateInternal(inflater, ResourceIds2.item_bus_real_time, null, false, component);
+        return ViewDataBinding.<ItemBusRealTimeBinding>inflateInternal(inflater, LayoutIds.item_bus_real_time, null, false, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemBusRealTimeBinding extends ViewDataBinding {
     @NonNull
     public static ItemBusRealTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemBusRealTimeBinding>inflateInternal(inflater, ResourceIds2.item_bus_real_time, root, attachToRoot, component);
+        return ViewDataBinding.<ItemBusRealTimeBinding>inflateInternal(inflater, LayoutIds.item_bus_real_time, root, attachToRoot, component);
     }
 
     public static ItemBusRealTimeBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemBusRealTimeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemBusRealTimeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemBusRealTimeBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_bus_real_time);
+        return (ItemBusRealTimeBinding) ViewDataBinding.bind(component, view, LayoutIds.item_bus_real_time);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One city name in a letter group.
@@ -45,13 +45,13 @@ public abstract class ItemCityBinding extends ViewDataBinding {
   @NonNull
   public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, ResourceIds2.item_city, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, LayoutIds.item_city, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, ResourceIds2.item_city, null, false, component);
+    return ViewDataBinding.<ItemCityBinding>inflateInternal(inflater, LayoutIds.item_city, null, false, component);
   }
 
   public static ItemCityBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ItemCityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCityBinding)bind(component, view, ResourceIds2.item_city);
+    return (ItemCityBinding)bind(component, view, LayoutIds.item_city);
   }
 }

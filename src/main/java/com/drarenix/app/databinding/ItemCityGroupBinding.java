@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One letter group of the city list: the letter and its cities.
@@ -53,13 +53,13 @@ public abstract class ItemCityGroupBinding extends ViewDataBinding {
   @NonNull
   public static ItemCityGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemCityGroupBinding>inflateInternal(inflater, ResourceIds2.item_city_group, root, attachToRoot, component);
+    return ViewDataBinding.<ItemCityGroupBinding>inflateInternal(inflater, LayoutIds.item_city_group, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemCityGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemCityGroupBinding>inflateInternal(inflater, ResourceIds2.item_city_group, null, false, component);
+    return ViewDataBinding.<ItemCityGroupBinding>inflateInternal(inflater, LayoutIds.item_city_group, null, false, component);
   }
 
   public static ItemCityGroupBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemCityGroupBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCityGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemCityGroupBinding)bind(component, view, ResourceIds2.item_city_group);
+    return (ItemCityGroupBinding)bind(component, view, LayoutIds.item_city_group);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One day of the date strip on the home screen; the root TextView is the whole item.
@@ -49,13 +49,13 @@ public abstract class ItemDateBinding extends ViewDataBinding {
   @NonNull
   public static ItemDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDateBinding>inflateInternal(inflater, ResourceIds2.item_date, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDateBinding>inflateInternal(inflater, LayoutIds.item_date, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemDateBinding>inflateInternal(inflater, ResourceIds2.item_date, null, false, component);
+    return ViewDataBinding.<ItemDateBinding>inflateInternal(inflater, LayoutIds.item_date, null, false, component);
   }
 
   public static ItemDateBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ItemDateBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDateBinding)bind(component, view, ResourceIds2.item_date);
+    return (ItemDateBinding)bind(component, view, LayoutIds.item_date);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.DayWeather;
 
 /**
@@ -50,14 +50,14 @@ public abstract class ItemDayWeatherBinding extends ViewDataBinding {
   public static ItemDayWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is not attached to anything.
-    return ViewDataBinding.<ItemDayWeatherBinding>inflateInternal(inflater, ResourceIds2.item_day_weather, null, false, component);
+    return ViewDataBinding.<ItemDayWeatherBinding>inflateInternal(inflater, LayoutIds.item_day_weather, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDayWeatherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDayWeatherBinding>inflateInternal(inflater, ResourceIds2.item_day_weather, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDayWeatherBinding>inflateInternal(inflater, LayoutIds.item_day_weather, root, attachToRoot, component);
   }
 
   public static ItemDayWeatherBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemDayWeatherBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDayWeatherBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from item_day_weather.
-    return (ItemDayWeatherBinding)bind(component, view, ResourceIds2.item_day_weather);
+    return (ItemDayWeatherBinding)bind(component, view, LayoutIds.item_day_weather);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.DecibelLevel;
 
 /**
@@ -50,14 +50,14 @@ public abstract class ItemDecibelBinding extends ViewDataBinding {
   public static ItemDecibelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given and attachToRoot is false, so the new root is left unattached.
-    return ViewDataBinding.<ItemDecibelBinding>inflateInternal(inflater, ResourceIds2.item_decibel, null, false, component);
+    return ViewDataBinding.<ItemDecibelBinding>inflateInternal(inflater, LayoutIds.item_decibel, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDecibelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDecibelBinding>inflateInternal(inflater, ResourceIds2.item_decibel, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDecibelBinding>inflateInternal(inflater, LayoutIds.item_decibel, root, attachToRoot, component);
   }
 
   public static ItemDecibelBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ItemDecibelBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDecibelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_decibel.
-    return (ItemDecibelBinding)bind(component, view, ResourceIds2.item_decibel);
+    return (ItemDecibelBinding)bind(component, view, LayoutIds.item_decibel);
   }
 }

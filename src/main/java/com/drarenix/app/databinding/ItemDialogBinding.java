@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.DialogItem;
 
 /**
@@ -63,14 +63,14 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent and with attachToRoot false, the inflated root stays unattached.
-    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, ResourceIds2.item_dialog, null, false, component);
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, LayoutIds.item_dialog, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, ResourceIds2.item_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDialogBinding>inflateInternal(inflater, LayoutIds.item_dialog, root, attachToRoot, component);
   }
 
   public static ItemDialogBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemDialogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from item_dialog.
-    return (ItemDialogBinding)bind(component, view, ResourceIds2.item_dialog);
+    return (ItemDialogBinding)bind(component, view, LayoutIds.item_dialog);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.QueryHistory;
 
 /**
@@ -63,14 +63,14 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated with no parent and is not attached.
-    return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, ResourceIds2.item_history, null, false, component);
+    return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, LayoutIds.item_history, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, ResourceIds2.item_history, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHistoryBinding>inflateInternal(inflater, LayoutIds.item_history, root, attachToRoot, component);
   }
 
   public static ItemHistoryBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHistoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for a view inflated from item_history.
-    return (ItemHistoryBinding)bind(component, view, ResourceIds2.item_history);
+    return (ItemHistoryBinding)bind(component, view, LayoutIds.item_history);
   }
 }

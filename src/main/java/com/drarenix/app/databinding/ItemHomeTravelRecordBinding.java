@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.elleno.fghr.misc.TravelRecord;
 
 /**
@@ -92,14 +92,14 @@ public abstract class ItemHomeTravelRecordBinding extends ViewDataBinding {
   public static ItemHomeTravelRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent and attachToRoot is false, so the root comes back unattached.
-    return ViewDataBinding.<ItemHomeTravelRecordBinding>inflateInternal(inflater, ResourceIds2.item_home_travel_record, null, false, component);
+    return ViewDataBinding.<ItemHomeTravelRecordBinding>inflateInternal(inflater, LayoutIds.item_home_travel_record, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHomeTravelRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeTravelRecordBinding>inflateInternal(inflater, ResourceIds2.item_home_travel_record, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeTravelRecordBinding>inflateInternal(inflater, LayoutIds.item_home_travel_record, root, attachToRoot, component);
   }
 
   public static ItemHomeTravelRecordBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class ItemHomeTravelRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHomeTravelRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from item_home_travel_record.
-    return (ItemHomeTravelRecordBinding)bind(component, view, ResourceIds2.item_home_travel_record);
+    return (ItemHomeTravelRecordBinding)bind(component, view, LayoutIds.item_home_travel_record);
   }
 }

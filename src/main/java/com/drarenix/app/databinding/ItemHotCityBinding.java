@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One hot city (its name) in the grid at the top of the city picker, or a search result.
@@ -45,13 +45,13 @@ public abstract class ItemHotCityBinding extends ViewDataBinding {
   @NonNull
   public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, ResourceIds2.item_hot_city, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, LayoutIds.item_hot_city, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemHotCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, ResourceIds2.item_hot_city, null, false, component);
+    return ViewDataBinding.<ItemHotCityBinding>inflateInternal(inflater, LayoutIds.item_hot_city, null, false, component);
   }
 
   public static ItemHotCityBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ItemHotCityBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHotCityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHotCityBinding)bind(component, view, ResourceIds2.item_hot_city);
+    return (ItemHotCityBinding)bind(component, view, LayoutIds.item_hot_city);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.drarenix.yeshcgtdpcx.data.bean.IdTypeOption;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_id_type: one option of the id-type picker.
@@ -42,7 +42,7 @@ public abstract class ItemIdTypeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIdTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemIdTypeBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_id_type, root, attachToRoot, component);
+        return (ItemIdTypeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_id_type, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemIdTypeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemIdTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemIdTypeBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_id_type, null, false, component);
+        return (ItemIdTypeBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_id_type, null, false, component);
     }
 
     public static ItemIdTypeBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ItemIdTypeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemIdTypeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemIdTypeBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_id_type);
+        return (ItemIdTypeBinding) ViewDataBinding.bind(component, view, LayoutIds.item_id_type);
     }
 }

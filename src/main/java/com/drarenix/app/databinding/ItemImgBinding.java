@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One image of a news article; the item is its drawable resource.
@@ -45,13 +45,13 @@ public abstract class ItemImgBinding extends ViewDataBinding {
   @NonNull
   public static ItemImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemImgBinding>inflateInternal(inflater, ResourceIds2.item_img, root, attachToRoot, component);
+    return ViewDataBinding.<ItemImgBinding>inflateInternal(inflater, LayoutIds.item_img, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemImgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemImgBinding>inflateInternal(inflater, ResourceIds2.item_img, null, false, component);
+    return ViewDataBinding.<ItemImgBinding>inflateInternal(inflater, LayoutIds.item_img, null, false, component);
   }
 
   public static ItemImgBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ItemImgBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemImgBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemImgBinding)bind(component, view, ResourceIds2.item_img);
+    return (ItemImgBinding)bind(component, view, LayoutIds.item_img);
   }
 }

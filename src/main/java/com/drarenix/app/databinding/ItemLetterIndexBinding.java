@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One letter of the side index; the selected letter is drawn in the accent colour.
@@ -55,13 +55,13 @@ public abstract class ItemLetterIndexBinding extends ViewDataBinding {
   @NonNull
   public static ItemLetterIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemLetterIndexBinding>inflateInternal(inflater, ResourceIds2.item_letter_index, root, attachToRoot, component);
+    return ViewDataBinding.<ItemLetterIndexBinding>inflateInternal(inflater, LayoutIds.item_letter_index, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemLetterIndexBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemLetterIndexBinding>inflateInternal(inflater, ResourceIds2.item_letter_index, null, false, component);
+    return ViewDataBinding.<ItemLetterIndexBinding>inflateInternal(inflater, LayoutIds.item_letter_index, null, false, component);
   }
 
   public static ItemLetterIndexBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemLetterIndexBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemLetterIndexBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemLetterIndexBinding)bind(component, view, ResourceIds2.item_letter_index);
+    return (ItemLetterIndexBinding)bind(component, view, LayoutIds.item_letter_index);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_line_detail.
@@ -40,7 +40,7 @@ public abstract class ItemLineDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemLineDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemLineDetailBinding>inflateInternal(inflater, ResourceIds2.item_line_detail, null, false, component);
+        return ViewDataBinding.<ItemLineDetailBinding>inflateInternal(inflater, LayoutIds.item_line_detail, null, false, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemLineDetailBinding extends ViewDataBinding {
     @NonNull
     public static ItemLineDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemLineDetailBinding>inflateInternal(inflater, ResourceIds2.item_line_detail, root, attachToRoot, component);
+        return ViewDataBinding.<ItemLineDetailBinding>inflateInternal(inflater, LayoutIds.item_line_detail, root, attachToRoot, component);
     }
 
     public static ItemLineDetailBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemLineDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemLineDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemLineDetailBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_line_detail);
+        return (ItemLineDetailBinding) ViewDataBinding.bind(component, view, LayoutIds.item_line_detail);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ItemMeasureHistoryBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // Binds an already inflated view; the layout id selects which binding class is created for
         // it.
-        return (ItemMeasureHistoryBinding)bind(bindingComponent, view, ResourceIds2.item_measure_history);
+        return (ItemMeasureHistoryBinding)bind(bindingComponent, view, LayoutIds.item_measure_history);
     }
 
     /**
@@ -72,7 +72,7 @@ public abstract class ItemMeasureHistoryBinding extends ViewDataBinding {
     @NonNull
     public static ItemMeasureHistoryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMeasureHistoryBinding)inflateInternal(inflater, ResourceIds2.item_measure_history, root, attachToRoot, component);
+        return (ItemMeasureHistoryBinding)inflateInternal(inflater, LayoutIds.item_measure_history, root, attachToRoot, component);
     }
 
     /**
@@ -86,7 +86,7 @@ public abstract class ItemMeasureHistoryBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is given, so the root's layout params are not resolved until the caller
         // attaches the view.
-        return (ItemMeasureHistoryBinding)inflateInternal(inflater, ResourceIds2.item_measure_history, null, false, component);
+        return (ItemMeasureHistoryBinding)inflateInternal(inflater, LayoutIds.item_measure_history, null, false, component);
     }
 
     @Nullable

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.google.android.material.slider.Slider;
 import com.drarenix.yeshcgtdpcx.data.bean.MeasureResult;
 
@@ -130,7 +130,7 @@ public abstract class ItemMeasureResultBinding extends ViewDataBinding {
     @Deprecated
     public static ItemMeasureResultBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (ItemMeasureResultBinding) bind(bindingComponent, view, ResourceIds2.item_measure_result);
+        return (ItemMeasureResultBinding) bind(bindingComponent, view, LayoutIds.item_measure_result);
     }
 
     /**
@@ -144,7 +144,7 @@ public abstract class ItemMeasureResultBinding extends ViewDataBinding {
     @NonNull
     public static ItemMeasureResultBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemMeasureResultBinding) inflateInternal(inflater, ResourceIds2.item_measure_result, root, attachToRoot, component);
+        return (ItemMeasureResultBinding) inflateInternal(inflater, LayoutIds.item_measure_result, root, attachToRoot, component);
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract class ItemMeasureResultBinding extends ViewDataBinding {
             @Nullable Object component) {
         // No parent is given, so the root's layout params are not resolved until the caller
         // attaches the view.
-        return (ItemMeasureResultBinding) inflateInternal(inflater, ResourceIds2.item_measure_result, null, false, component);
+        return (ItemMeasureResultBinding) inflateInternal(inflater, LayoutIds.item_measure_result, null, false, component);
     }
 
     public abstract void setItem(@Nullable MeasureResult item);

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.News;
 
 /**
@@ -55,14 +55,14 @@ public abstract class ItemNews2Binding extends ViewDataBinding {
   @NonNull
   public static ItemNews2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNews2Binding>inflateInternal(inflater, ResourceIds2.item_news2, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNews2Binding>inflateInternal(inflater, LayoutIds.item_news2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNews2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNews2Binding>inflateInternal(inflater, ResourceIds2.item_news2, null, false, component);
+    return ViewDataBinding.<ItemNews2Binding>inflateInternal(inflater, LayoutIds.item_news2, null, false, component);
   }
 
   public static ItemNews2Binding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemNews2Binding extends ViewDataBinding {
   @Deprecated
   public static ItemNews2Binding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from item_news2.
-    return (ItemNews2Binding) ViewDataBinding.bind(component, view, ResourceIds2.item_news2);
+    return (ItemNews2Binding) ViewDataBinding.bind(component, view, LayoutIds.item_news2);
   }
 }

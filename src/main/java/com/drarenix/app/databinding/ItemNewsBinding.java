@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.News;
 
 /**
@@ -55,14 +55,14 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
   @NonNull
   public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, ResourceIds2.item_news, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, LayoutIds.item_news, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemNewsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, ResourceIds2.item_news, null, false, component);
+    return ViewDataBinding.<ItemNewsBinding>inflateInternal(inflater, LayoutIds.item_news, null, false, component);
   }
 
   public static ItemNewsBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemNewsBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNewsBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from item_news.
-    return (ItemNewsBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_news);
+    return (ItemNewsBinding) ViewDataBinding.bind(component, view, LayoutIds.item_news);
   }
 }

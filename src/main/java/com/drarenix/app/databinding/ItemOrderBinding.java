@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.elleno.fghr.misc.TicketViewModel;
 import com.drarenix.yeshcgtdpcx.data.bean.Order;
 
@@ -125,14 +125,14 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, ResourceIds2.item_order, root, attachToRoot, component);
+    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, LayoutIds.item_order, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, ResourceIds2.item_order, null, false, component);
+    return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, LayoutIds.item_order, null, false, component);
   }
 
   public static ItemOrderBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class ItemOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a layout inflated from item_order.
-    return (ItemOrderBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_order);
+    return (ItemOrderBinding) ViewDataBinding.bind(component, view, LayoutIds.item_order);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_repeat.
@@ -40,7 +40,7 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemRepeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemRepeatBinding>inflateInternal(inflater, ResourceIds2.item_repeat, null, false, component);
+        return ViewDataBinding.<ItemRepeatBinding>inflateInternal(inflater, LayoutIds.item_repeat, null, false, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
     @NonNull
     public static ItemRepeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemRepeatBinding>inflateInternal(inflater, ResourceIds2.item_repeat, root, attachToRoot, component);
+        return ViewDataBinding.<ItemRepeatBinding>inflateInternal(inflater, LayoutIds.item_repeat, root, attachToRoot, component);
     }
 
     public static ItemRepeatBinding bind(@NonNull View view) {
@@ -61,6 +61,6 @@ public abstract class ItemRepeatBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemRepeatBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemRepeatBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_repeat);
+        return (ItemRepeatBinding) ViewDataBinding.bind(component, view, LayoutIds.item_repeat);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.drarenix.yeshcgtdpcx.data.bean.DialogItem;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding of one ring in the ring picker: its name and a tick while it is the chosen one.
@@ -37,7 +37,7 @@ public abstract class ItemRingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemRingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemRingBinding>inflateInternal(inflater, ResourceIds2.item_ring, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRingBinding>inflateInternal(inflater, LayoutIds.item_ring, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemRingBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemRingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemRingBinding>inflateInternal(inflater, ResourceIds2.item_ring, null, false, component);
+    return ViewDataBinding.<ItemRingBinding>inflateInternal(inflater, LayoutIds.item_ring, null, false, component);
   }
 
   public static ItemRingBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ItemRingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRingBinding) bind(component, view, ResourceIds2.item_ring);
+    return (ItemRingBinding) bind(component, view, LayoutIds.item_ring);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_schedule.
@@ -50,7 +50,7 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemScheduleBinding>inflateInternal(inflater, ResourceIds2.item_schedule, null, false, component);
+        return ViewDataBinding.<ItemScheduleBinding>inflateInternal(inflater, LayoutIds.item_schedule, null, false, component);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
     @NonNull
     public static ItemScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemScheduleBinding>inflateInternal(inflater, ResourceIds2.item_schedule, root, attachToRoot, component);
+        return ViewDataBinding.<ItemScheduleBinding>inflateInternal(inflater, LayoutIds.item_schedule, root, attachToRoot, component);
     }
 
     public static ItemScheduleBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class ItemScheduleBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemScheduleBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemScheduleBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_schedule);
+        return (ItemScheduleBinding) ViewDataBinding.bind(component, view, LayoutIds.item_schedule);
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_schedule_swipe.
@@ -55,7 +55,7 @@ public abstract class ItemScheduleSwipeBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemScheduleSwipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemScheduleSwipeBinding>inflateInternal(inflater, ResourceIds2.item_schedule_swipe, null, false, component);
+        return ViewDataBinding.<ItemScheduleSwipeBinding>inflateInternal(inflater, LayoutIds.item_schedule_swipe, null, false, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemScheduleSwipeBinding extends ViewDataBinding {
     @NonNull
     public static ItemScheduleSwipeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return ViewDataBinding.<ItemScheduleSwipeBinding>inflateInternal(inflater, ResourceIds2.item_schedule_swipe, root, attachToRoot, component);
+        return ViewDataBinding.<ItemScheduleSwipeBinding>inflateInternal(inflater, LayoutIds.item_schedule_swipe, root, attachToRoot, component);
     }
 
     public static ItemScheduleSwipeBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ItemScheduleSwipeBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemScheduleSwipeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemScheduleSwipeBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_schedule_swipe);
+        return (ItemScheduleSwipeBinding) ViewDataBinding.bind(component, view, LayoutIds.item_schedule_swipe);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One seat class of a train: name, price and tickets left.
@@ -57,13 +57,13 @@ public abstract class ItemSeatBinding extends ViewDataBinding {
   @NonNull
   public static ItemSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSeatBinding>inflateInternal(inflater, ResourceIds2.item_seat, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSeatBinding>inflateInternal(inflater, LayoutIds.item_seat, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSeatBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemSeatBinding>inflateInternal(inflater, ResourceIds2.item_seat, null, false, component);
+    return ViewDataBinding.<ItemSeatBinding>inflateInternal(inflater, LayoutIds.item_seat, null, false, component);
   }
 
   public static ItemSeatBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ItemSeatBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSeatBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSeatBinding)bind(component, view, ResourceIds2.item_seat);
+    return (ItemSeatBinding)bind(component, view, LayoutIds.item_seat);
   }
 }

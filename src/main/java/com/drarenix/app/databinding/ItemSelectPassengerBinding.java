@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_select_passenger: one passenger with its check box and edit button.
@@ -53,7 +53,7 @@ public abstract class ItemSelectPassengerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemSelectPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemSelectPassengerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_select_passenger, root, attachToRoot, component);
+        return (ItemSelectPassengerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_select_passenger, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemSelectPassengerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemSelectPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemSelectPassengerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_select_passenger, null, false, component);
+        return (ItemSelectPassengerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_select_passenger, null, false, component);
     }
 
     public static ItemSelectPassengerBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemSelectPassengerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemSelectPassengerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemSelectPassengerBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_select_passenger);
+        return (ItemSelectPassengerBinding) ViewDataBinding.bind(component, view, LayoutIds.item_select_passenger);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One ticket option: seat name and price.
@@ -53,13 +53,13 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
   @NonNull
   public static ItemTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTicketBinding>inflateInternal(inflater, ResourceIds2.item_ticket, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTicketBinding>inflateInternal(inflater, LayoutIds.item_ticket, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemTicketBinding>inflateInternal(inflater, ResourceIds2.item_ticket, null, false, component);
+    return ViewDataBinding.<ItemTicketBinding>inflateInternal(inflater, LayoutIds.item_ticket, null, false, component);
   }
 
   public static ItemTicketBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ItemTicketBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTicketBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTicketBinding)bind(component, view, ResourceIds2.item_ticket);
+    return (ItemTicketBinding)bind(component, view, LayoutIds.item_ticket);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.drarenix.yeshcgtdpcx.data.bean.TicketPassenger;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for item_ticket_passenger: one passenger of a paid order with seat and price.
@@ -37,7 +37,7 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTicketPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemTicketPassengerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_ticket_passenger, root, attachToRoot, component);
+        return (ItemTicketPassengerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_ticket_passenger, root, attachToRoot, component);
     }
 
     @NonNull
@@ -48,7 +48,7 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemTicketPassengerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemTicketPassengerBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds2.item_ticket_passenger, null, false, component);
+        return (ItemTicketPassengerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.item_ticket_passenger, null, false, component);
     }
 
     public static ItemTicketPassengerBinding bind(@NonNull View view) {
@@ -57,6 +57,6 @@ public abstract class ItemTicketPassengerBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemTicketPassengerBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemTicketPassengerBinding) ViewDataBinding.bind(component, view, ResourceIds2.item_ticket_passenger);
+        return (ItemTicketPassengerBinding) ViewDataBinding.bind(component, view, LayoutIds.item_ticket_passenger);
     }
 }

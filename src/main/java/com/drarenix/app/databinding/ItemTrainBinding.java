@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * One train of the search result: number, stations, times and travel time.
@@ -69,13 +69,13 @@ public abstract class ItemTrainBinding extends ViewDataBinding {
   @NonNull
   public static ItemTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTrainBinding>inflateInternal(inflater, ResourceIds2.item_train, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTrainBinding>inflateInternal(inflater, LayoutIds.item_train, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemTrainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemTrainBinding>inflateInternal(inflater, ResourceIds2.item_train, null, false, component);
+    return ViewDataBinding.<ItemTrainBinding>inflateInternal(inflater, LayoutIds.item_train, null, false, component);
   }
 
   public static ItemTrainBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemTrainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemTrainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemTrainBinding)bind(component, view, ResourceIds2.item_train);
+    return (ItemTrainBinding)bind(component, view, LayoutIds.item_train);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.StationItem;
 
 /**
@@ -46,7 +46,7 @@ public abstract class ItemTrainStopBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and is never attached, so the caller must add the root
     // view itself.
-    return ViewDataBinding.<ItemTrainStopBinding>inflateInternal(inflater, ResourceIds2.item_train_stop, null, false, component);
+    return ViewDataBinding.<ItemTrainStopBinding>inflateInternal(inflater, LayoutIds.item_train_stop, null, false, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemTrainStopBinding extends ViewDataBinding {
   public static ItemTrainStopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the returned root is already a child of parent.
-    return ViewDataBinding.<ItemTrainStopBinding>inflateInternal(inflater, ResourceIds2.item_train_stop, parent, attachToParent, component);
+    return ViewDataBinding.<ItemTrainStopBinding>inflateInternal(inflater, LayoutIds.item_train_stop, parent, attachToParent, component);
   }
 
   public static ItemTrainStopBinding bind(@NonNull View view) {
@@ -70,6 +70,6 @@ public abstract class ItemTrainStopBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrainStopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_train_stop layout for this cast to hold.
-    return (ItemTrainStopBinding)bind(component, view, ResourceIds2.item_train_stop);
+    return (ItemTrainStopBinding)bind(component, view, LayoutIds.item_train_stop);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Binding for the item_type layout. It pairs an item string with a LiveData holding the current
@@ -57,7 +57,7 @@ public abstract class ItemTypeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and is never attached, so the caller must add the root
     // view itself.
-    return ViewDataBinding.<ItemTypeBinding>inflateInternal(inflater, ResourceIds2.item_type, null, false, component);
+    return ViewDataBinding.<ItemTypeBinding>inflateInternal(inflater, LayoutIds.item_type, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<ItemTypeBinding>inflateInternal(inflater, ResourceIds2.item_type, parent, attachToParent, component);
+    return ViewDataBinding.<ItemTypeBinding>inflateInternal(inflater, LayoutIds.item_type, parent, attachToParent, component);
   }
 
   public static ItemTypeBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class ItemTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_type layout for this cast to hold.
-    return (ItemTypeBinding)bind(component, view, ResourceIds2.item_type);
+    return (ItemTypeBinding)bind(component, view, LayoutIds.item_type);
   }
 }

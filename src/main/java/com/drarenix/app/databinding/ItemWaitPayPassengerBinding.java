@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ItemWaitPayPassengerBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view is inflated with no parent and is never attached, so the caller must add the root
     // view itself.
-    return ViewDataBinding.<ItemWaitPayPassengerBinding>inflateInternal(inflater, ResourceIds2.item_wait_pay_passenger, null, false, component);
+    return ViewDataBinding.<ItemWaitPayPassengerBinding>inflateInternal(inflater, LayoutIds.item_wait_pay_passenger, null, false, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemWaitPayPassengerBinding extends ViewDataBinding {
   public static ItemWaitPayPassengerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true, the returned root is already a child of parent.
-    return ViewDataBinding.<ItemWaitPayPassengerBinding>inflateInternal(inflater, ResourceIds2.item_wait_pay_passenger, parent, attachToParent, component);
+    return ViewDataBinding.<ItemWaitPayPassengerBinding>inflateInternal(inflater, LayoutIds.item_wait_pay_passenger, parent, attachToParent, component);
   }
 
   public static ItemWaitPayPassengerBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ItemWaitPayPassengerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemWaitPayPassengerBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_wait_pay_passenger layout for this cast to hold.
-    return (ItemWaitPayPassengerBinding)bind(component, view, ResourceIds2.item_wait_pay_passenger);
+    return (ItemWaitPayPassengerBinding)bind(component, view, LayoutIds.item_wait_pay_passenger);
   }
 }

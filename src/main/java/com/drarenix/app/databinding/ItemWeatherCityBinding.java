@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.billy.android.swipe.SmartSwipeWrapper;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.data.bean.WeatherCity;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
@@ -87,13 +87,13 @@ public abstract class ItemWeatherCityBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemWeatherCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemWeatherCityBinding>inflateInternal(inflater, ResourceIds2.item_weather_city, null, false, component);
+        return ViewDataBinding.<ItemWeatherCityBinding>inflateInternal(inflater, LayoutIds.item_weather_city, null, false, component);
     }
 
     @Deprecated
     @NonNull
     public static ItemWeatherCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemWeatherCityBinding>inflateInternal(inflater, ResourceIds2.item_weather_city, root, attachToRoot, component);
+        return ViewDataBinding.<ItemWeatherCityBinding>inflateInternal(inflater, LayoutIds.item_weather_city, root, attachToRoot, component);
     }
 
     /**
@@ -106,6 +106,6 @@ public abstract class ItemWeatherCityBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemWeatherCityBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemWeatherCityBinding)bind(component, view, ResourceIds2.item_weather_city);
+        return (ItemWeatherCityBinding)bind(component, view, LayoutIds.item_weather_city);
     }
 }

@@ -3,7 +3,7 @@ package com.drarenix.app.demo;
 import android.app.Activity;
 import android.os.Bundle;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 import java.util.Date;
 
@@ -71,7 +71,7 @@ public class DemoTasksActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         // super.onCreate must run first, because Activity throws if it is skipped.
         super.onCreate(savedInstanceState);
-        setContentView(ResourceIds2.aoruili_com_drarenix_yeshcgtdpcx_sznreg6_activity_yferrb1);
+        setContentView(LayoutIds.aoruili_com_drarenix_yeshcgtdpcx_sznreg6_activity_yferrb1);
     }
 
     public void verifyClockDrift() {

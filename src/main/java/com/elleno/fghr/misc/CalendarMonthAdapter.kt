@@ -81,7 +81,7 @@ class CalendarMonthAdapter(private val page: DatePickerFragment, initialDate: St
         override fun isEnabled(position: Int): Boolean = days[position].type != `Day$DayType`.NOT_ENABLE
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-            val view = (convertView ?: LayoutInflater.from(parent.context).inflate(ResourceIds2.calendar_item, parent, false)) as TextView
+            val view = (convertView ?: LayoutInflater.from(parent.context).inflate(LayoutIds.calendar_item, parent, false)) as TextView
             val info = days[position]
             val selected = dates[position] != null && dates[position] == picked
             view.text = info.name

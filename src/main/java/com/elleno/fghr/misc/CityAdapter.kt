@@ -4,26 +4,26 @@ package com.elleno.fghr.misc
 class CityAdapter(val kind: Int) : Callback<Any?>() {
     override fun getLayoutId(): Int = when (kind) {
         // option pickers of AddPassenger (discount type, id type)
-        0, 1 -> ResourceIds2.item_id_type
+        0, 1 -> LayoutIds.item_id_type
         // news on the bus page
-        2 -> ResourceIds2.item_news
-        3 -> ResourceIds2.item_bus_line
+        2 -> LayoutIds.item_news
+        3 -> LayoutIds.item_bus_line
         // passengers of an order's detail
-        4 -> ResourceIds2.item_ticket_passenger
+        4 -> LayoutIds.item_ticket_passenger
         // followed trains
-        5 -> ResourceIds2.item_attention
+        5 -> LayoutIds.item_attention
         // query history of Home and ShiftInquiry
-        6, 13 -> ResourceIds2.item_history
-        7 -> ResourceIds2.item_bus_real_time
+        6, 13 -> LayoutIds.item_history
+        7 -> LayoutIds.item_bus_real_time
         // the stops of a bus line
-        8 -> ResourceIds2.item_line_detail
+        8 -> LayoutIds.item_line_detail
         // the pictures of a news page
-        9 -> ResourceIds2.item_img
+        9 -> LayoutIds.item_img
         // the cities of one letter group
-        10 -> ResourceIds2.item_city
+        10 -> LayoutIds.item_city
         // news on Home: picture, title and text
-        11 -> ResourceIds2.item_news2
-        15 -> ResourceIds2.item_train_stop
-        else -> ResourceIds2.item_day_weather
+        11 -> LayoutIds.item_news2
+        15 -> LayoutIds.item_train_stop
+        else -> LayoutIds.item_day_weather
     }
 }

@@ -6,7 +6,7 @@ class CityErrorDialogBinder(
 ) : (ClipboardFragment) -> Unit {
 
     override fun invoke(dialog: ClipboardFragment) {
-        dialog.layoutId = ResourceIds2.dialog_city_search_error
+        dialog.layoutId = LayoutIds.dialog_city_search_error
         dialog.cornerRadius = 12.0f
         dialog.width = dialogWidth
         dialog.widthMode = 2

@@ -4,8 +4,8 @@ package com.elleno.fghr.misc
 class CityListAdapter(val kind: Int) : Callback<Any?>() {
     override fun getLayoutId(): Int = when (kind) {
         // the stored-types dialog of TrainDetail
-        5 -> ResourceIds2.item_dialog
+        5 -> LayoutIds.item_dialog
         // hot cities and the city search results: both are city names
-        else -> ResourceIds2.item_hot_city
+        else -> LayoutIds.item_hot_city
     }
 }

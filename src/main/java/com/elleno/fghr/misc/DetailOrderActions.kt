@@ -32,7 +32,7 @@ class ServiceClickAction2 : View.OnClickListener {
     override fun onClick(v: View) {
         val page = page ?: return
         ColorUtils.createDialog { dialog ->
-            dialog.layoutRes = ResourceIds2.dialog_service
+            dialog.layoutRes = LayoutIds.dialog_service
             dialog.setDimAmount(0.8f)
             dialog.action = DialogButtonBinder(1, dialog)
         }.show(page.requireActivity())

@@ -54,7 +54,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
         when (kind) {
             0 -> {
                 val fragment = value as ClipboardFragment
-                fragment.layoutRes = ResourceIds2.dialog_show_remind_schedule
+                fragment.layoutRes = LayoutIds.dialog_show_remind_schedule
                 fragment.setCancelable(true)
                 fragment.setCanceledOnTouchOutside(true)
                 fragment.setWidthRatio(0.6f)
@@ -166,7 +166,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
             }
             7 -> {
                 val dialog = value as ClipboardFragment
-                dialog.layoutRes = ResourceIds2.dialog_contact_info
+                dialog.layoutRes = LayoutIds.dialog_contact_info
                 dialog.setWidthRatio(0.8f)
                 // Neither back nor an outside tap dismisses this dialog.
                 dialog.setCanceledOnTouchOutside(false)

@@ -4,7 +4,7 @@ import com.drarenix.yeshcgtdpcx.data.bean.MeasureResult
 
 class MeasureResultAdapter : ResultAdapter<MeasureResult>() {
     override val itemLayoutId: Int
-        get() = ResourceIds2.item_measure_result
+        get() = LayoutIds.item_measure_result
 
     /**
      * Adds nothing over the base binding; only the item layout differs.

@@ -6,8 +6,8 @@ class PassengerAdapter(val kind: Int) : Callback<Any?>() {
     var textByType by this::map
 
     override fun getLayoutId(): Int = when (kind) {
-        0 -> ResourceIds2.item_seat
-        1 -> ResourceIds2.item_wait_pay_passenger
-        else -> ResourceIds2.item_ring
+        0 -> LayoutIds.item_seat
+        1 -> LayoutIds.item_wait_pay_passenger
+        else -> LayoutIds.item_ring
     }
 }

@@ -45,7 +45,7 @@ class RefundStepFragment : BaseBindingFragment<FragmentRefundStepBinding>() {
 
     private fun confirmRefund(orderId: String, pageType: String) {
         ColorUtils.createDialog { tip ->
-            tip.layoutRes = ResourceIds2.dialog_refund_tip
+            tip.layoutRes = LayoutIds.dialog_refund_tip
             tip.setDimAmount(0.8f)
             tip.action = { binding: Any, dialog: Any ->
                 binding as DialogRefundTipBinding

@@ -19,7 +19,7 @@ fun remindText(days: Int): String = if (days == 0) "不提醒" else "提前${day
  */
 class RemindDayDialog(val fragment: ScheduleAddFragment) : (ClipboardFragment) -> Unit {
     override fun invoke(dialog: ClipboardFragment) {
-        dialog.layoutRes = ResourceIds2.dialog_select_remind_day
+        dialog.layoutRes = LayoutIds.dialog_select_remind_day
         dialog.setWidthRatio(0.8f)
         dialog.action = { binding: DialogSelectRemindDayBinding, shown: Dialog ->
             val viewModel = fragment.viewModel
@@ -28,7 +28,7 @@ class RemindDayDialog(val fragment: ScheduleAddFragment) : (ClipboardFragment) -
                 override fun getItemCount() = viewModel.reminderOptions.size
 
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                    LayoutInflater.from(parent.context).inflate(ResourceIds2.item_remind_dialog, parent, false)) {}
+                    LayoutInflater.from(parent.context).inflate(LayoutIds.item_remind_dialog, parent, false)) {}
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     val row = holder.itemView as TextView

@@ -20,7 +20,7 @@ class ScheduleDateDialog(
     val selected: Ref.ObjectRef<*>
 ) : (ClipboardFragment) -> Unit {
     override fun invoke(dialog: ClipboardFragment) {
-        dialog.layoutRes = ResourceIds2.dialog_select_time_solor
+        dialog.layoutRes = LayoutIds.dialog_select_time_solor
         dialog.action = TimePickerSetupLambda(hideTimePicker, lunarDate, index, fragment, dialog, dateCallback, lunarCallback, selected)
     }
 }

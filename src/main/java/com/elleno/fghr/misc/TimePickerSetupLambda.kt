@@ -37,7 +37,7 @@ class TimePickerSetupLambda(
             binding.dateTimePicker.setSelectedTextBold(true)
             binding.dateTimePicker.setThemeColor(Color.parseColor("#FF0023FF"))
 
-            binding.dateTimePicker.setLayout(ResourceIds2.my_layout_date_picker)
+            binding.dateTimePicker.setLayout(LayoutIds.my_layout_date_picker)
             binding.dateTimePicker.OooO0OO(false)
         }
 

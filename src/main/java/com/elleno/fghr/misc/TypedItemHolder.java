@@ -17,11 +17,11 @@ public final class TypedItemHolder extends Callback {
     public int getTitleResId() {
         switch (type) {
             case 0:
-                return ResourceIds2.item_order;
+                return LayoutIds.item_order;
             case 1:
-                return ResourceIds2.item_select_passenger;
+                return LayoutIds.item_select_passenger;
             default:
-                return ResourceIds2.item_add_passenger;
+                return LayoutIds.item_add_passenger;
         }
     }
 

@@ -14,7 +14,7 @@ import com.drarenix.yeshcgtdpcx.module.timer.TimerFragment
 import com.drarenix.yeshcgtdpcx.module.travel.TravelFragment
 import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.ExitGuard
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.ViewIds
 
@@ -28,7 +28,7 @@ class MainActivity : ExitGuard() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, ResourceIds2.activity_main)
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_main)
         binding.radioGroup.setOnCheckedChangeListener { _, checkedId -> showTab(checkedId) }
         showTab(binding.radioGroup.checkedRadioButtonId)
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

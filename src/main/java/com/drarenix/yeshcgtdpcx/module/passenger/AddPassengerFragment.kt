@@ -20,7 +20,7 @@ import com.elleno.fghr.misc.PassengerRefreshEvent
 import com.elleno.fghr.misc.PassengerResultHandler
 import com.elleno.fghr.misc.PassengerViewModel
 import com.elleno.fghr.misc.RequestLauncher
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.toastFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
@@ -73,7 +73,7 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
         val index = Ref.IntRef()
         index.element = options.indexOfFirst { it.selected }.coerceAtLeast(0)
         ColorUtils.createDialog { dialog ->
-            dialog.layoutRes = ResourceIds2.dialog_id_type_picker
+            dialog.layoutRes = LayoutIds.dialog_id_type_picker
             dialog.setDimAmount(0.8f)
             dialog.action = DialogSetupFunction(this, options, index, this, kind)
         }.show(requireActivity())

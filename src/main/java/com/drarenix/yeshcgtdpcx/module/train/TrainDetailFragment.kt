@@ -22,7 +22,7 @@ import com.elleno.fghr.misc.PassengerCallback
 import com.elleno.fghr.misc.PassengerObserver
 import com.elleno.fghr.misc.PayCoroutine
 import com.elleno.fghr.misc.PayRequest
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.StateFactory
 import com.elleno.fghr.misc.TrainDetailObserver
 import com.elleno.fghr.misc.TrainDetailViewModel
@@ -97,10 +97,10 @@ class TrainDetailFragment : Hilt_TrainDetailFragment<FragmentTrainDetailBinding,
         if (options.isEmpty()) return
 
         val context = requireContext()
-        val dialogView = LayoutInflater.from(context).inflate(ResourceIds2.dialog_simple_list, null)
+        val dialogView = LayoutInflater.from(context).inflate(LayoutIds.dialog_simple_list, null)
         val lvOptions = dialogView.findViewById<ListView>(ViewIds.lv_options)
 
-        val adapter = ArrayAdapter(context, ResourceIds2.item_dialog_option, ViewIds.tv_option_text, options.toList())
+        val adapter = ArrayAdapter(context, LayoutIds.item_dialog_option, ViewIds.tv_option_text, options.toList())
         lvOptions.adapter = adapter
 
         val dialog = AlertDialog.Builder(context)

@@ -16,7 +16,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.findNavController
 import com.elleno.fghr.misc.FragmentClickListener
 import com.elleno.fghr.misc.RawIds
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.SliderViewModel
 import com.elleno.fghr.misc.ViewIds
@@ -39,7 +39,7 @@ class MetalDetectionFragment :Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        rootView = inflater.inflate(ResourceIds2.fragment_metal_detection, container, false)
+        rootView = inflater.inflate(LayoutIds.fragment_metal_detection, container, false)
         return rootView
     }
 

@@ -9,7 +9,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import com.elleno.fghr.misc.FragmentClickListener
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.ViewIds
 
@@ -20,7 +20,7 @@ import com.elleno.fghr.misc.ViewIds
 class ThresholdDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(ResourceIds2.dialog_threshold_settings, container, false)
+        return inflater.inflate(LayoutIds.dialog_threshold_settings, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ import com.drarenix.yeshcgtdpcx.module.train.TrainFragment
 import com.elleno.fghr.misc.CityGroupAdapter
 import com.elleno.fghr.misc.ClipboardFragment
 import com.elleno.fghr.misc.GroupViewHolder
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.SecurePrefs
 import com.elleno.fghr.misc.DatePickerFragment
 import com.elleno.fghr.misc.ViewIds
@@ -139,7 +139,7 @@ class HomeJobsTest {
         binding.etCity.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val dialogs = { page.parentFragmentManager.fragments.filterIsInstance<ClipboardFragment>() }
         idleUntil { dialogs().isNotEmpty() }
-        assertEquals(ResourceIds2.dialog_city_search_error, dialogs().single().layoutId)
+        assertEquals(LayoutIds.dialog_city_search_error, dialogs().single().layoutId)
         assertFalse(page.requireActivity().isFinishing)
     }
 
