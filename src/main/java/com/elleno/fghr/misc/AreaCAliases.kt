@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
 typealias ActionDialog = ClipboardFragment
 
 /** The id-type picker's list adapter, which is also told the picked option. */
-typealias BaseListAdapter = CityAdapter
-typealias IdTypeSelectionCallback = CityAdapter
+typealias BaseListAdapter = SharedListAdapter
+typealias IdTypeSelectionCallback = SharedListAdapter
 
 /** The fragment a picker dialog belongs to. */
 typealias Host = Fragment

@@ -28,9 +28,9 @@ class CityGroupAdapter(val fragment: SelectCityFragment) : Callback<CityGroupIte
         if (binding.rvCities.layoutManager == null) {
             binding.rvCities.layoutManager = LinearLayoutManager(fragment.requireContext())
         }
-        var adapter = binding.rvCities.adapter as? CityAdapter
+        var adapter = binding.rvCities.adapter as? SharedListAdapter
         if (adapter == null) {
-            adapter = CityAdapter(10)
+            adapter = SharedListAdapter(10)
             adapter.listener = CitySelectionListener(fragment, 0)
             binding.rvCities.adapter = adapter
         }

@@ -26,7 +26,7 @@ class DialogSetupFunction(fragment: Fragment, list: Serializable, indexRef: Any,
                 // fragment must also implement Host, or this cast throws.
                 val manager = LinearLayoutManager((fragment as Host).requireContext());
                 binding.rvOptions.setLayoutManager(manager);
-                val cityAdapter = CityAdapter(0);
+                val cityAdapter = SharedListAdapter(0);
                 val arrayList = list as ArrayList<IdTypeOption>;
                 cityAdapter.submitList(arrayList);
                 binding.rvOptions.setAdapter(cityAdapter);
@@ -52,7 +52,7 @@ class DialogSetupFunction(fragment: Fragment, list: Serializable, indexRef: Any,
                 val host = fragment as Host;
                 val manager = LinearLayoutManager(host.requireContext());
                 binding.rvOptions.setLayoutManager(manager);
-                val cityAdapter = CityAdapter(1);
+                val cityAdapter = SharedListAdapter(1);
                 val arrayList = list as ArrayList<IdTypeOption>;
                 cityAdapter.submitList(arrayList);
                 binding.rvOptions.setAdapter(cityAdapter);

@@ -109,7 +109,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
             }
             6 -> {
                 val list = (p1 as OrderDetail).passengersList
-                (target as CityAdapter).submitList(list)
+                (target as SharedListAdapter).submitList(list)
                 Unit
             }
             7 -> {

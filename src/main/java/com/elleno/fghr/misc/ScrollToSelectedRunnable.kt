@@ -26,13 +26,13 @@ class ScrollToSelectedRunnable(
                 // The layout manager places the stored index just below the list's top padding,
                 // the wheel's centre row; the centred option is picked in a post, after that layout.
                 manager.scrollToPositionWithOffset(indexRef.element, 0);
-                // callback must be a CityAdapter, or this cast throws.
-                binding.rvOptions.post { AddPassengerFragment.applyIdTypeSelection(helper, manager, list, selectedRef, callback as CityAdapter) };
+                // callback must be a SharedListAdapter, or this cast throws.
+                binding.rvOptions.post { AddPassengerFragment.applyIdTypeSelection(helper, manager, list, selectedRef, callback as SharedListAdapter) };
                 AddPassengerFragment.refreshIdTypeTitle(binding);
             }
             else -> {
                 manager.scrollToPositionWithOffset(indexRef.element, 0);
-                binding.rvOptions.post { AddPassengerFragment.applyCardTypeSelection(helper, manager, list, selectedRef, callback as CityAdapter) };
+                binding.rvOptions.post { AddPassengerFragment.applyCardTypeSelection(helper, manager, list, selectedRef, callback as SharedListAdapter) };
                 AddPassengerFragment.refreshCardTypeTitle(binding);
             }
         };

@@ -20,7 +20,7 @@ class StopObserver(private val fragment: TrainStopFragment, private val kind: In
             1 -> binding.rvStops.alpha = if (value == true) 0.5f else 1f
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                (binding.rvStops.adapter as CityAdapter).submitList(value as List<StationItem>)
+                (binding.rvStops.adapter as SharedListAdapter).submitList(value as List<StationItem>)
                 fragment.showTimeDisplay()
                 binding.rvStops.visibility = View.VISIBLE
             }

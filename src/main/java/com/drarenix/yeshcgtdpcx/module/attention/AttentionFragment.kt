@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import com.drarenix.app.databinding.FragmentAttentionBinding
 import com.elleno.fghr.misc.AttentionViewModel
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.FragmentObserver
 import com.elleno.fghr.misc.ItemClickHandler
 import com.elleno.fghr.misc.ViewIds
@@ -24,7 +24,7 @@ class AttentionFragment : Hilt_AttentionFragment<FragmentAttentionBinding, Atten
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.rvAttention.adapter = CityAdapter(5).apply {
+        binding.rvAttention.adapter = SharedListAdapter(5).apply {
             items = listOf(ViewIds.ll_collect)
             clickHandler = ItemClickHandler(0, this@AttentionFragment)
         }

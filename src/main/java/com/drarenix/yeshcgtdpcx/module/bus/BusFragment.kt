@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.BusViewModel
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.app.common.misc.CityChangedEvent
 import org.greenrobot.eventbus.EventBus
 import com.elleno.fghr.misc.ItemClickHandler
@@ -28,7 +28,7 @@ class BusFragment : Hilt_BusFragment<FragmentBusBinding>() {
         ActivityLoginHelper.setupPayPrompt(requireActivity())
         // Loads the cities before the adapter is given viewModel.citys below.
         viewModel.loadCitys()
-        val adapter = CityAdapter(2).apply {
+        val adapter = SharedListAdapter(2).apply {
             onItemHandler = ItemClickHandler(1, this@BusFragment)
         }
         adapter.submitList(viewModel.citys)

@@ -6,7 +6,7 @@ import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.AdManager
 import com.elleno.fghr.misc.BusLineListLambda
 import com.elleno.fghr.misc.BusLineViewModel
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.FunctionObserver
 import com.elleno.fghr.misc.ItemClickHandler
 import com.drarenix.app.databinding.FragmentBusLineListBinding
@@ -42,7 +42,7 @@ class BusLineListFragment : Hilt_BusLineListFragment<FragmentBusLineListBinding>
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .asLoading("正在查询中,请稍后...", LoadingPopupView.Style.Spinner)
-        val adapter = CityAdapter(3).apply {
+        val adapter = SharedListAdapter(3).apply {
             onItemHandler = ItemClickHandler(2, this@BusLineListFragment)
         }
         binding.busLineRecyclerView.adapter = adapter

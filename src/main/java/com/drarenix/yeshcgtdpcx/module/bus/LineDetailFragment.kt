@@ -8,7 +8,7 @@ import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.AdManager
 import com.elleno.fghr.misc.BusLineRepository
 import com.elleno.fghr.misc.Callback
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.LineDetailObserver
 import com.elleno.fghr.misc.LineStopCallback
 import com.elleno.fghr.misc.ObserverFunctionAdapter
@@ -38,7 +38,7 @@ class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() 
         // The cast throws ClassCastException unless the bus_line_bean parcelable is a BusLine.
         viewModel.busLine = myIntent.getParcelableExtra<Parcelable>("bus_line_bean")!! as BusLine
         viewModel.cityCode = myIntent.getStringExtra("city_code")!!
-        val adapter = CityAdapter(8)
+        val adapter = SharedListAdapter(8)
         adapter.listener = LineStopCallback()
         // A single horizontal span lays the stops out in one scrolling row.
         binding.recyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
@@ -51,7 +51,7 @@ class LineDetailFragment : Hilt_LineDetailFragment<FragmentLineDetailBinding>() 
         val realTimeBusesObserver = LineDetailObserver(this, 0)
         viewModel.realTimeBuses.observe(viewLifecycleOwner, ObserverFunctionAdapter(2, realTimeBusesObserver))
         binding.realTimeRecyclerView.layoutManager = StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.HORIZONTAL)
-        val adapter1 = CityAdapter(7)
+        val adapter1 = SharedListAdapter(7)
         binding.realTimeRecyclerView.adapter = adapter1
         val lineInfoObserver = LineDetailObserver(this, 1)
         viewModel.lineInfo.observe(viewLifecycleOwner, ObserverFunctionAdapter(2, lineInfoObserver))

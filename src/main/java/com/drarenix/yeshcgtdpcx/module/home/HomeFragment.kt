@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.AdManager
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.HomeDateAdapter
 import com.elleno.fghr.misc.DateClickListener
 import com.elleno.fghr.misc.DateItem
@@ -108,7 +108,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         dateAdapter.submitList(dateList)
 
         binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        val historyAdapter = CityAdapter(6)
+        val historyAdapter = SharedListAdapter(6)
         historyAdapter.clickHandler = ItemClickHandler(5, this)
         binding.rvHistory.adapter = historyAdapter
 
@@ -116,7 +116,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
         viewModelDelegate.queryResult.observe(viewLifecycleOwner, FragmentObserver(2, this))
 
         // The loaded news, each row opening its article (onItemClick)
-        val newsAdapter = CityAdapter(11)
+        val newsAdapter = SharedListAdapter(11)
         newsAdapter.clickHandler = this
         binding.root.findViewById<RecyclerView>(ViewIds.rv_news).adapter = newsAdapter
         viewModelDelegate.news.observe(viewLifecycleOwner) { newsAdapter.submitList(it) }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.AdManager
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.drarenix.yeshcgtdpcx.data.bean.News
 import com.drarenix.app.databinding.FragmentNewsBinding
 
@@ -39,7 +39,7 @@ class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding>() {
         typeLiveData.value = requireActivity().intent.getIntExtra("type", 0)
 
         // 设置适配器
-        val adapter = CityAdapter(9)
+        val adapter = SharedListAdapter(9)
         // When news or its list is null, the adapter gets null and shows nothing.
         adapter.submitList(newsLiveData.value?.list)
         // 直接设置适配器到DataBinding视图

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.AdManager
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.DataViewModel
 import com.elleno.fghr.misc.FunctionObserver
 import com.elleno.fghr.misc.OrderLoadBlock
@@ -28,7 +28,7 @@ class DetailOrderFragment : Hilt_DetailOrderFragment<FragmentDetailOrderBinding,
         binding.page = this
         binding.viewModel = viewModel
 
-        val adapter = CityAdapter(4)
+        val adapter = SharedListAdapter(4)
         binding.rvPassenger.adapter = adapter
         // Tied to viewLifecycleOwner so updates stop when the view is destroyed, even if the
         // fragment stays on the back stack.

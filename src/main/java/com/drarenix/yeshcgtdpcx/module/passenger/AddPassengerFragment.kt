@@ -10,7 +10,7 @@ import com.drarenix.app.databinding.FragmentAddPassengerBinding
 import com.drarenix.yeshcgtdpcx.data.bean.IdTypeOption
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import com.elleno.fghr.misc.ActionDispatcher
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.ColorUtils
 import com.elleno.fghr.misc.DialogSetupFunction
 import com.elleno.fghr.misc.EventCenter
@@ -112,16 +112,16 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
         val ID_TYPES = listOf("中国居民身份证", "港澳居民来往内地通行证", "台湾居民来往大陆通行证", "护照", "外国人永久居留身份证")
         val PASSENGER_TYPES = listOf("成人", "儿童", "学生", "残疾军人")
 
-        fun snapToCenter(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: CityAdapter) =
+        fun snapToCenter(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: SharedListAdapter) =
             selectCentered(helper, manager, options, selected, adapter)
 
-        fun settleToCenter(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: CityAdapter) =
+        fun settleToCenter(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: SharedListAdapter) =
             selectCentered(helper, manager, options, selected, adapter)
 
-        fun applyIdTypeSelection(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: CityAdapter) =
+        fun applyIdTypeSelection(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: SharedListAdapter) =
             selectCentered(helper, manager, options, selected, adapter)
 
-        fun applyCardTypeSelection(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: CityAdapter) =
+        fun applyCardTypeSelection(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: SharedListAdapter) =
             selectCentered(helper, manager, options, selected, adapter)
 
         fun updateScrollLabel(binding: DialogIdTypePickerBinding) = binding.invalidateAll()
@@ -130,7 +130,7 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
         fun refreshCardTypeTitle(binding: DialogIdTypePickerBinding) = binding.invalidateAll()
 
         /** The option under the snap point becomes the only selected one. */
-        private fun selectCentered(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: CityAdapter) {
+        private fun selectCentered(helper: LinearSnapHelper, manager: LinearLayoutManager, options: ArrayList<*>, selected: Ref.IntRef, adapter: SharedListAdapter) {
             val center = helper.findSnapView(manager) ?: return
             val position = manager.getPosition(center)
             if (position == selected.element) return

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ActivityLoginHelper
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.ItemClickHandler
 import com.app.core.misc.ViewClickListener
 import com.elleno.fghr.misc.ModuleRegistry
@@ -53,7 +53,7 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
         binding.tvToday.text = "\u4eca\u5929"
 
         // 历史列车
-        val mAdapter = CityAdapter(13)
+        val mAdapter = SharedListAdapter(13)
         mAdapter.itemClickHandler = object : ViewClickListener {
             override fun onItemClick(root: View, v: View, position: Any, index: Int) {
                 if (position is String) {
@@ -93,11 +93,11 @@ class ShiftInquiryFragment : Hilt_ShiftInquiryFragment<FragmentShiftInquiryBindi
 
         // 接受列车历史数据
         getViewModel().cityLiveData.observe(viewLifecycleOwner) {
-            (binding.rvHistory.adapter as? CityAdapter)?.dataChange(getViewModel().cityList)
+            (binding.rvHistory.adapter as? SharedListAdapter)?.dataChange(getViewModel().cityList)
         }
 
         getViewModel().shiftLiveData.observe(viewLifecycleOwner) {
-            (binding.rvHistory.adapter as? CityAdapter)?.dataChange(getViewModel().cityList)
+            (binding.rvHistory.adapter as? SharedListAdapter)?.dataChange(getViewModel().cityList)
         }
 
         getViewModel().resultLiveData.observe(viewLifecycleOwner) { ModuleRegistry(14, this).invoke(it) }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elleno.fghr.misc.AppViewModel
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.DeliverCallback
 import com.elleno.fghr.misc.FailureBlock
 import com.elleno.fghr.misc.FetchStopsBlock
@@ -54,7 +54,7 @@ class TrainStopFragment : Hilt_TrainStopFragment<FragmentTrainStopBinding, Train
         showTimeDisplay()
 
         binding.rvStops.layoutManager = LinearLayoutManager(requireContext())
-        val adapter = CityAdapter(15)
+        val adapter = SharedListAdapter(15)
         binding.rvStops.adapter = adapter
 
         // Bound to viewLifecycleOwner so the observers go away with the view.

@@ -7,7 +7,7 @@ import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.app.common.misc.AppFragment
 import com.elleno.fghr.misc.WeatherViewModel
-import com.elleno.fghr.misc.CityAdapter
+import com.elleno.fghr.misc.SharedListAdapter
 import com.app.common.misc.CityChangedEvent
 import com.elleno.fghr.misc.FunctionObserver
 import com.drarenix.app.databinding.FragmentWeatherBinding
@@ -30,7 +30,7 @@ class WeatherFragment : AppFragment<FragmentWeatherBinding>() {
         binding.page = this
         binding.viewModel = weatherViewModelLazy
         binding.lifecycleOwner = viewLifecycleOwner
-        val adapter = CityAdapter(16)
+        val adapter = SharedListAdapter(16)
         binding.rvDayWeather.adapter = adapter
         val dayWeather = weatherViewModelLazy.dayWeather
         val action = ActionDispatcher(19, this)

@@ -1,7 +1,7 @@
 package com.elleno.fghr.misc
 
 /** List adapter whose kind picks the row layout of the screen that shows it. */
-class CityAdapter(val kind: Int) : Callback<Any?>() {
+class SharedListAdapter(val kind: Int) : Callback<Any?>() {
     override fun getLayoutId(): Int = when (kind) {
         // option pickers of AddPassenger (discount type, id type)
         0, 1 -> LayoutIds.item_id_type
