@@ -2,9 +2,6 @@ package com.elleno.fghr.misc
 
 import androidx.fragment.app.Fragment
 
-/** The dialog host the order dialogs are built on. */
-typealias ActionDialog = ClipboardFragment
-
 /** The id-type picker's list adapter, which is also told the picked option. */
 typealias BaseListAdapter = SharedListAdapter
 typealias IdTypeSelectionCallback = SharedListAdapter
@@ -23,4 +20,4 @@ typealias ResultAction = (Boolean) -> Any?
 /** The order list's adapter, as the refresh reads it back from the RecyclerView. */
 
 /** The dialog host a wait-pay dialog closes the page through. */
-typealias ContactInfoFragment = ClipboardFragment
+typealias ContactInfoFragment = ActionDialog

@@ -3,9 +3,9 @@ package com.elleno.fghr.misc
 class CityErrorDialogBinder(
     @JvmField val dialogWidth: Int,
     @JvmField val dialogHeight: Int
-) : (ClipboardFragment) -> Unit {
+) : (ActionDialog) -> Unit {
 
-    override fun invoke(dialog: ClipboardFragment) {
+    override fun invoke(dialog: ActionDialog) {
         dialog.layoutId = LayoutIds.dialog_city_search_error
         dialog.cornerRadius = 12.0f
         dialog.width = dialogWidth

@@ -3,8 +3,8 @@ package com.elleno.fghr.misc
 /** Builds a dialog host and lets [setup] choose its layout, look and button actions. */
 object ColorUtils {
     @JvmStatic
-    fun createDialog(setup: (ClipboardFragment) -> Any?): ActionDialog {
-        val dialog = ClipboardFragment()
+    fun createDialog(setup: (ActionDialog) -> Any?): ActionDialog {
+        val dialog = ActionDialog()
         setup(dialog)
         return dialog
     }

@@ -27,7 +27,7 @@ class DialogButtonBinder(kind: Int, owner: Any) : Function2<Any, Any, Any> { val
                 val binding = p1 as DialogServiceBinding;
                 val dialog = p2 as Dialog;
                 binding.tvCancel.setOnClickListener(DialogDismissListener(dialog, 4));
-                binding.tvConfirm.setOnClickListener(SharedClickListener(owner as ClipboardFragment, dialog, 5));
+                binding.tvConfirm.setOnClickListener(SharedClickListener(owner as ActionDialog, dialog, 5));
             };
             2 -> {
                 val binding = p1 as DialogConfirmOrderBinding;

@@ -10,7 +10,7 @@ import com.drarenix.yeshcgtdpcx.module.order.WaitPayFragment
  */
 class FragmentDialogAction(
     val fragment: WaitPayFragment,
-    val dialogFragment: ClipboardFragment,
+    val dialogFragment: ActionDialog,
     val mask: Int
 ) : Function2<Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any): Any {

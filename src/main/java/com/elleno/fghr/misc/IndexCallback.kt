@@ -60,7 +60,7 @@ class IndexCallback(
             }
 
             2 -> {
-                val sheet = p1 as ClipboardFragment
+                val sheet = p1 as ActionDialog
                 val trainNumList = data as ArrayList<*>
                 val remark = extra as IndexCallback
                 val ac = target as FragmentActivity

@@ -53,7 +53,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
     override fun invoke(value: Any?): Unit {
         when (kind) {
             0 -> {
-                val fragment = value as ClipboardFragment
+                val fragment = value as ActionDialog
                 fragment.layoutRes = LayoutIds.dialog_show_remind_schedule
                 fragment.setCancelable(true)
                 fragment.setCanceledOnTouchOutside(true)
@@ -165,7 +165,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                 return Unit
             }
             7 -> {
-                val dialog = value as ClipboardFragment
+                val dialog = value as ActionDialog
                 dialog.layoutRes = LayoutIds.dialog_contact_info
                 dialog.setWidthRatio(0.8f)
                 // Neither back nor an outside tap dismisses this dialog.

@@ -56,7 +56,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when(kind) {
             0 -> {
-                p1 as ClipboardFragment
+                p1 as ActionDialog
                 p1.layoutRes = R.layout.dialog_delete_tip
                 p1.setDimAmount(0.8f)
                 p1.action = DialogButtonBinder(0, target as AddPassengerFragment)
@@ -273,7 +273,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 Unit
             }
             15 -> {
-                p1 as ClipboardFragment
+                p1 as ActionDialog
                 p1.layoutRes = R.layout.dialog_confirm_order
                 p1.setDimAmount(0.8f)
                 p1.action = DialogButtonBinder(2, target as () -> Unit)
@@ -284,7 +284,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 Unit
             }
             17 -> {
-                p1 as ClipboardFragment
+                p1 as ActionDialog
                 p1.layoutRes = R.layout.dialog_cancel_pay_tip
                 p1.setDimAmount(0.8f)
                 // Back presses and outside touches cannot dismiss this dialog, so it closes only
@@ -295,7 +295,7 @@ class ActionDispatcher(val kind: Int, val target: Any?) : (Any?) -> Any? {
                 Unit
             }
             18 -> {
-                p1 as ClipboardFragment
+                p1 as ActionDialog
                 p1.layoutRes = R.layout.dialog_order
                 p1.setDimAmount(0.8f)
                 p1.setCancelable(false)

@@ -17,8 +17,8 @@ fun remindText(days: Int): String = if (days == 0) "不提醒" else "提前${day
  * one a row (item_remind_dialog; "N" is N days before the start); a tap marks one and 确定
  * makes it the schedule's reminder.
  */
-class RemindDayDialog(val fragment: ScheduleAddFragment) : (ClipboardFragment) -> Unit {
-    override fun invoke(dialog: ClipboardFragment) {
+class RemindDayDialog(val fragment: ScheduleAddFragment) : (ActionDialog) -> Unit {
+    override fun invoke(dialog: ActionDialog) {
         dialog.layoutRes = LayoutIds.dialog_select_remind_day
         dialog.setWidthRatio(0.8f)
         dialog.action = { binding: DialogSelectRemindDayBinding, shown: Dialog ->

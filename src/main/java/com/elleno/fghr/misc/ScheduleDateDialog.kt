@@ -18,8 +18,8 @@ class ScheduleDateDialog(
     val dateCallback: DateCallback,
     val lunarCallback: LunarCallback,
     val selected: Ref.ObjectRef<*>
-) : (ClipboardFragment) -> Unit {
-    override fun invoke(dialog: ClipboardFragment) {
+) : (ActionDialog) -> Unit {
+    override fun invoke(dialog: ActionDialog) {
         dialog.layoutRes = LayoutIds.dialog_select_time_solor
         dialog.action = TimePickerSetupLambda(hideTimePicker, lunarDate, index, fragment, dialog, dateCallback, lunarCallback, selected)
     }

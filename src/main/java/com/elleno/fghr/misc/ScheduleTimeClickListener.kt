@@ -17,7 +17,7 @@ class ScheduleTimeClickListener(
     val SCHEDULE_ACTION: Int?,
     val timeFlag: Boolean?,
     val fragment: ScheduleAddFragment,
-    val context: ClipboardFragment,
+    val context: ActionDialog,
     val onConfirm: ConfirmCallback,
     val onSelect: SelectCallback,
     val selectType: Ref.ObjectRef<*>,

@@ -62,7 +62,7 @@ class SharedClickListener(
                 Toast.makeText(crashActivity, "日志已复制", Toast.LENGTH_SHORT).show()
             }
             5 -> {
-                val clipboardFragment = primary as ClipboardFragment
+                val clipboardFragment = primary as ActionDialog
                 val clipboardManager = clipboardFragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", "123456789"))
                 AppUtils.toastFragment(clipboardFragment, "已复制")

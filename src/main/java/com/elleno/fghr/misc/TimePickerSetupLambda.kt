@@ -19,7 +19,7 @@ class TimePickerSetupLambda(
     val lunarDate: DateLunarEntity?,
     val initialYear: Int?,
     val fragment: ScheduleAddFragment,
-    val helper: ClipboardFragment,
+    val helper: ActionDialog,
     val pickerCallback: DateSelectCallback,
     val pickerState: PickerState,
     val selectedLunar: Ref.ObjectRef<*>

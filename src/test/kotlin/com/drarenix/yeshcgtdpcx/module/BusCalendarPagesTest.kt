@@ -21,7 +21,7 @@ import com.drarenix.yeshcgtdpcx.module.bus.LineDetailFragment
 import com.drarenix.yeshcgtdpcx.module.calendar.CalendarFragment
 import com.drarenix.yeshcgtdpcx.module.calendar.ScheduleAddFragment
 import com.drarenix.yeshcgtdpcx.module.wnl.WnlHomeFragment
-import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.ActionDialog
 import com.elleno.fghr.misc.ReflectionUtils
 import com.haibin.calendarview.Calendar
 import com.valvovik.base.base.FragmentAttachActivity
@@ -165,12 +165,12 @@ class BusCalendarPagesTest {
         idle()
     }
 
-    private fun dialog(page: Fragment): ClipboardFragment {
+    private fun dialog(page: Fragment): ActionDialog {
         idle()
-        return page.parentFragmentManager.fragments.filterIsInstance<ClipboardFragment>().last()
+        return page.parentFragmentManager.fragments.filterIsInstance<ActionDialog>().last()
     }
 
-    private fun <T> ClipboardFragment.binding(): T {
+    private fun <T> ActionDialog.binding(): T {
         @Suppress("UNCHECKED_CAST")
         return androidx.databinding.DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(requireView()) as T
     }

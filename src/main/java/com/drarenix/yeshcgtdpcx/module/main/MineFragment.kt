@@ -11,7 +11,7 @@ import com.drarenix.yeshcgtdpcx.R
 import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.AdManager
 import com.elleno.fghr.misc.BaseDataBindingActivity
-import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.ActionDialog
 import com.elleno.fghr.misc.LambdaDispatcher
 import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.LoginChecker
@@ -87,7 +87,7 @@ class MineFragment : BaseDataBindingActivity<FragmentMineBinding>() {
 
     /** Teenager mode: sets its password, or turns it off with that password. */
     fun showTeenagerPwd() {
-        ClipboardFragment().apply {
+        ActionDialog().apply {
             layoutRes = LayoutIds.dialog_teenager_pwd
             setDimAmount(0.8f)
             setWidthRatio(0.8f)

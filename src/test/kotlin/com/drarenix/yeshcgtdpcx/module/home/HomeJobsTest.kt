@@ -26,7 +26,7 @@ import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
 import com.drarenix.yeshcgtdpcx.module.main.MainActivity
 import com.drarenix.yeshcgtdpcx.module.train.TrainFragment
 import com.elleno.fghr.misc.CityGroupAdapter
-import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.ActionDialog
 import com.elleno.fghr.misc.GroupViewHolder
 import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.SecurePrefs
@@ -137,7 +137,7 @@ class HomeJobsTest {
         val binding = page.binding as FragmentSelectCityBinding
         binding.etCity.setText("火星")
         binding.etCity.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val dialogs = { page.parentFragmentManager.fragments.filterIsInstance<ClipboardFragment>() }
+        val dialogs = { page.parentFragmentManager.fragments.filterIsInstance<ActionDialog>() }
         idleUntil { dialogs().isNotEmpty() }
         assertEquals(LayoutIds.dialog_city_search_error, dialogs().single().layoutId)
         assertFalse(page.requireActivity().isFinishing)

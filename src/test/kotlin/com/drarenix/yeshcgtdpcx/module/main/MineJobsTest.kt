@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.drarenix.standin.ApiStandIn
 import com.drarenix.yeshcgtdpcx.App
-import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.ActionDialog
 import com.elleno.fghr.misc.LoginChecker
 import com.hfarl.widget.view.ListMenuItem
 import com.hfarl.widget.view.MineUserLayout
@@ -152,10 +152,10 @@ class MineJobsTest {
         return LoginChecker.userInfo.value!!.nickname
     }
 
-    private fun teenagerDialog(): Pair<ClipboardFragment, DialogTeenagerPwdBinding> {
+    private fun teenagerDialog(): Pair<ActionDialog, DialogTeenagerPwdBinding> {
         mine.requireView().findViewById<View>(com.drarenix.yeshcgtdpcx.R.id.mine_teenager).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val dialog = main.supportFragmentManager.fragments.filterIsInstance<ClipboardFragment>().single()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<ActionDialog>().single()
         return dialog to DataBindingUtil.getBinding<DialogTeenagerPwdBinding>(dialog.requireView())!!
     }
 

@@ -25,7 +25,7 @@ import com.drarenix.yeshcgtdpcx.data.bean.Train
 import com.drarenix.yeshcgtdpcx.module.home.HomeFragment
 import com.drarenix.yeshcgtdpcx.module.main.MainActivity
 import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
-import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.ActionDialog
 import com.elleno.fghr.misc.EnvironmentCheckImpl
 import com.elleno.fghr.misc.LocalOrderStore
 import com.elleno.fghr.misc.LoginChecker
@@ -257,8 +257,8 @@ class RailBookingTest {
     }
 
     private inline fun <reified B : ViewDataBinding> dialogBinding(page: Fragment): B {
-        idleUntil { page.requireActivity().supportFragmentManager.fragments.any { it is ClipboardFragment && it.view != null } }
-        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<ClipboardFragment>().last()
+        idleUntil { page.requireActivity().supportFragmentManager.fragments.any { it is ActionDialog && it.view != null } }
+        val dialog = page.requireActivity().supportFragmentManager.fragments.filterIsInstance<ActionDialog>().last()
         return DataBindingUtil.getBinding<B>(dialog.requireView())!!
     }
 

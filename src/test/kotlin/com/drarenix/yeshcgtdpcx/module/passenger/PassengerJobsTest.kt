@@ -19,7 +19,7 @@ import com.drarenix.yeshcgtdpcx.data.bean.Train
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
 import com.drarenix.yeshcgtdpcx.data.net.TnBuyTicketApi
 import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
-import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.ActionDialog
 import com.elleno.fghr.misc.LoginChecker
 import com.elleno.fghr.misc.ViewIds
 import com.valvovik.commonbase.bean.MemberUserInfo
@@ -91,7 +91,7 @@ class PassengerJobsTest {
         boundView(form.binding, "discountTypeLayout").performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = DataBindingUtil.getBinding<DialogIdTypePickerBinding>(
-            form.requireActivity().supportFragmentManager.fragments.filterIsInstance<ClipboardFragment>().single().requireView())!!
+            form.requireActivity().supportFragmentManager.fragments.filterIsInstance<ActionDialog>().single().requireView())!!
         picker.rvOptions.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         picker.tvConfirm.performClick()

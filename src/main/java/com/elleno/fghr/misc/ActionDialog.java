@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
  * binding and the dialog to action (also called bindData), which fills it in. Width and height
  * are fractions of the screen; 0 keeps the layout's own size.
  */
-public class ClipboardFragment extends DialogFragment {
+public class ActionDialog extends DialogFragment {
     private int layoutRes;
     private float dimAmount = 0.5f;
     private float widthRatio;
