@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.CacheClearer;
+import com.elleno.fghr.misc.MeasureHistoryViewModel;
 import com.elleno.fghr.misc.ItemClickListener;
 import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.second.MeasureHistoryFragment;
@@ -34,7 +34,7 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
   protected MeasureHistoryFragment mPage;
 
   @Bindable
-  protected CacheClearer mVm;
+  protected MeasureHistoryViewModel mVm;
 
   /**
    * recyclerView comes from the subclass's mapping of the layout. _localFieldCount is the number
@@ -60,10 +60,10 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setVm(@Nullable CacheClearer vm);
+  public abstract void setVm(@Nullable MeasureHistoryViewModel vm);
 
   @Nullable
-  public CacheClearer getVm() {
+  public MeasureHistoryViewModel getVm() {
     return mVm;
   }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.SharedClickListener
 import com.elleno.fghr.misc.ActionDispatcher
-import com.elleno.fghr.misc.CacheClearer
+import com.elleno.fghr.misc.MeasureHistoryViewModel
 import com.elleno.fghr.misc.CallbackClickListener
 import com.elleno.fghr.misc.ClickBindingAdapter
 import com.elleno.fghr.misc.ColorRes
@@ -41,7 +41,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
     private val mCallback32: View.OnClickListener
     private val mCallback33: View.OnClickListener
 
-    override fun setVm(vm: CacheClearer?) {
+    override fun setVm(vm: MeasureHistoryViewModel?) {
         this.mVm = vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -214,7 +214,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (27 == variableId) {
-            setVm(variable as CacheClearer?)
+            setVm(variable as MeasureHistoryViewModel?)
         } else if (13 == variableId) {
             setPage(variable as MeasureHistoryFragment?)
         } else if (11 == variableId) {

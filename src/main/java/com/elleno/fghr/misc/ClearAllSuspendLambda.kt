@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import androidx.sqlite.db.SupportSQLiteStatement
 
-suspend fun clearAll(cacheClearer: CacheClearer) {
-    val dao = cacheClearer.dao as CacheDaoImpl
+suspend fun clearAll(viewModel: MeasureHistoryViewModel) {
+    val dao = viewModel.dao as CacheDaoImpl
     val database: RoomDatabase = dao.database
     database.assertNotSuspendingTransaction()
     val statement: SharedSQLiteStatement = dao.clearAllStatement

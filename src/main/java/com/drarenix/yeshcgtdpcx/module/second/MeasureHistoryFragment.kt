@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.elleno.fghr.misc.ActivityLoginHelper
-import com.elleno.fghr.misc.CacheClearer
+import com.elleno.fghr.misc.MeasureHistoryViewModel
 import com.elleno.fghr.misc.ItemClickHandler
 import com.elleno.fghr.misc.clearAll
 import com.drarenix.app.databinding.FragmentMeasureHistoryBinding
@@ -16,7 +16,7 @@ class MeasureHistoryFragment :
     /**
      * viewModels() scopes this view model to the fragment, so it survives configuration changes.
      */
-    private val viewModel: CacheClearer by viewModels()
+    private val viewModel: MeasureHistoryViewModel by viewModels()
 
     override fun onViewCreated(
         view: View,

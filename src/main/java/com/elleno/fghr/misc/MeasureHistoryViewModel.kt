@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * View model of the measure history: the saved measurements, newest first, from the measure
  * results DAO (clearAll empties it).
  */
-class CacheClearer(app: Application) : BaseViewModel(app) {
+class MeasureHistoryViewModel(app: Application) : BaseViewModel(app) {
     val dao: CacheDao = MyDatabase.getDatabase(app).measureDao()
     val resultList = MutableLiveData<List<MeasureResultList>>(emptyList())
 
