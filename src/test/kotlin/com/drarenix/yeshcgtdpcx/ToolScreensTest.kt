@@ -13,7 +13,7 @@ import com.drarenix.yeshcgtdpcx.module.timer.RingFragment
 import com.drarenix.yeshcgtdpcx.module.travel.MetalDetectionFragment
 import com.elleno.fghr.misc.AlarmFragment
 import com.elleno.fghr.misc.RingClickListener
-import com.elleno.fghr.misc.SearchNavigator
+import com.elleno.fghr.misc.RingPreferences
 import com.elleno.fghr.misc.ViewIds
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.Assert.assertEquals
@@ -66,15 +66,15 @@ class ToolScreensTest {
         val activity = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val page = activity.supportFragmentManager.findFragmentById(android.R.id.content) as RingFragment
         val viewModel = page.getBinding().viewModel!!
-        assertEquals(null, SearchNavigator.getRingPath(activity, RingScene.COUNTDOWN))
+        assertEquals(null, RingPreferences.getRingPath(activity, RingScene.COUNTDOWN))
         // Robolectric's media player plays any ring as a 1 s sound
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         RingClickListener(Unit, page).onItemClick(page.requireView(), page.requireView(), viewModel.items[2], 2)
-        assertEquals(viewModel.paths[2], SearchNavigator.getRingPath(activity, RingScene.COUNTDOWN))
+        assertEquals(viewModel.paths[2], RingPreferences.getRingPath(activity, RingScene.COUNTDOWN))
         assertEquals(listOf(false, false, true, false), viewModel.items.map { it.selectStatus!!.get() })
         // "no ring" clears it again
         RingClickListener(Unit, page).onItemClick(page.requireView(), page.requireView(), viewModel.items[0], 0)
-        assertEquals(null, SearchNavigator.getRingPath(activity, RingScene.COUNTDOWN))
+        assertEquals(null, RingPreferences.getRingPath(activity, RingScene.COUNTDOWN))
     }
 
     @Test

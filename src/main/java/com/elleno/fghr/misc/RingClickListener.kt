@@ -19,7 +19,7 @@ class RingClickListener(val adapter: Any, val fragment: RingFragment) : ItemClic
         viewModel.items.forEach { it.selectStatus?.set(it === item) }
         val scene = fragment.arguments?.getString("ring_scene")?.let { RingScene.valueOf(it) } ?: RingScene.COUNTDOWN
         val path = viewModel.paths[position]
-        SearchNavigator.saveRingPath(fragment.requireContext(), scene, path)
+        RingPreferences.saveRingPath(fragment.requireContext(), scene, path)
         CountdownFragment.releasePlayer()
         if (path.isNotEmpty()) {
             NavigationHelper.playRing(fragment.requireContext(), path)

@@ -20,7 +20,7 @@ class RingViewModel(app: Application) : BaseViewModel(app) {
 
     val items: List<DialogItem> = listOf("无铃声", "警报", "警笛", "提示音").mapIndexed { i, title ->
         // the countdown's current ring starts ticked
-        val saved = SearchNavigator.getRingPath(app, RingScene.COUNTDOWN) ?: ""
+        val saved = RingPreferences.getRingPath(app, RingScene.COUNTDOWN) ?: ""
         DialogItem(title, ObservableBoolean(paths[i] == saved))
     }
 }

@@ -10,7 +10,7 @@ import com.elleno.fghr.misc.CountdownClickListener
 import com.elleno.fghr.misc.CountdownViewModel
 import com.elleno.fghr.misc.FunctionObserver
 import com.elleno.fghr.misc.NavigationHelper
-import com.elleno.fghr.misc.SearchNavigator
+import com.elleno.fghr.misc.RingPreferences
 import com.drarenix.yeshcgtdpcx.data.bean.RingScene
 import com.drarenix.app.databinding.FragmentCountdownBinding
 import kotlinx.coroutines.Job
@@ -38,7 +38,7 @@ class CountdownFragment : BaseBindingFragment<FragmentCountdownBinding>() {
 
     fun playCountdownRing() {
         // No ring is played when no path is set for the countdown scene.
-        SearchNavigator.getRingPath(requireActivity().application, RingScene.COUNTDOWN)?.let {
+        RingPreferences.getRingPath(requireActivity().application, RingScene.COUNTDOWN)?.let {
             NavigationHelper.playRing(requireContext(), it)
         }
     }

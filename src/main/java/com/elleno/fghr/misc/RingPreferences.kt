@@ -6,7 +6,7 @@ import com.drarenix.yeshcgtdpcx.data.bean.RingScene
 /**
  * The ring chosen for each scene, kept in the "ring" preferences as a playable path or uri.
  */
-object SearchNavigator {
+object RingPreferences {
 
     /** The ring saved for the scene; null when none was chosen or "no ring" was. */
     @JvmStatic
