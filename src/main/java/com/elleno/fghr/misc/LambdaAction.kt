@@ -367,7 +367,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                 val loginSuccess = value as Boolean
                 (first as QMUITipDialog).dismiss()
                 if (loginSuccess) {
-                    ServiceLocator.openPage(second as WaitPayFragment, null, true)
+                    PageLauncher.openPage(second as WaitPayFragment, null, true)
                 }
                 return Unit
             }

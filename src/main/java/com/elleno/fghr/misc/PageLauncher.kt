@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.valvovik.base.base.FragmentAttachActivity
 
 /** Opens app pages in the fragment host activity. */
-object ServiceLocator {
+object PageLauncher {
     /**
      * Opens [page]'s screen anew with [args], or with the page's own arguments when [args] is
      * null; with [replace] the current screen is closed, so the new one takes its place.
