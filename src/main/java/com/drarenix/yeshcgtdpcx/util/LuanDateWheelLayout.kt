@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.shared.lib.misc.DateTextFormatter
 import com.shared.lib.misc.DateWheelFormatter
-import com.elleno.fghr.misc.Dimension
+import com.elleno.fghr.misc.LunarDateFormatter
 import com.elleno.fghr.misc.TaskRunnable
 import com.shared.lib.misc.LunarDate
 import com.shared.lib.misc.LunarMonthData
@@ -111,7 +111,7 @@ class LuanDateWheelLayout: BaseWheelLayout {
     }
 
     override fun OooO0oO(context: Context, set: AttributeSet?) {
-        setDateFormatter(Dimension(10))
+        setDateFormatter(LunarDateFormatter(10))
     }
 
     override fun OooO0oo(context: Context) {
