@@ -1,3 +1,3 @@
 package com.app.common.misc
 
-typealias AppFragment<VB> = com.elleno.fghr.misc.BaseDataBindingActivity<VB>
+typealias AppFragment<VB> = com.elleno.fghr.misc.BaseBindingFragment<VB>

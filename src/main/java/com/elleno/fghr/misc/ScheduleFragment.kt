@@ -14,7 +14,7 @@ import org.litepal.LitePal
 /**
  * All schedules, newest first; a tap opens one for editing, its delete button removes it.
  */
-class ScheduleFragment : BaseDataBindingActivity<FragmentScheduleListBinding>() {
+class ScheduleFragment : BaseBindingFragment<FragmentScheduleListBinding>() {
     private val adapter = Adapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

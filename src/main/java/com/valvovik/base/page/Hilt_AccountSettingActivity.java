@@ -12,7 +12,7 @@ import com.elleno.fghr.misc.AccountSettingActivity_GeneratedInjector;
 import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppComponentImpl;
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PageComponentImpl;
@@ -28,7 +28,7 @@ import java.util.Optional;
  * Base for AccountSettingActivity. It wraps the context, injects fields on first attach and routes
  * view models through the Hilt factory.
  */
-public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_AccountSettingActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     /**
      * volatile so the double-checked creation in generatedComponent publishes a fully built
      * manager.

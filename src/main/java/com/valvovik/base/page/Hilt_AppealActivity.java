@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppealActivity_GeneratedInjector;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PageComponentImpl;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for AppealActivity. It provides the generated component, the wrapped context and field
  * injection on attach.
  */
-public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.BaseApi;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.FeedbackActivity_GeneratedInjector;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
@@ -25,7 +25,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for FeedbackActivity. It supplies the generated component, the wrapped context and injects
  * the api field on attach.
  */
-public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */

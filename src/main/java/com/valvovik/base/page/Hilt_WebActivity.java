@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PageComponentImpl;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for WebActivity. It supplies the generated component and the wrapped context, and injects
  * service inline in each onAttach overload.
  */
-public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_WebActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */

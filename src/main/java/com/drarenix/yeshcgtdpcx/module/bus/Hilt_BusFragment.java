@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.BusEntryPoint;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 /**
  * Hilt base layer that lazily creates its component and wraps the context so lookups reach it.
  */
-public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_BusFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
    /**
     * volatile lets the double-checked lock in generatedComponent publish a fully constructed
     * holder to other threads.

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.LineDetailEntryPoint;
@@ -24,7 +24,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Hilt base layer that builds its component lazily and wraps the fragment context so lookups go
  * through that component.
  */
-public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_LineDetailFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
    /**
     * Volatile is needed so threads reading outside the lock see a fully built holder.
     */

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PreconditionUtil;
@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for ScheduleAddFragment. onAttach casts this to ScheduleAddFragment, so any other subclass
  * throws ClassCastException on attach.
  */
-public abstract class Hilt_ScheduleAddFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_ScheduleAddFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentHolder generatedComponentHolder;
     public final Object componentLock = new Object();

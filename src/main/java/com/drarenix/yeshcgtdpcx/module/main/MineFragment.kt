@@ -10,7 +10,7 @@ import com.drarenix.app.databinding.FragmentMineBinding
 import com.drarenix.yeshcgtdpcx.R
 import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.AdManager
-import com.elleno.fghr.misc.BaseDataBindingActivity
+import com.elleno.fghr.misc.BaseBindingFragment
 import com.elleno.fghr.misc.ActionDialog
 import com.elleno.fghr.misc.LambdaDispatcher
 import com.elleno.fghr.misc.LayoutIds
@@ -24,7 +24,7 @@ import com.valvovik.base.base.login.LoginDefaultActivity
  * App) that it asks the ad layer to fill. The header follows LoginChecker's user through
  * ActionDispatcher kind 9; the user layout below it (MineUserLayout) shows membership.
  */
-class MineFragment : BaseDataBindingActivity<FragmentMineBinding>() {
+class MineFragment : BaseBindingFragment<FragmentMineBinding>() {
     /** Whether a user is signed in; when not, the header shows the app name. */
     val loggedIn = MutableLiveData(LoginChecker.isLoggedIn())
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PreconditionUtil;
@@ -19,7 +19,7 @@ import com.elleno.fghr.misc.VideoPlayFragmentEntryPoint;
 import android.content.ContextWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_VideoPlayFragment<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_VideoPlayFragment<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     public ContextWrapper componentManager;
     public volatile FragmentComponentHolder generatedComponentManager;
     public boolean injected = false;

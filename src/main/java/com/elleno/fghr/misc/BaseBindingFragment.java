@@ -14,11 +14,11 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Base of the data-binding screens (a Fragment, whatever its name says). The screen names its
+ * Base of the data-binding screens. The screen names its
  * binding class as a type argument; its view is that binding's static inflate(LayoutInflater,
  * ViewGroup, boolean), observed by the view's lifecycle, and the binding stays readable until the fragment is destroyed.
  */
-public abstract class BaseDataBindingActivity<T extends ViewDataBinding> extends Fragment {
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment {
     private T binding;
 
     public T getBinding() {

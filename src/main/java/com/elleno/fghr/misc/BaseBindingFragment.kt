@@ -1,3 +1,0 @@
-package com.elleno.fghr.misc
-
-typealias BaseBindingFragment<VB> = BaseDataBindingActivity<VB>
