@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elleno.fghr.misc.CacheClearer;
-import com.elleno.fghr.misc.ItemClickListener3;
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.MeasureHistoryViewModel;
+import com.elleno.fghr.misc.ItemClickListener;
+import com.elleno.fghr.misc.LayoutIds;
 import com.drarenix.yeshcgtdpcx.module.second.MeasureHistoryFragment;
 
 /**
@@ -28,13 +28,13 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
    * Written only through setOnItemClick. It is null until set, like the other variables.
    */
   @Bindable
-  protected ItemClickListener3 mOnItemClick;
+  protected ItemClickListener mOnItemClick;
 
   @Bindable
   protected MeasureHistoryFragment mPage;
 
   @Bindable
-  protected CacheClearer mVm;
+  protected MeasureHistoryViewModel mVm;
 
   /**
    * recyclerView comes from the subclass's mapping of the layout. _localFieldCount is the number
@@ -46,10 +46,10 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  public abstract void setOnItemClick(@Nullable ItemClickListener3 onItemClick);
+  public abstract void setOnItemClick(@Nullable ItemClickListener onItemClick);
 
   @Nullable
-  public ItemClickListener3 getOnItemClick() {
+  public ItemClickListener getOnItemClick() {
     return mOnItemClick;
   }
 
@@ -60,10 +60,10 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
     return mPage;
   }
 
-  public abstract void setVm(@Nullable CacheClearer vm);
+  public abstract void setVm(@Nullable MeasureHistoryViewModel vm);
 
   @Nullable
-  public CacheClearer getVm() {
+  public MeasureHistoryViewModel getVm() {
     return mVm;
   }
 
@@ -79,7 +79,7 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMeasureHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentMeasureHistoryBinding>inflateInternal(inflater, ResourceIds2.fragment_measure_history, null, false, bindingComponent);
+    return ViewDataBinding.<FragmentMeasureHistoryBinding>inflateInternal(inflater, LayoutIds.fragment_measure_history, null, false, bindingComponent);
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMeasureHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentMeasureHistoryBinding>inflateInternal(inflater, ResourceIds2.fragment_measure_history, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentMeasureHistoryBinding>inflateInternal(inflater, LayoutIds.fragment_measure_history, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class FragmentMeasureHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMeasureHistoryBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (FragmentMeasureHistoryBinding)bind(bindingComponent, view, ResourceIds2.fragment_measure_history);
+    return (FragmentMeasureHistoryBinding)bind(bindingComponent, view, LayoutIds.fragment_measure_history);
   }
 }

@@ -11,16 +11,16 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
-import com.elleno.fghr.misc.ActionClickListener2
+import com.elleno.fghr.misc.SharedClickListener
 import com.elleno.fghr.misc.ActionDispatcher
-import com.elleno.fghr.misc.CacheClearer
+import com.elleno.fghr.misc.MeasureHistoryViewModel
 import com.elleno.fghr.misc.CallbackClickListener
 import com.elleno.fghr.misc.ClickBindingAdapter
 import com.elleno.fghr.misc.ColorRes
 import com.elleno.fghr.misc.ConfirmOrderClickListener
-import com.elleno.fghr.misc.ItemClickListener3
+import com.elleno.fghr.misc.ItemClickListener
 import com.elleno.fghr.misc.OnClickCallback
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.StyleRes
 import com.elleno.fghr.misc.ViewVisibilityAdapter
 import com.drarenix.yeshcgtdpcx.data.bean.MeasureResultList
@@ -41,7 +41,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
     private val mCallback32: View.OnClickListener
     private val mCallback33: View.OnClickListener
 
-    override fun setVm(vm: CacheClearer?) {
+    override fun setVm(vm: MeasureHistoryViewModel?) {
         this.mVm = vm
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -50,7 +50,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
         super.requestRebind()
     }
 
-    override fun setOnItemClick(onItemClick: ItemClickListener3?) {
+    override fun setOnItemClick(onItemClick: ItemClickListener?) {
         this.mOnItemClick = onItemClick
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
@@ -117,7 +117,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
         if (dirtyFlags and 0x1BL != 0L) {
             ViewVisibilityAdapter.bindItems(
                 this.recyclerView,
-                ResourceIds2.item_measure_history,
+                LayoutIds.item_measure_history,
                 vmListGetValue,
                 onItemClick
             )
@@ -203,7 +203,7 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
                     }
                     binding.sure.setOnClickListener(ConfirmOrderClickListener(onConfirm, dialog, 6))
                     // with an empty list, case 2 only closes the dialog
-                    binding.cancel.setOnClickListener(ActionClickListener2(emptyList<Any>(), dialog, 2))
+                    binding.cancel.setOnClickListener(SharedClickListener(emptyList<Any>(), dialog, 2))
                     dialog.create()
                     dialog.show()
                 }
@@ -214,11 +214,11 @@ class FragmentMeasureHistoryBindingImpl : FragmentMeasureHistoryBinding, OnClick
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (27 == variableId) {
-            setVm(variable as CacheClearer?)
+            setVm(variable as MeasureHistoryViewModel?)
         } else if (13 == variableId) {
             setPage(variable as MeasureHistoryFragment?)
         } else if (11 == variableId) {
-            setOnItemClick(variable as ItemClickListener3?)
+            setOnItemClick(variable as ItemClickListener?)
         } else {
             variableSet = false
         }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.elleno.fghr.misc.ResourceIds2;
+import com.elleno.fghr.misc.LayoutIds;
 
 /**
  * Date picker: a "today" shortcut and the month list.
@@ -23,7 +23,7 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
   public final android.widget.TextView tvToday;
 
   @Bindable
-  protected com.elleno.fghr.misc.TrainFragment2 mPage;
+  protected com.elleno.fghr.misc.DatePickerFragment mPage;
 
   protected FragmentSelectDateBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ListView lvCalendar, android.widget.TextView tvToday) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,10 +31,10 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
     this.tvToday = tvToday;
   }
 
-  public abstract void setPage(@Nullable com.elleno.fghr.misc.TrainFragment2 page);
+  public abstract void setPage(@Nullable com.elleno.fghr.misc.DatePickerFragment page);
 
   @Nullable
-  public com.elleno.fghr.misc.TrainFragment2 getPage() {
+  public com.elleno.fghr.misc.DatePickerFragment getPage() {
     return mPage;
   }
 
@@ -53,13 +53,13 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSelectDateBinding>inflateInternal(inflater, ResourceIds2.fragment_select_date, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSelectDateBinding>inflateInternal(inflater, LayoutIds.fragment_select_date, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSelectDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSelectDateBinding>inflateInternal(inflater, ResourceIds2.fragment_select_date, null, false, component);
+    return ViewDataBinding.<FragmentSelectDateBinding>inflateInternal(inflater, LayoutIds.fragment_select_date, null, false, component);
   }
 
   public static FragmentSelectDateBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class FragmentSelectDateBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSelectDateBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSelectDateBinding)bind(component, view, ResourceIds2.fragment_select_date);
+    return (FragmentSelectDateBinding)bind(component, view, LayoutIds.fragment_select_date);
   }
 }

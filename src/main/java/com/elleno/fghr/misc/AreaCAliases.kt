@@ -2,12 +2,9 @@ package com.elleno.fghr.misc
 
 import androidx.fragment.app.Fragment
 
-/** The dialog host the order dialogs are built on. */
-typealias ActionDialog = ClipboardFragment
-
 /** The id-type picker's list adapter, which is also told the picked option. */
-typealias BaseListAdapter = CityAdapter
-typealias IdTypeSelectionCallback = CityAdapter
+typealias BaseListAdapter = SharedListAdapter
+typealias IdTypeSelectionCallback = SharedListAdapter
 
 /** The fragment a picker dialog belongs to. */
 typealias Host = Fragment
@@ -17,10 +14,10 @@ typealias AddPassengerViewModel = PassengerViewModel
 typealias PassengerResultCallback = PassengerResultHandler
 
 /** A list row's click, the shape the shared adapters call (root, view, data, position). */
-typealias ItemViewClickListener = ItemClickListener3
+typealias ItemViewClickListener = ItemClickListener
 typealias ResultAction = (Boolean) -> Any?
 
 /** The order list's adapter, as the refresh reads it back from the RecyclerView. */
 
 /** The dialog host a wait-pay dialog closes the page through. */
-typealias ContactInfoFragment = ClipboardFragment
+typealias ContactInfoFragment = ActionDialog

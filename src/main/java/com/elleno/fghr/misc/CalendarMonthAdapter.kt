@@ -20,7 +20,7 @@ import java.util.Locale
  * grid holds one calendar_item per day; only the days of the window can be picked, and the day
  * given as [initialDate] is marked.
  */
-class CalendarMonthAdapter(private val page: TrainFragment2, initialDate: String?) : BaseAdapter() {
+class CalendarMonthAdapter(private val page: DatePickerFragment, initialDate: String?) : BaseAdapter() {
     private val apiFormat = SimpleDateFormat("yyyy-M-d", Locale.getDefault())
     private val today: Date = apiFormat.parse(apiFormat.format(Date()))!!
     private val picked: Date? = initialDate?.let { runCatching { apiFormat.parse(it) }.getOrNull() }
@@ -81,7 +81,7 @@ class CalendarMonthAdapter(private val page: TrainFragment2, initialDate: String
         override fun isEnabled(position: Int): Boolean = days[position].type != `Day$DayType`.NOT_ENABLE
 
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-            val view = (convertView ?: LayoutInflater.from(parent.context).inflate(ResourceIds2.calendar_item, parent, false)) as TextView
+            val view = (convertView ?: LayoutInflater.from(parent.context).inflate(LayoutIds.calendar_item, parent, false)) as TextView
             val info = days[position]
             val selected = dates[position] != null && dates[position] == picked
             view.text = info.name

@@ -5,10 +5,10 @@ import android.view.Gravity
 class CityErrorDialogBinder(
     @JvmField val dialogWidth: Int,
     @JvmField val dialogHeight: Int
-) : (ClipboardFragment) -> Unit {
+) : (ActionDialog) -> Unit {
 
-    override fun invoke(dialog: ClipboardFragment) {
-        dialog.layoutId = ResourceIds2.dialog_city_search_error
+    override fun invoke(dialog: ActionDialog) {
+        dialog.layoutId = LayoutIds.dialog_city_search_error
         dialog.cornerRadius = 12.0f
         dialog.width = dialogWidth
         dialog.widthMode = 2

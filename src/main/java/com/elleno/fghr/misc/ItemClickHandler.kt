@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.EventBus as AppEventBus
 class ItemClickHandler(
     val kind: Int,
     val target: Any,
-) : ItemClickListener3 {
+) : ItemClickListener {
 
     @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST")
     override fun onItemClick(root: View, v: View, item: Any, position: Int) {
@@ -295,7 +295,7 @@ class ItemClickHandler(
                                     viewModel.isPlaying.value = true
                                     viewModel.currentResult.value = item
                                     progressRunnable = TaskRunnable(21, this).also { r -> handler.postDelayed(r, 100) }
-                                    player.setOnCompletionListener(CompletionListener2(this))
+                                    player.setOnCompletionListener(PlaybackCompletionListener(this))
                                     // The player is stored only after it started successfully.
                                     mediaPlayer = player
                                 } catch (e: Exception) {

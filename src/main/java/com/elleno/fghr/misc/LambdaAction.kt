@@ -51,8 +51,8 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
     override fun invoke(value: Any?): Unit {
         when (kind) {
             0 -> {
-                val fragment = value as ClipboardFragment
-                fragment.layoutRes = ResourceIds2.dialog_show_remind_schedule
+                val fragment = value as ActionDialog
+                fragment.layoutRes = LayoutIds.dialog_show_remind_schedule
                 fragment.setCancelable(true)
                 fragment.setCanceledOnTouchOutside(true)
                 fragment.setWidthRatio(0.6f)
@@ -163,8 +163,8 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                 return Unit
             }
             7 -> {
-                val dialog = value as ClipboardFragment
-                dialog.layoutRes = ResourceIds2.dialog_contact_info
+                val dialog = value as ActionDialog
+                dialog.layoutRes = LayoutIds.dialog_contact_info
                 dialog.setWidthRatio(0.8f)
                 // Neither back nor an outside tap dismisses this dialog.
                 dialog.setCanceledOnTouchOutside(false)
@@ -364,7 +364,7 @@ class LambdaAction(val kind: Int, val first: Any?, val second: Any?) : Function1
                 val loginSuccess = value as Boolean
                 (first as QMUITipDialog).dismiss()
                 if (loginSuccess) {
-                    ServiceLocator.openPage(second as WaitPayFragment, null, true)
+                    PageLauncher.openPage(second as WaitPayFragment, null, true)
                 }
                 return Unit
             }

@@ -17,9 +17,9 @@ fun remindText(days: Int): String = if (days == 0) "不提醒" else "提前${day
  * one a row (item_remind_dialog; "N" is N days before the start); a tap marks one and 确定
  * makes it the schedule's reminder.
  */
-class RemindDayDialog(val fragment: ScheduleAddFragment) : (ClipboardFragment) -> Unit {
-    override fun invoke(dialog: ClipboardFragment) {
-        dialog.layoutRes = ResourceIds2.dialog_select_remind_day
+class RemindDayDialog(val fragment: ScheduleAddFragment) : (ActionDialog) -> Unit {
+    override fun invoke(dialog: ActionDialog) {
+        dialog.layoutRes = LayoutIds.dialog_select_remind_day
         dialog.setWidthRatio(0.8f)
         dialog.action = { binding: DialogSelectRemindDayBinding, shown: Dialog ->
             val viewModel = fragment.viewModel
@@ -28,7 +28,7 @@ class RemindDayDialog(val fragment: ScheduleAddFragment) : (ClipboardFragment) -
                 override fun getItemCount() = viewModel.reminderOptions.size
 
                 override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-                    LayoutInflater.from(parent.context).inflate(ResourceIds2.item_remind_dialog, parent, false)) {}
+                    LayoutInflater.from(parent.context).inflate(LayoutIds.item_remind_dialog, parent, false)) {}
 
                 override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                     val row = holder.itemView as TextView

@@ -18,9 +18,9 @@ class ScheduleDateDialog(
     val dateCallback: DateCallback,
     val lunarCallback: LunarCallback,
     val selected: Ref.ObjectRef<*>
-) : (ClipboardFragment) -> Unit {
-    override fun invoke(dialog: ClipboardFragment) {
-        dialog.layoutRes = ResourceIds2.dialog_select_time_solor
+) : (ActionDialog) -> Unit {
+    override fun invoke(dialog: ActionDialog) {
+        dialog.layoutRes = LayoutIds.dialog_select_time_solor
         dialog.action = TimePickerSetupLambda(hideTimePicker, lunarDate, index, fragment, dialog, dateCallback, lunarCallback, selected)
     }
 }

@@ -14,7 +14,7 @@ import org.litepal.LitePal
 /**
  * All schedules, newest first; a tap opens one for editing, its delete button removes it.
  */
-class ScheduleFragment : BaseDataBindingActivity<FragmentScheduleListBinding>() {
+class ScheduleFragment : BaseBindingFragment<FragmentScheduleListBinding>() {
     private val adapter = Adapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class ScheduleFragment : BaseDataBindingActivity<FragmentScheduleListBinding>() 
             val schedule = items[position]
             holder.binding.item = schedule
             holder.binding.executePendingBindings()
-            holder.binding.root.setOnClickListener(ActionClickListener2(7, this@ScheduleFragment, schedule))
+            holder.binding.root.setOnClickListener(SharedClickListener(7, this@ScheduleFragment, schedule))
             holder.binding.deleteContainer.setOnClickListener {
                 schedule.delete()
                 onResume()

@@ -19,7 +19,7 @@ class TimePickerSetupLambda(
     val lunarDate: DateLunarEntity?,
     val initialYear: Int?,
     val fragment: ScheduleAddFragment,
-    val helper: ClipboardFragment,
+    val helper: ActionDialog,
     val pickerCallback: DateSelectCallback,
     val pickerState: PickerState,
     val selectedLunar: Ref.ObjectRef<*>
@@ -37,7 +37,7 @@ class TimePickerSetupLambda(
             binding.dateTimePicker.setSelectedTextBold(true)
             binding.dateTimePicker.setThemeColor(Color.parseColor("#FF0023FF"))
 
-            binding.dateTimePicker.setLayout(ResourceIds2.my_layout_date_picker)
+            binding.dateTimePicker.setLayout(LayoutIds.my_layout_date_picker)
             binding.dateTimePicker.showLabel(false)
         }
 

@@ -5,7 +5,7 @@ import java.util.Map;
 
 public final class TypedItemHolder extends Callback {
     public final int type; // 0: order, 1: select passenger, otherwise: add passenger
-    public ItemClickListener3 data;
+    public ItemClickListener data;
     public List items;
     public Map map;
 
@@ -17,16 +17,16 @@ public final class TypedItemHolder extends Callback {
     public int getTitleResId() {
         switch (type) {
             case 0:
-                return ResourceIds2.item_order;
+                return LayoutIds.item_order;
             case 1:
-                return ResourceIds2.item_select_passenger;
+                return LayoutIds.item_select_passenger;
             default:
-                return ResourceIds2.item_add_passenger;
+                return LayoutIds.item_add_passenger;
         }
     }
 
     @Override
-    public ItemClickListener3 getData() {
+    public ItemClickListener getData() {
         switch (type) {
             case 0:
                 // data must match the type: types 0 and 1 need an ItemClickHandler, other types an

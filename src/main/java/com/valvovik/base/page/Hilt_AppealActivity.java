@@ -8,10 +8,10 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
 import com.elleno.fghr.misc.AppealActivity_GeneratedInjector;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
 import com.elleno.fghr.misc.PageComponentImpl;
@@ -24,11 +24,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for AppealActivity. It provides the generated component, the wrapped context and field
  * injection on attach.
  */
-public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */
-    public volatile ActivityComponentManager2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -51,7 +51,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -104,7 +104,7 @@ public abstract class Hilt_AppealActivity<T extends ViewDataBinding> extends Bas
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Rejects reattaching to a different activity than the one the wrapper holds.
-        PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkArgument(wrapper == null || FragmentComponentHolder.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

@@ -8,9 +8,9 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.elleno.fghr.misc.ActivityComponentManager2;
+import com.elleno.fghr.misc.FragmentComponentHolder;
 import com.elleno.fghr.misc.AppContextHolder;
-import com.elleno.fghr.misc.BaseDataBindingActivity;
+import com.elleno.fghr.misc.BaseBindingFragment;
 import com.elleno.fghr.misc.FeedbackActivity_GeneratedInjector;
 import com.elleno.fghr.misc.GeneratedComponentManager;
 import com.elleno.fghr.misc.HiltViewModelFactories;
@@ -24,11 +24,11 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * Base for FeedbackActivity. It supplies the generated component, the wrapped context and injects
  * the api field on attach.
  */
-public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends BaseDataBindingActivity<T> implements GeneratedComponentManager {
+public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends BaseBindingFragment<T> implements GeneratedComponentManager {
     /**
      * volatile so the double-checked creation below publishes a fully built manager.
      */
-    public volatile ActivityComponentManager2 componentManager;
+    public volatile FragmentComponentHolder componentManager;
     public ContextWrapper componentContext;
     public boolean contextReady;
     public final Object componentLock = new Object();
@@ -52,7 +52,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ActivityComponentManager2(this);
+                    this.componentManager = new FragmentComponentHolder(this);
                 }
             }
         }
@@ -105,7 +105,7 @@ public abstract class Hilt_FeedbackActivity<T extends ViewDataBinding> extends B
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // Fails if an earlier attach built the wrapper for a different activity.
-        PreconditionUtil.checkArgument(wrapper == null || ActivityComponentManager2.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        PreconditionUtil.checkArgument(wrapper == null || FragmentComponentHolder.getActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         inject();
     }

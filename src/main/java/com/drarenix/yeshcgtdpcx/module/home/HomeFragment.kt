@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.elleno.fghr.misc.ActivityLoginHelper
 import com.elleno.fghr.misc.AdManager
-import com.elleno.fghr.misc.CityAdapter
-import com.elleno.fghr.misc.DateAdapter2
+import com.elleno.fghr.misc.SharedListAdapter
+import com.elleno.fghr.misc.HomeDateAdapter
 import com.elleno.fghr.misc.DateClickListener
 import com.elleno.fghr.misc.DateItem
 import com.elleno.fghr.misc.EntryClickListener
@@ -28,7 +28,7 @@ import com.elleno.fghr.misc.FragmentObserver
 import com.elleno.fghr.misc.ItemClickHandler
 import com.app.core.misc.NavigationHelper
 import com.elleno.fghr.misc.SecurePrefs
-import com.elleno.fghr.misc.TicketViewModel2
+import com.elleno.fghr.misc.HomeViewModel
 import com.elleno.fghr.misc.ViewIds
 import com.app.core.misc.ViewClickListener
 import com.drarenix.yeshcgtdpcx.data.bean.News
@@ -46,7 +46,7 @@ import java.util.Locale
  * Home screen: a 15-day date strip, a horizontal city list, news loading, and a weather lookup
  * from the last network location once permission is granted.
  */
-class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, HomeViewModel>(),
     ViewClickListener {
 
     /**
@@ -54,9 +54,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
      */
     private val locationRequestCode = 1001
 
-    private val viewModelDelegate by viewModels<TicketViewModel2>()
+    private val viewModelDelegate by viewModels<HomeViewModel>()
 
-    override fun getViewModel(): TicketViewModel2 {
+    override fun getViewModel(): HomeViewModel {
         return viewModelDelegate
     }
 
@@ -100,7 +100,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
         }
         
         // 设置适配器
-        val dateAdapter = DateAdapter2()
+        val dateAdapter = HomeDateAdapter()
         // The listener holds the same list and adapter instances that are submitted below.
         dateAdapter.dateClickListener = DateClickListener(this, dateList, dateAdapter)
 
@@ -108,7 +108,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
         dateAdapter.submitList(dateList)
 
         binding.rvHistory.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        val historyAdapter = CityAdapter(6)
+        val historyAdapter = SharedListAdapter(6)
         historyAdapter.clickHandler = ItemClickHandler(5, this)
         binding.rvHistory.adapter = historyAdapter
 
@@ -116,7 +116,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding, TicketViewModel2>(),
         viewModelDelegate.queryResult.observe(viewLifecycleOwner, FragmentObserver(2, this))
 
         // The loaded news, each row opening its article (onItemClick)
-        val newsAdapter = CityAdapter(11)
+        val newsAdapter = SharedListAdapter(11)
         newsAdapter.clickHandler = this
         binding.root.findViewById<RecyclerView>(ViewIds.rv_news).adapter = newsAdapter
         viewModelDelegate.news.observe(viewLifecycleOwner) { newsAdapter.submitList(it) }

@@ -26,11 +26,11 @@ import com.drarenix.yeshcgtdpcx.module.city.SelectCityFragment
 import com.drarenix.yeshcgtdpcx.module.main.MainActivity
 import com.drarenix.yeshcgtdpcx.module.train.TrainFragment
 import com.elleno.fghr.misc.CityGroupAdapter
-import com.elleno.fghr.misc.ClipboardFragment
+import com.elleno.fghr.misc.ActionDialog
 import com.elleno.fghr.misc.GroupViewHolder
-import com.elleno.fghr.misc.ResourceIds2
+import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.SecurePrefs
-import com.elleno.fghr.misc.TrainFragment2
+import com.elleno.fghr.misc.DatePickerFragment
 import com.elleno.fghr.misc.ViewIds
 import com.valvovik.base.base.FragmentAttachActivity
 import org.junit.After
@@ -87,7 +87,7 @@ class HomeJobsTest {
         assertEquals("南京", home.binding.tvDepartureCity.text.toString())
         assertEquals("广州", home.binding.tvArrivalCity.text.toString())
 
-        val date = pick<TrainFragment2>(dateIcon()) { page -> day(page, "后天") }
+        val date = pick<DatePickerFragment>(dateIcon()) { page -> day(page, "后天") }
         assertEquals(date, home.viewModel.arrivalCity)
         assertEquals(listOf(false, true), listOf(1, 2).map { strip(it).selected })
 
@@ -137,9 +137,9 @@ class HomeJobsTest {
         val binding = page.binding as FragmentSelectCityBinding
         binding.etCity.setText("火星")
         binding.etCity.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        val dialogs = { page.parentFragmentManager.fragments.filterIsInstance<ClipboardFragment>() }
+        val dialogs = { page.parentFragmentManager.fragments.filterIsInstance<ActionDialog>() }
         idleUntil { dialogs().isNotEmpty() }
-        assertEquals(ResourceIds2.dialog_city_search_error, dialogs().single().layoutId)
+        assertEquals(LayoutIds.dialog_city_search_error, dialogs().single().layoutId)
         assertFalse(page.requireActivity().isFinishing)
     }
 
@@ -209,7 +209,7 @@ class HomeJobsTest {
     }
 
     /** Taps the day shown as [name] in the date picker's month grids. */
-    private fun day(page: TrainFragment2, name: String) {
+    private fun day(page: DatePickerFragment, name: String) {
         val months = (page.binding as FragmentSelectDateBinding).lvCalendar
         val grid = (0 until months.childCount).map { months.getChildAt(it).findViewById<GridView>(ViewIds.gv_calendar_layout) }
             .first { grid -> (0 until grid.childCount).any { (grid.getChildAt(it) as TextView).text == name } }

@@ -16,7 +16,7 @@ import com.dalrotix.viewx.activity.CrashActivity
  * Shared click listener; [actionType] selects which action runs, and
  * [secondary] / [primary] carry the objects that action works on.
  */
-class ActionClickListener2(
+class SharedClickListener(
     @JvmField val actionType: Int,
     @JvmField val secondary: Any?,
     @JvmField val primary: Any?) : View.OnClickListener {
@@ -62,7 +62,7 @@ class ActionClickListener2(
                 Toast.makeText(crashActivity, "日志已复制", Toast.LENGTH_SHORT).show()
             }
             5 -> {
-                val clipboardFragment = primary as ClipboardFragment
+                val clipboardFragment = primary as ActionDialog
                 val clipboardManager = clipboardFragment.requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 clipboardManager.setPrimaryClip(ClipData.newPlainText("text", "123456789"))
                 AppUtils.toastFragment(clipboardFragment, "已复制")

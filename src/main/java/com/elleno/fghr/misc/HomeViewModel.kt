@@ -21,7 +21,7 @@ import com.drarenix.yeshcgtdpcx.data.bean.DayWeather
  * View model for route queries: it keeps recent query history, the route being entered, and a
  * fixed list of news articles.
  */
-class TicketViewModel2(
+class HomeViewModel(
     application: Application,
     
     private val ticketApi: TnBuyTicketApi
@@ -94,8 +94,8 @@ class TicketViewModel2(
      * control), and its newest pair becomes the default cities.
      */
     fun loadHistory() {
-        viewModelScope.launch { IoWorkLambda(this@TicketViewModel2).run() }
-        viewModelScope.launch(Dispatchers.IO) { LoadItemsCoroutine(this@TicketViewModel2).load() }
+        viewModelScope.launch { IoWorkLambda(this@HomeViewModel).run() }
+        viewModelScope.launch(Dispatchers.IO) { LoadItemsCoroutine(this@HomeViewModel).load() }
     }
 
     /** The history under the names LoadItemsCoroutine reads. */
@@ -158,7 +158,7 @@ class TicketViewModel2(
                 "1.注意人身安全:在列车行驶过程中，请不要随意走动或触碰紧急制动装置等安全设施，以免发生意外。\n" +
                 "2.保护个人财物:请注意保管好个人财物，尤其是贵重物品，不要将贵重物品放在行李架或座位下方容易被他人接触的地方。\n" +
                 "3.应急情况处理:遇到紧急情况时，请保持冷静，按照列车工作人员的指示行动，不要惊慌失措或盲目行动。 总之，乘坐高铁需要注意许多细节和规定，只有遵守这些规定，才能确保行程的顺利和安全。希望本文的介绍能够帮助大家更好地规划出行，享受便捷、舒适的高铁旅程!祝您旅途愉快!",
-            icon = DrawableIds2.news_ic_1
+            icon = AppDrawableIds.news_ic_1
         ),
         News(
             title = "网络购票注意事项请牢记",
@@ -180,7 +180,7 @@ class TicketViewModel2(
                 "\n" +
                 "“好心人”无偿代买车票\n" +
                 "不法分子宣称可以“无偿\"代买，要求购票者下载所谓的抢票软件，再以需要完善信息为由，违法收集个人信息并售卖。 防骗小贴士:非官方渠道的抢票软件，存在个人信息泄露的风险。",
-            icon = DrawableIds2.news_ic_2
+            icon = AppDrawableIds.news_ic_2
         ),
         News(
             title = "这几个铁路冷知识，你知道几个?",
@@ -195,7 +195,7 @@ class TicketViewModel2(
                 "\n" +
                 "为什么高铁没有安全带?\n" +
                 "飞机汽车上都有安全带，为什么高铁上没有?是我们国家的特殊国情吗?其实，全世界的高铁都没有安全带哦。高铁上没有安全带主要基于两个原因:-是，在高铁发生事故时，安全带给予乘客的伤害远大于潜在的保护。二是，现实原因，实际中难以操作。高铁起停平稳、空间宽敞，人们习惯在车厢里面自由活动，所以很少有人愿意乘坐高铁系上安全带～",
-            icon = DrawableIds2.news_ic_3
+            icon = AppDrawableIds.news_ic_3
         ),
         News(
             title = "一些关于火车/高铁的小知识",
@@ -210,7 +210,7 @@ class TicketViewModel2(
                 "\n" +
                 "雨天火车为什么容易晚点?\n" +
                 "铁路部门根据雨量的大小将列车运行速度划分为不同的等级，雨量大运行的速度要慢些，雨量达到一定值就会封锁铁路，禁止火车开行，以确保广大旅客生命和财产的安全。铁路限速和封路后，就会造成火车晚点，晚点情况是根据雨量大小和持续时间而定的。",
-            icon = DrawableIds2.news_ic_4
+            icon = AppDrawableIds.news_ic_4
         )
     )
 }
