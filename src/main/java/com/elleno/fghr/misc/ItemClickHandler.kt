@@ -35,7 +35,7 @@ import com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import org.greenrobot.eventbus.EventBus as AppEventBus
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Routes list item clicks by kind. target must be the object that kind expects, otherwise the
@@ -156,7 +156,7 @@ class ItemClickHandler(
                             AppUtils.showToast(getApplication(), "至少保留一个城市")
                         }
                         // Posted even when the deletion was refused.
-                        AppEventBus.getDefault().post(CityChangedEvent())
+                        EventBus.getDefault().post(CityChangedEvent())
                     }
                 } else {
                     // Clicking the city that is already selected does nothing.
@@ -175,7 +175,7 @@ class ItemClickHandler(
                                 putString("W_CITY",
                                     JsonUtils.toJson(tempList))
                             }
-                            AppEventBus.getDefault().post(CityChangedEvent())
+                            EventBus.getDefault().post(CityChangedEvent())
                         }
                     }
                 }

@@ -13,7 +13,6 @@ import com.elleno.fghr.misc.ActionDispatcher
 import com.elleno.fghr.misc.SharedListAdapter
 import com.elleno.fghr.misc.ColorUtils
 import com.elleno.fghr.misc.DialogSetupFunction
-import com.elleno.fghr.misc.EventCenter
 import com.elleno.fghr.misc.LoginChecker
 import com.elleno.fghr.misc.PassengerAddLambda
 import com.elleno.fghr.misc.PassengerRefreshEvent
@@ -24,6 +23,7 @@ import com.elleno.fghr.misc.LayoutIds
 import com.elleno.fghr.misc.toastFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.jvm.internal.Ref
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Adds a passenger, or shows one for editing (EDIT_FLAG, EDIT_PASSENGER); LIST_PASSENGER is the
@@ -104,7 +104,7 @@ class AddPassengerFragment : Hilt_AddPassengerFragment<FragmentAddPassengerBindi
 
     /** After a save or delete: passenger lists reload and the form closes. */
     fun refreshPassengers() {
-        EventCenter.getDefault().post(PassengerRefreshEvent())
+        EventBus.getDefault().post(PassengerRefreshEvent())
         activity?.finish()
     }
 

@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.elleno.fghr.misc.AdManager
 import com.elleno.fghr.misc.ItemClickHandler
-import org.greenrobot.eventbus.EventBus as EventCenter
+import org.greenrobot.eventbus.EventBus
 import com.elleno.fghr.misc.PassengerRefreshEvent
 import com.elleno.fghr.misc.PassengerViewModel
-import org.greenrobot.eventbus.Subscribe as Subscriber
+import org.greenrobot.eventbus.Subscribe
 import com.elleno.fghr.misc.TypedItemHolder
 import com.elleno.fghr.misc.ViewIds
 import com.drarenix.app.databinding.FragmentSelectPassengerBinding
@@ -47,7 +47,7 @@ class SelectPassengerFragment :
         // Tied to the view lifecycle so the adapter stops receiving lists once the view is gone.
         viewModel.passengers.observe(viewLifecycleOwner, Observer(adapter::submitList))
         viewModel.loadPassengers()
-        if (!EventCenter.getDefault().isRegistered(this)) EventCenter.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         AdManager.showInterstitial(this, "tool_inter")
     }
 
@@ -55,13 +55,13 @@ class SelectPassengerFragment :
         super.onDestroy()
         // This pairs with the register call in onActivityCreated. Without it, the event bus would
         // go on delivering events to a destroyed fragment.
-        EventCenter.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
      * Refresh events reload the list on the main thread.
      */
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PassengerRefreshEvent) {
         viewModel.loadPassengers()
     }
