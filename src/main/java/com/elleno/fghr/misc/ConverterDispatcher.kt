@@ -8,6 +8,11 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
+import com.bumptech.glide.load.Encoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.manager.Lifecycle
+import com.bumptech.glide.manager.LifecycleListener
+import com.bumptech.glide.util.ByteBufferUtil
 import com.google.gson.internal.LinkedTreeMap
 import com.valvovik.base.base.FragmentAttachActivity
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
@@ -32,8 +37,8 @@ import java.util.concurrent.ConcurrentHashMap
  * - Copy: ResponseBody深拷贝
  * - Closer: 关闭流
  */
-class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, InstanceFactory, FileEncoder,
-    AppLifecycle, ByteRangeCopier {
+class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, InstanceFactory, Encoder<Any>,
+    Lifecycle, ByteRangeCopier {
 
     /**
      * Code 0 calls toString. Code 1 buffers the body. Code 2 only closes it. Code 6 parses a
@@ -74,11 +79,11 @@ class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>
      * The listener is started as soon as it is added. It is never stopped from here, because
      * removeListener does nothing.
      */
-    override fun addListener(listener: StartStopListener) {
+    override fun addListener(listener: LifecycleListener) {
         listener.onStart()
     }
 
-    override fun removeListener(listener: StartStopListener) {
+    override fun removeListener(listener: LifecycleListener) {
     }
 
     /**
@@ -97,10 +102,10 @@ class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>
     override fun copyRange(bytes: ByteArray, offset: Int, length: Int): ByteArray =
         Arrays.copyOfRange(bytes, offset, length + offset)
 
-    override fun encode(data: Any, file: File, options: EncodeOptions): Boolean {
+    override fun encode(data: Any, file: File, options: Options): Boolean {
         val buffer = data as ByteBuffer
         return try {
-            ByteBufferUtils.toFile(buffer, file)
+            ByteBufferUtil.toFile(buffer, file)
             true
         } catch (e: IOException) {
             Log.isLoggable("ByteBufferEncoder", 3)
