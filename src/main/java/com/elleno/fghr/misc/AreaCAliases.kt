@@ -1,13 +1,8 @@
 package com.elleno.fghr.misc
 
-import androidx.fragment.app.Fragment
-
 /** The id-type picker's list adapter, which is also told the picked option. */
 typealias BaseListAdapter = SharedListAdapter
 typealias IdTypeSelectionCallback = SharedListAdapter
-
-/** The fragment a picker dialog belongs to. */
-typealias Host = Fragment
 
 /** The add/edit-passenger form's view model and its result handler. */
 typealias AddPassengerViewModel = PassengerViewModel

@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import android.app.Dialog
 import android.view.View
+import androidx.fragment.app.Fragment
 import com.drarenix.app.databinding.DialogContactInfoBinding
 import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
 
@@ -11,7 +12,7 @@ import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
  */
 class ContactConfirmListener(
     private val binding: DialogContactInfoBinding,
-    private val host: HostFragment,
+    private val host: Fragment,
     private val fragment: TrainDetailFragment,
     private val confirm: DialogSetupFunction,
     private val dialog: Dialog,

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.Toast
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.drarenix.yeshcgtdpcx.data.bean.IdTypeOption
 import com.drarenix.app.databinding.DialogMaxInputBinding
@@ -25,7 +26,7 @@ class DialogClickListener : View.OnClickListener {
                     if(option.name == "中国居民身份证") {
                         (secondaryView as AddPassengerFragment).viewModel.defaultIdType.value = option.name
                     } else {
-                        (context as Host).toastFragment("暂不支持")
+                        (context as Fragment).toastFragment("暂不支持")
                     }
                     // The dialog closes whether or not the option was applied.
                     dialog?.dismiss()
@@ -86,7 +87,7 @@ class DialogClickListener : View.OnClickListener {
     /**
      * Always creates the ID-type mode, type 0.
      */
-    constructor(list: ArrayList<IdTypeOption>, context: Host, fragment: AddPassengerFragment, dialog: Dialog?) {
+    constructor(list: ArrayList<IdTypeOption>, context: Fragment, fragment: AddPassengerFragment, dialog: Dialog?) {
         type = 0
         view = list
         this.context = context

@@ -23,8 +23,7 @@ class DialogSetupFunction(fragment: Fragment, list: Serializable, indexRef: Any,
             0 -> {   val binding = p1 as DialogIdTypePickerBinding;
                 val dialog = p2 as Dialog;
                 binding.setTitle("优惠类型");
-                // fragment must also implement Host, or this cast throws.
-                val manager = LinearLayoutManager((fragment as Host).requireContext());
+                val manager = LinearLayoutManager(fragment.requireContext());
                 binding.rvOptions.setLayoutManager(manager);
                 val cityAdapter = SharedListAdapter(0);
                 val arrayList = list as ArrayList<IdTypeOption>;
@@ -49,7 +48,7 @@ class DialogSetupFunction(fragment: Fragment, list: Serializable, indexRef: Any,
             1 -> {   val binding = p1 as DialogIdTypePickerBinding;
                 val dialog = p2 as Dialog;
                 binding.setTitle("证件类型");
-                val host = fragment as Host;
+                val host = fragment;
                 val manager = LinearLayoutManager(host.requireContext());
                 binding.rvOptions.setLayoutManager(manager);
                 val cityAdapter = SharedListAdapter(1);

@@ -1,6 +1,7 @@
 package com.elleno.fghr.misc
 
 import android.app.Dialog
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
@@ -101,7 +102,7 @@ class TrainDetailCallback(private val kind: Int, private val capture0: Any?, pri
             4 -> {
                 val binding = p1 as DialogContactInfoBinding
                 val dialog = p2 as Dialog
-                val hostFragment = capture0 as HostFragment
+                val hostFragment = capture0 as Fragment
                 // Missing keys prefill an empty string.
                 binding.etName.setText(SecurePrefs.getDefaultPrefs(hostFragment.requireContext()).getString("CONTACT_NAME", ""))
                 binding.etMobile.setText(SecurePrefs.getDefaultPrefs(hostFragment.requireContext()).getString("CONTACT_MOBILE", ""))
