@@ -5,8 +5,6 @@ typealias CertificateChainCleaner = okhttp3.internal.tls.CertificateChainCleaner
 
 typealias DiskLruCache = okhttp3.internal.cache.DiskLruCache
 
-typealias HttpExchange = okhttp3.internal.cache.CacheRequest
-
 typealias Platform = okhttp3.internal.platform.Platform
 
 typealias Protocol = okhttp3.Protocol

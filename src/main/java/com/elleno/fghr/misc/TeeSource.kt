@@ -1,5 +1,6 @@
 package com.elleno.fghr.misc
 
+import okhttp3.internal.cache.CacheRequest
 import okio.Buffer
 import okio.BufferedSink
 import okio.BufferedSource
@@ -11,7 +12,7 @@ import java.util.concurrent.TimeUnit
 /** Writes all bytes read from this to [downstream] as they are read. */
 internal class TeeSource(
     val upstream: BufferedSource,
-    val exchange: HttpExchange,
+    val exchange: CacheRequest,
     val downstream: BufferedSink
 ) : Source {
     /**
