@@ -12,11 +12,11 @@ import java.util.concurrent.TimeUnit
 /** Writes all bytes read from this to [downstream] as they are read. */
 internal class TeeSource(
     val upstream: BufferedSource,
-    val exchange: CacheRequest,
+    val cacheRequest: CacheRequest,
     val downstream: BufferedSink
 ) : Source {
     /**
-     * Set once the exchange is aborted or the downstream is closed, so each happens at most once.
+     * Set once the cache request is aborted or the downstream is closed, so each happens at most once.
      */
     var closed = false
 
@@ -28,10 +28,10 @@ internal class TeeSource(
             )
         ) {
             closed = true
-            exchange.abort()
+            cacheRequest.abort()
         }
 
-        // The upstream is closed on every call, whether or not the exchange was aborted.
+        // The upstream is closed on every call, whether or not the cache request was aborted.
         upstream.close()
     }
 
@@ -41,10 +41,10 @@ internal class TeeSource(
         try {
             read = upstream.read(sink, byteCount)
         } catch (e: IOException) {
-            // A failed read aborts the exchange once, then rethrows.
+            // A failed read aborts the cache request once, then rethrows.
             if (!closed) {
                 closed = true
-                exchange.abort()
+                cacheRequest.abort()
             }
             throw e
         }
