@@ -16,6 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 
 import com.valvovik.base.base.FragmentAttachActivity
 import com.drarenix.yeshcgtdpcx.data.bean.RingScene
+import com.google.common.collect.Multiset
 
 import java.io.ByteArrayOutputStream
 import java.nio.ByteBuffer
@@ -286,7 +287,7 @@ fun gzipBase64(content: String): String = try {
     ""
 }
 
-fun <E : Any> multisetIterator(set: CountingSet<E>): CountingSetIterator<E> {
+fun <E : Any> multisetIterator(set: Multiset<E>): CountingSetIterator<E> {
     return CountingSetIterator(set, set.entrySet().iterator())
 }
 
@@ -305,10 +306,10 @@ fun getComponent(holder: Any, compClass: Class<*>): Any? {
     }
 }
 
-fun <E> CountingSet<E>.multisetEquals(other: Any?): Boolean {
+fun <E> Multiset<E>.multisetEquals(other: Any?): Boolean {
     if (other === this) {
         return true
-    } else if (other !is CountingSet<*>) {
+    } else if (other !is Multiset<*>) {
         return false
     } else if (size != other.size) {
         return false
