@@ -28,8 +28,8 @@ import java.util.zip.GZIPOutputStream
 import org.json.JSONException
 import org.json.JSONObject
 
-import dagger.hilt.internal.GeneratedComponent as ComponentInstance
-import dagger.hilt.internal.GeneratedComponentManager as ComponentProvider
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 
 /** The app's shared helpers, called as AppUtils.x. */
 object AppUtils {
@@ -298,10 +298,10 @@ fun newIndexedValue(index: Int, value: Any?): IndexedValue<Any?> {
 // Unwraps component providers until the component itself is reached
 fun getComponent(holder: Any, compClass: Class<*>): Any? {
     return when (holder) {
-        is ComponentInstance -> compClass.cast(holder)
-        is ComponentProvider<*> -> getComponent(holder.generatedComponent()!!, compClass)
+        is GeneratedComponent -> compClass.cast(holder)
+        is GeneratedComponentManager<*> -> getComponent(holder.generatedComponent()!!, compClass)
         else -> throw IllegalStateException(
-            "Given component holder ${holder.javaClass} does not implement ${ComponentInstance::class.java} or ${ComponentProvider::class.java}"
+            "Given component holder ${holder.javaClass} does not implement ${GeneratedComponent::class.java} or ${GeneratedComponentManager::class.java}"
         )
     }
 }
