@@ -12,16 +12,16 @@ import retrofit2.Response
  * The body of a Flow-returning service method: each collection runs a fresh copy of the call and
  * emits its body once (a non-2xx response ends the flow with HttpException).
  */
-class CallFlowBlock(private val call: ApiCall, completion: Continuation<*>?) : suspend (ProducerScope<Any?>) -> Unit {
+class CallFlowBlock(private val call: Call<Any?>, completion: Continuation<*>?) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) = emitCall(scope, call, false)
 }
 
 /** As [CallFlowBlock], emitting the Response itself. */
-class ResponseFlowBlock(private val call: ApiCall, completion: Continuation<*>?) : suspend (ProducerScope<Any?>) -> Unit {
+class ResponseFlowBlock(private val call: Call<Any?>, completion: Continuation<*>?) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) = emitCall(scope, call, true)
 }
 
-private suspend fun emitCall(scope: ProducerScope<Any?>, call: ApiCall, whole: Boolean) {
+private suspend fun emitCall(scope: ProducerScope<Any?>, call: Call<Any?>, whole: Boolean) {
     val running = call.clone()
     running.enqueue(object : Callback<Any?> {
         override fun onResponse(call: Call<Any?>, response: Response<Any?>) {

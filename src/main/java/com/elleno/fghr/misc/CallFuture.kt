@@ -2,17 +2,12 @@ package com.elleno.fghr.misc
 
 import java.util.concurrent.CompletableFuture
 import retrofit2.Call
-import retrofit2.CallAdapter
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
 
-/** Retrofit's call adapter and call, as ResponseTypeAdapter names them. */
-typealias RequestAdapter = CallAdapter<Any?, Any>
-typealias ApiCall = Call<Any?>
-
 /** The future a CompletableFuture-returning service method gives; cancelling it cancels the call. */
-class CallFuture(private val call: ApiCall) : CompletableFuture<Any?>() {
+class CallFuture(private val call: Call<Any?>) : CompletableFuture<Any?>() {
     override fun cancel(mayInterruptIfRunning: Boolean): Boolean {
         if (mayInterruptIfRunning) call.cancel()
         return super.cancel(mayInterruptIfRunning)

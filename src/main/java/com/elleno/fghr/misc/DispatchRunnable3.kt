@@ -10,6 +10,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.common.util.concurrent.ListenableFuture
 import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
 import java.io.IOException
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * type picks one fixed action, and each branch casts the three arguments to the types it expects.
@@ -29,16 +31,16 @@ class DispatchRunnable3(
                 // A canceled call reports IOException("Canceled") instead of delivering the
                 // response in thirdArg.
                 val canceled = call.delegate.isCanceled()
-                val callback = secondArg as CallCallback
+                val callback = secondArg as Callback<Any?>
                 if (canceled) {
                     callback.onFailure(call, IOException("Canceled"))
                 } else {
-                    callback.onResponse(call, thirdArg as CallResponse)
+                    callback.onResponse(call, thirdArg as Response<Any?>)
                 }
             }
             5 -> {
                 val call = (firstArg as CallHolder).call as DispatchingCall
-                (secondArg as CallCallback).onFailure(call, thirdArg as Throwable)
+                (secondArg as Callback<Any?>).onFailure(call, thirdArg as Throwable)
             }
             7 -> {
                 // firstArg creates the ad native. secondArg supplies the slot id, container size

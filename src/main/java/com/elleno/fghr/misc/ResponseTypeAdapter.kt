@@ -4,12 +4,14 @@ import com.google.gson.JsonIOException
 import com.google.gson.JsonObject
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.callbackFlow
+import retrofit2.Call
+import retrofit2.CallAdapter
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.EnumSet
 
 class ResponseTypeAdapter(@JvmField val factoryCode: Int, @JvmField val responseType: java.lang.reflect.Type) :
-    RequestAdapter, InstanceFactory {
+    CallAdapter<Any?, Any>, InstanceFactory {
 
     /**
      * The marker is ignored. This constructor only swaps the argument order.
@@ -47,7 +49,7 @@ class ResponseTypeAdapter(@JvmField val factoryCode: Int, @JvmField val response
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun adapt(call: ApiCall): Any = when (factoryCode) {
+    override fun adapt(call: Call<Any?>): Any = when (factoryCode) {
         // Codes 0 and 1 start the call at once and return the future. Only the mode passed to the
         // callback differs.
         0 -> {

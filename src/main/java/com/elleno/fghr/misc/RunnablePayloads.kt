@@ -2,8 +2,6 @@ package com.elleno.fghr.misc
 
 import android.webkit.WebView
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import java.lang.ref.ReferenceQueue
 import java.lang.ref.WeakReference
 
@@ -70,7 +68,3 @@ interface CallHolder {
 interface DispatchingCall : Call<Any?> {
     val delegate: Call<Any?>
 }
-
-typealias CallCallback = Callback<Any?>
-
-typealias CallResponse = Response<Any?>

@@ -12,7 +12,7 @@ import retrofit2.Response
 /**
  * A call whose response is read as a JSON tree and handed out as [type] (ResponseTypeAdapter code 3).
  */
-class TypedCall(private val call: ApiCall, private val type: Type) : Call<Any?> {
+class TypedCall(private val call: Call<Any?>, private val type: Type) : Call<Any?> {
 
     private fun typed(response: Response<Any?>): Response<Any?> =
         if (!response.isSuccessful) response
