@@ -14,6 +14,7 @@ import com.bumptech.glide.manager.Lifecycle
 import com.bumptech.glide.manager.LifecycleListener
 import com.bumptech.glide.util.ByteBufferUtil
 import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import com.valvovik.base.base.FragmentAttachActivity
 import com.drarenix.yeshcgtdpcx.data.bean.Passenger
 import okhttp3.ResponseBody
@@ -37,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap
  * - Copy: ResponseBody深拷贝
  * - Closer: 关闭流
  */
-class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, InstanceFactory, Encoder<Any>,
+class ConverterDispatcher(@JvmField val factoryCode: Int) : Converter<Any, Any?>, ObjectConstructor<Any>, Encoder<Any>,
     Lifecycle, ByteRangeCopier {
 
     /**

@@ -15,6 +15,7 @@ import com.alipay.sdk.app.PayTask
 import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser
 import com.google.crypto.tink.shaded.protobuf.ByteString
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
+import com.google.gson.internal.ObjectConstructor
 import com.qmuiteam.qmui.widget.QMUICollapsingTopBarLayout
 import com.qmuiteam.qmui.widget.QMUINotchConsumeLayout
 import com.qmuiteam.qmui.widget.webview.QMUIWebView
@@ -44,7 +45,7 @@ import okhttp3.Route
  * built with or the cast throws ClassCastException.
  */
 class MultiTypeWrapper(@JvmField val kind: Int, @JvmField var value: Any?) :
-    InstanceFactory, LoaderFactory, ByteReader, Rewinder, DismissListener, Authenticator, ValueMapper, ConverterFactory,
+    ObjectConstructor<Any>, LoaderFactory, ByteReader, Rewinder, DismissListener, Authenticator, ValueMapper, ConverterFactory,
     InsetsListener, OnApplyWindowInsetsListener, Describable {
 
     override fun apply(t: Any): Any {

@@ -2,6 +2,7 @@ package com.elleno.fghr.misc
 
 import com.google.gson.JsonIOException
 import com.google.gson.JsonObject
+import com.google.gson.internal.ObjectConstructor
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.callbackFlow
 import retrofit2.Call
@@ -11,7 +12,7 @@ import java.lang.reflect.Type
 import java.util.EnumSet
 
 class ResponseTypeAdapter(@JvmField val factoryCode: Int, @JvmField val responseType: java.lang.reflect.Type) :
-    CallAdapter<Any?, Any>, InstanceFactory {
+    CallAdapter<Any?, Any>, ObjectConstructor<Any> {
 
     /**
      * The marker is ignored. This constructor only swaps the argument order.
