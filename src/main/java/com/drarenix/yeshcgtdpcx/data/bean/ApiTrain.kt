@@ -1,6 +1,6 @@
 package com.drarenix.yeshcgtdpcx.data.bean
 
-import com.google.gson.annotations.SerializedName as FieldAlias
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -9,13 +9,13 @@ import java.io.Serializable
  */
 data class ApiTrain(
     val traintype: String? = "",
-    @FieldAlias(value = "trainumber", alternate = ["TrainNumber"]) val trainumber: String? = "",
-    @FieldAlias(value = "departstation", alternate = ["start"]) val departstation: String? = "",
-    @FieldAlias(value = "arrivestation", alternate = ["end"]) val arrivestation: String? = "",
-    @FieldAlias(value = "departtime", alternate = ["DepartTime"]) val departtime: String? = "",
-    @FieldAlias(value = "arrivetime", alternate = ["ArriveTime"]) val arrivetime: String? = "",
-    @FieldAlias(value = "runtime", alternate = ["TimeDifference"]) val runtime: String? = "",
-    @FieldAlias(value = "ticket_info", alternate = ["SeatList"]) val ticket_info: List<TicketInfo>?
+    @SerializedName(value = "trainumber", alternate = ["TrainNumber"]) val trainumber: String? = "",
+    @SerializedName(value = "departstation", alternate = ["start"]) val departstation: String? = "",
+    @SerializedName(value = "arrivestation", alternate = ["end"]) val arrivestation: String? = "",
+    @SerializedName(value = "departtime", alternate = ["DepartTime"]) val departtime: String? = "",
+    @SerializedName(value = "arrivetime", alternate = ["ArriveTime"]) val arrivetime: String? = "",
+    @SerializedName(value = "runtime", alternate = ["TimeDifference"]) val runtime: String? = "",
+    @SerializedName(value = "ticket_info", alternate = ["SeatList"]) val ticket_info: List<TicketInfo>?
 ) : Serializable{
 
 }

@@ -1,15 +1,15 @@
 package com.drarenix.yeshcgtdpcx.data.bean
 
-import com.google.gson.annotations.SerializedName as z81
+import com.google.gson.annotations.SerializedName
 
 ///描述：列车经停信息
 data class TrainStopData(
-    @field:z81("trainNo") // --------------------------------------- JSON 映射
+    @field:SerializedName("trainNo") // --------------------------------------- JSON 映射
     val trainNo: String?,
-    @field:z81("fromStation")
+    @field:SerializedName("fromStation")
     val fromStation: String?,
-    @field:z81("toStation")
+    @field:SerializedName("toStation")
     val toStation: String?,
-    @field:z81("stations")
+    @field:SerializedName("stations")
     val stations: List<StationItem>?
 )

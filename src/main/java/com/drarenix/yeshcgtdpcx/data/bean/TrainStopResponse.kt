@@ -1,24 +1,24 @@
 package com.drarenix.yeshcgtdpcx.data.bean
 
-import com.google.gson.annotations.SerializedName as JsonField
+import com.google.gson.annotations.SerializedName
 
 data class TrainStopResponse(
     // 响应码
-    @JsonField("code") val code: Int = 0,
+    @SerializedName("code") val code: Int = 0,
     // 响应消息（主要错误字段）
-    @JsonField("message") val message: String? = null,
+    @SerializedName("message") val message: String? = null,
     // 兼容容错：备用消息字段
-    @JsonField("msg") val msg: String? = null,
+    @SerializedName("msg") val msg: String? = null,
     // 嵌套data节点（容器，包含实际的列车经停信息）
-    @JsonField("data") val data: TrainStopData? = null,
+    @SerializedName("data") val data: TrainStopData? = null,
     // 兼容：直接列车号字段（可能出现在顶层）
-    @JsonField("trainNo") val trainNo: String? = null,
+    @SerializedName("trainNo") val trainNo: String? = null,
     // 兼容：直接出发站字段
-    @JsonField("fromStation") val fromStation: String? = null,
+    @SerializedName("fromStation") val fromStation: String? = null,
     // 兼容：直接到达站字段
-    @JsonField("toStation") val toStation: String? = null,
+    @SerializedName("toStation") val toStation: String? = null,
     // 兼容：直接经停站列表
-    @JsonField("stations") val stations: List<StationItem>? = null
+    @SerializedName("stations") val stations: List<StationItem>? = null
 ) {
     // 优先使用顶层的stations，如果没有则使用data中的stations
     fun getActualStations(): List<StationItem>? {
