@@ -9,7 +9,6 @@ import com.google.common.collect.ImmutableSet
 import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.TypeAdapters
 import okhttp3.logging.HttpLoggingInterceptor
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import javax.inject.Provider as vu0
 import com.drarenix.yeshcgtdpcx.data.net.AppApi
 import com.drarenix.yeshcgtdpcx.data.net.HolidayApi
@@ -48,7 +47,7 @@ class ServiceFactory(val module: EnvironmentCheckImpl, val id: Int) :
             val d = module.isDebugBuild()
             val client = OkHttpClient.Builder()
                 .addInterceptor(
-                    LoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
+                    HttpLoggingInterceptor(HttpLoggingInterceptor.Logger.DEFAULT)
                         .apply { level = if (d) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE }
                 )
                 .connectTimeout(10, TimeUnit.SECONDS)
