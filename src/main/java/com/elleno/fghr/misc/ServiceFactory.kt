@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.gson.GsonBuilder
 import com.google.gson.internal.bind.TypeAdapters
 import okhttp3.logging.HttpLoggingInterceptor
-import javax.inject.Provider as vu0
+import javax.inject.Provider
 import com.drarenix.yeshcgtdpcx.data.net.AppApi
 import com.drarenix.yeshcgtdpcx.data.net.HolidayApi
 import com.drarenix.yeshcgtdpcx.data.net.RetrofitClient
@@ -20,7 +20,7 @@ import kotlin.system.exitProcess
 import okhttp3.OkHttpClient
 
 class ServiceFactory(val module: EnvironmentCheckImpl, val id: Int) :
-    vu0<Any?> {
+    Provider<Any?> {
 
     override fun get(): Any? = when (id) {
         0 -> {
