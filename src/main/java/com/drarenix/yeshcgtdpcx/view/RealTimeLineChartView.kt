@@ -202,7 +202,7 @@ class RealTimeLineChartView @JvmOverloads constructor(
             var lastValue: Float? = null
             var pathColor: Int? = null
 
-            sortedPoints.forEachIndexed { index, (time, value) ->
+            sortedPoints.forEach { (time, value) ->
                 val elapsed = (time - startTime) / 1000f
                 val x = leftPadding + (elapsed / periodSeconds) * plotWidth
 

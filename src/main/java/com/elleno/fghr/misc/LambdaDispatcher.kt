@@ -20,7 +20,6 @@ import com.drarenix.yeshcgtdpcx.module.second.MeasureFragment
 import com.drarenix.yeshcgtdpcx.module.train.TrainDetailFragment
 import com.drarenix.yeshcgtdpcx.module.weather.CityManageFragment
 import com.drarenix.yeshcgtdpcx.module.weather.WeatherFragment
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 // One Function0 shared by several small callbacks; kind selects which one runs against target.
