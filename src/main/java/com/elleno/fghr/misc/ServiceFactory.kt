@@ -41,7 +41,7 @@ class ServiceFactory(val module: EnvironmentCheckImpl, val id: Int) :
 
         2 -> RetrofitFactory.createRetrofit(module.baseUrlProvider.get(), module.okHttpProvider.get(), module.gsonProvider.get())
 
-        3 -> RetrofitClient.baseUrl("http://203.0.113.10:3001")
+        3 -> RetrofitClient.baseUrl("https://203.0.113.10:3001")
 
         4 -> {
             val d = module.isDebugBuild()
@@ -150,7 +150,7 @@ class ServiceFactory(val module: EnvironmentCheckImpl, val id: Int) :
             ticketApi
         }
 
-        14 -> RetrofitFactory.createRetrofit(RetrofitClient.baseUrl("http://203.0.113.11:3001"), module.okHttpProvider.get(), module.gsonProvider.get())
+        14 -> RetrofitFactory.createRetrofit(RetrofitClient.baseUrl("https://203.0.113.11:3001"), module.okHttpProvider.get(), module.gsonProvider.get())
 
         15 -> UserRepository(module.baseApiProvider.get())
 
