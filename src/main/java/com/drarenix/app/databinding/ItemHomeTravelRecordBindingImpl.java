@@ -121,14 +121,14 @@ public class ItemHomeTravelRecordBindingImpl extends ItemHomeTravelRecordBinding
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, (java.lang.String) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFromStation, (java.lang.String) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFromTime, (java.lang.String) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassenger, (java.lang.String) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseTime, (java.lang.String) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToStation, (java.lang.String) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToTime, (java.lang.String) null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainNo, (java.lang.String) null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDuration, mItem != null ? mItem.getDuration() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFromStation, mItem != null ? mItem.getFromStation() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFromTime, mItem != null ? mItem.getFromTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPassenger, mItem != null ? mItem.getPassenger() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPurchaseTime, mItem != null ? mItem.getPurchaseTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToStation, mItem != null ? mItem.getToStation() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvToTime, mItem != null ? mItem.getToTime() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTrainNo, mItem != null ? mItem.getTrainNo() : null);
         }
     }
 }

@@ -33,7 +33,7 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
     }
 
     private ItemRepeatBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
-        super(component, root, 0
+        super(component, root, 1
                 , (android.widget.TextView) bindings[1]);
         mboundView0 = (android.widget.LinearLayout) bindings[0];
         mboundView0.setTag(null);
@@ -79,6 +79,13 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 holds item.selectStatus: a flip rebinds the row
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -87,6 +94,7 @@ public class ItemRepeatBindingImpl extends ItemRepeatBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        updateRegistration(0, mItem != null ? mItem.getSelectStatus() : null);
         if (mItem != null) {
             tvTitle.setText(mItem.getTitle());
             tvTitle.setSelected(mItem.getSelectStatus() != null && mItem.getSelectStatus().get());
