@@ -179,6 +179,11 @@ public class ActionDialog extends DialogFragment {
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Recreated by the framework (a turned screen, a restored process) it has no layout or action: it closes
+        if (layoutRes == 0) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutRes, container, false);
         binding.setLifecycleOwner(this);
         if (action != null) {

@@ -42,7 +42,8 @@ import org.robolectric.shadows.ShadowToast
 @Config(application = App::class)
 class MineJobsTest {
     private val server = ApiStandIn.start().installBaseUrls()
-    private val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val main = controller.get()
     private val mine: MineFragment
 
     init {
@@ -132,6 +133,11 @@ class MineJobsTest {
             assertFalse(dialog.isAdded)
         }
         assertEquals("", LoginChecker.teenagerPwd.value)
+
+        teenagerDialog()
+        controller.recreate() // a turned screen closes the dialog, whose action isn't kept
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is ActionDialog })
     }
 
     /** Delivers WeChat's sign-in answer as the WeChat app does; returns the nickname the header shows. */
