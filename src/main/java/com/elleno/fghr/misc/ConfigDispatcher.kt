@@ -275,7 +275,7 @@ class ConfigDispatcher(@JvmField val type: Int) : Bundleable.Creator<Bundleable>
 
     override fun createPrimitive(kp: Context2): Any {
         kp as CmacKeyHolder
-        val primitive = CmacPrimitive()
+        val primitive = CmacPrimitive(kp)
         // If this compatibility check fails, it throws and the primitive created above is
         // discarded. kp must be a CmacKeyHolder, or the cast throws ClassCastException.
         if (!CmacPrimitive.FIPS_COMPATIBILITY.isCompatible())

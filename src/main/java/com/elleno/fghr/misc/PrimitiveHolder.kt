@@ -98,7 +98,7 @@ open class PrimitiveHolder(@JvmField val kind: Int) : ResourceTransformer, AdLoa
         // an ID, and every other variant requires one.
         if (p.variant != v && this.value == null) throw GeneralSecurityException("Cannot create key without ID requirement with parameters with ID requirement")
         if (p.variant == v && this.value != null) throw GeneralSecurityException("Cannot create key with ID requirement with parameters without ID requirement")
-        when (p.variant) {
+        val s = when (p.variant) {
             v -> Secret.of(byteArrayOf())
             // The prefix is 5 bytes: a marker byte, then the ID as a big-endian Int (ByteBuffer's
             // default order). For example, ID 0x12345678 gives 01 12 34 56 78.
@@ -117,7 +117,7 @@ open class PrimitiveHolder(@JvmField val kind: Int) : ResourceTransformer, AdLoa
                 "Unknown AesGcmParameters.Variant: " + (this.extra as AesGcmParameters).variant
             )
         }
-        return AesGcmKey()
+        return AesGcmKey(p, t, s)
     }
 
     @Throws(GeneralSecurityException::class)
@@ -146,7 +146,7 @@ open class PrimitiveHolder(@JvmField val kind: Int) : ResourceTransformer, AdLoa
                 "Unknown HmacParameters.Variant: " + (this.extra as HmacParameters).variant
             )
         }
-        return HmacKey(this.extra as HmacParameters, s)
+        return HmacKey(this.extra as HmacParameters, t, s)
     }
 
     fun getPrimitive(primitiveClass: Class<*>): Any? {
